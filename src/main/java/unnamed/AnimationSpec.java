@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to AnimationBase.
+ */
+public interface AnimationSpec extends AnimationBase {
+}

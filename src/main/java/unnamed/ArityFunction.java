@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ArityFunction extends AnimationBase {
+    /**
+     * Reports how many arguments this function takes.
+     */
+    int getArity();
+}

@@ -1,0 +1,658 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.app.Service;
+import android.content.Context;
+import android.content.IntentSender;
+import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.activity.result.IntentSenderRequest;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.gms.auth.api.identity.BeginSignInRequest;
+import com.google.android.gms.auth.api.identity.BeginSignInResult;
+import com.fensadex.practicehelpN.FirstPage.secondPage.tamrin.AnswerItem;
+import com.fensadex.practicehelpN.FirstPage.secondPage.tamrin.tamrinactivity;
+import com.fensadex.practicehelpN.FirstPage.soalmatn.SoalMatn;
+import com.fensadex.practicehelpN.R;
+import com.fensadex.practicehelpN.Register.RegisterActivity2;
+import com.fensadex.practicehelpN.ShowVideoTamrinActivity;
+import com.fensadex.practicehelpN.azmoon.Azmoon;
+import com.fensadex.practicehelpN.azmoon.AzmoonItem;
+import com.fensadex.practicehelpN.tamrinFrg.Tamrin;
+import com.fensadex.practicehelpN.tamrinFrg.TamrinItem;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Each constructor sets kind; only onFailure and onResponse branch on it, with 7 meaning a
+ * SoalMatn target and any other value a tamrinactivity target. Every other method casts target to
+ * the type it expects, so it must be called only on an instance built with a matching target.
+ */
+public final class MultiHandler implements Countable, Indexed, ExtendedMarkerListener, Measurable, Dismissible, Callback, FailureHandler, Closeable, AccessibilityActionHandler, Trackable, Lifecycle, Selectable, DisconnectListener, Scrollable, Resettable, Wrappable
+{
+    public Object target;
+    public final int kind;
+
+    /**
+     * No core threads, an unbounded maximum and a SynchronousQueue hand each task straight to a
+     * thread, creating one when none is idle. Idle threads end after 60 seconds, and rejected
+     * tasks go to handler.
+     */
+    public MultiHandler( RejectHandler handler )
+    {
+        this.kind = 12;
+        this.target = new ThreadPoolExecutor( 0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue(), handler );
+    }
+
+    public MultiHandler()
+    {
+        this.kind = 15;
+    }
+
+    public MultiHandler( Dispatcher dispatcher )
+    {
+        this.kind = 17;
+        int defaultValue = Defaults.DEFAULT_VALUE;
+        this.target = dispatcher;
+    }
+
+    public MultiHandler( IdentityClient client, BeginSignInRequest request )
+    {
+        this.kind = 22;
+        this.target = request;
+    }
+
+    public MultiHandler( Object target, int kind )
+    {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    // Writes the sign-in request into a parcel and sends it to the identity service.
+    @Override
+    public void accept( Object client, Object taskSource )
+    {
+        // The parcel must be written in the order the service reads it: interface token, callback
+        // binder, a 1 marking that a request follows, then the request itself, sent as transaction
+        // 1.
+        BeginSignInRequest request = ( BeginSignInRequest) this.target;
+        BaseServiceClient serviceClient = ( IdentityServiceClient) client;
+        TaskSource source = ( TaskSource) taskSource;
+        SignInResultCallback callback = new SignInResultCallback( source );
+        RemoteProxy proxy = ( IdentityServiceProxy) serviceClient.getService();
+        Parcel parcel = Parcel.obtain();
+        parcel.writeInterfaceToken( proxy.descriptor );
+        int codecFlags = ParcelCodecs.FLAGS;
+        parcel.writeStrongBinder( callback );
+        parcel.writeInt( 1 );
+        request.writeToParcel( parcel, 0 );
+        proxy.transact( parcel, 1 );
+    }
+
+    public void animateAppearance( androidx.recyclerview.widget.r holder, ItemInfo preInfo, ItemInfo postInfo )
+    {
+        // Starts true so the fade-in path below always reaches X.
+        boolean animated = true;
+        RecyclerView recyclerView = ( RecyclerView) this.target;
+        // Kept out of recycling while it animates.
+        holder.setIsRecyclable( false );
+        ListItemAnimator animator = ( ListItemAnimator) recyclerView.V;
+        // With a previous position that differs from the new one, the item slides from old to new;
+        // otherwise it fades in from alpha 0 as a pending add.
+        if( preInfo != null )
+        {
+            int preLeft = preInfo.left;
+            int postLeft = postInfo.left;
+            if( preLeft != postLeft || preInfo.top != postInfo.top )
+            {
+                animator.getClass();
+                animated = animator.animateChange( holder, preLeft, preInfo.top, postLeft, postInfo.top );
+                if( animated )
+                {
+                    recyclerView.X();
+                }
+
+                return;
+            }
+        }
+
+        animator.endAnimation( holder );
+        holder.itemView.setAlpha( 0.0F );
+        animator.pendingAdds.add( holder );
+        if( !animated )
+        {
+            return;
+        }
+        else
+        {
+            recyclerView.X();
+        }
+    }
+
+    public void animatePersistence( androidx.recyclerview.widget.r holder, ItemInfo preInfo, ItemInfo postInfo )
+    {
+        RecyclerView recyclerView = ( RecyclerView) this.target;
+        recyclerView.c.l( holder );
+        recyclerView.h( holder );
+        holder.setIsRecyclable( false );
+        ListItemAnimator animator = ( ListItemAnimator) recyclerView.V;
+        animator.getClass();
+        boolean animated;
+        int fromLeft = preInfo.left;
+        int fromTop = preInfo.top;
+        View itemView = holder.itemView;
+        int toLeft;
+        // Without postInfo, the view's current position is the destination.
+        if( postInfo == null )
+        {
+            toLeft = itemView.getLeft();
+        }
+        else
+        {
+            toLeft = postInfo.left;
+        }
+
+        int toTop;
+        if( postInfo == null )
+        {
+            toTop = itemView.getTop();
+        }
+        else
+        {
+            toTop = postInfo.top;
+        }
+
+        // The view is laid out at its destination first, and the animator starts from the old
+        // offsets. Removed or unmoved items are queued as pending moves instead.
+        if( !holder.isRemoved() && ( fromLeft != toLeft || fromTop != toTop ) )
+        {
+            itemView.layout( toLeft, toTop, itemView.getWidth() + toLeft, itemView.getHeight() + toTop );
+            animated = animator.animateChange( holder, fromLeft, fromTop, toLeft, toTop );
+        }
+        else
+        {
+            animator.endAnimation( holder );
+            animator.pendingMoves.add( holder );
+            animated = true;
+        }
+
+        if( animated )
+        {
+            recyclerView.X();
+        }
+    }
+
+    @Override
+    public void logErrorEvent( String name, Bundle params )
+    {
+        // Only an empty name is logged, as event "_err" with origin "auto"; a non-empty name just
+        // logs a warning.
+        boolean empty = TextUtils.isEmpty( name );
+        AnalyticsHandler handler = ( AnalyticsHandler) this.target;
+        if( empty )
+        {
+            (( AnalyticsCore) handler.core).api.getClass();
+            handler.logEvent( "auto", "_err", params, true, true, System.currentTimeMillis() );
+        }
+        else
+        {
+            ContextCheck.warn( "Unexpected call on client side" );
+        }
+    }
+
+    @Override
+    public void onErrorResponse( LayoutException error )
+    {
+        RegisterActivity2 activity = ( RegisterActivity2) this.target;
+        boolean isBase = error instanceof BaseException;
+        int alertNet1 = R.string.AlertNet1;
+        int alertNet = R.string.AlertNet;
+        int alertNet2 = R.string.AlertNet2;
+        String message;
+        // BaseException is checked first, so it takes precedence over the later checks for any
+        // error that is also a BaseException. An unmatched type leaves message null.
+        if( isBase )
+        {
+            message = activity.getString( alertNet );
+        }
+        else if( error instanceof ConnectionFailure )
+        {
+            message = activity.getString( alertNet1 );
+        }
+        else if( error instanceof ServerFailure )
+        {
+            message = activity.getString( alertNet );
+        }
+        else if( error instanceof ParseFailure )
+        {
+            message = activity.getString( alertNet1 );
+        }
+        else if( error instanceof WrappedThrowable )
+        {
+            message = activity.getString( alertNet );
+        }
+        else if( error instanceof NetworkFailure )
+        {
+            message = activity.getString( alertNet2 );
+        }
+        else
+        {
+            message = null;
+        }
+
+        Toast.makeText( activity, message, Toast.LENGTH_LONG ).show();
+    }
+
+    public void hide( Switcher switcher )
+    {
+        switcher.setActive( false );
+    }
+
+    @Override
+    public void launchSignIn( Object result )
+    {
+        IntentSender intentSender = ( ( BeginSignInResult) result ).a.getIntentSender();
+        // Throws NullPointerException here when the result holds no intent sender, before a
+        // request is built.
+        intentSender.getClass();
+        IntentSenderRequest request = new IntentSenderRequest( intentSender, null, 0, 0 );
+        ( ( ResultLauncher) ( ( SignInFlow) this.target ).launcher ).launch( request );
+    }
+
+    public Analytics getAnalytics()
+    {
+        AnalyticsCore core = AnalyticsCore.getInstance( ( Service) this.target, null, null );
+        Analytics tracker = core.tracker;
+        AnalyticsCore.register( tracker );
+        return tracker;
+    }
+
+    @Override
+    public boolean goToPreviousPage( View view )
+    {
+        ViewPager2 pager = ( ViewPager2) view;
+        Subscription subscription = ( Subscription) this.target;
+        // Is -1 on the first page. The pager moves only when its r flag is set, and the event is
+        // reported handled either way.
+        int previous = pager.getCurrentItem() - 1;
+        ViewPager2 targetPager = ( ViewPager2) subscription.pagerView;
+        if( targetPager.r )
+        {
+            targetPager.d( previous );
+        }
+
+        return true;
+    }
+
+    public void noOp()
+    {
+    }
+
+    @Override
+    public void onCancel()
+    {
+        (( androidx.fragment.app.v) this.target ).a();
+    }
+
+    @Override
+    public void onRequestFailed( String name, int code, Throwable error, byte[] data, Map extras )
+    {
+        (( RequestHandler) this.target).handleFailure( name, code, error, data, extras );
+    }
+
+    @Override
+    public void onResponse( Object response )
+    {
+        // The response text is not used; a fixed message is shown and the dialog closed.
+        String message = ( String) response;
+        EmojiDialog dialog = ( EmojiDialog) this.target;
+        Toast.makeText( dialog.context, "گزارش شما ثبت گردید.", Toast.LENGTH_SHORT ).show();
+        dialog.dismiss();
+    }
+
+    @Override
+    public void onFailure( Call call, Throwable error )
+    {
+        switch( this.kind )
+        {
+            case 7:
+            {
+                // Any failure to dismiss, for example a dialog no longer attached, is ignored.
+                error.toString();
+
+                try
+                {
+                    ( (SoalMatn)this.target ).progressDialog.dismiss();
+                }
+                catch( Exception ignored )
+                {
+                    ;
+                }
+
+                return;
+            }
+            default:
+            {
+                // Any other kind retries by reloading the list.
+                tamrinactivity.loadTamrinList( ( (tamrinactivity)this.target) );
+            }
+        }
+    }
+
+    @Override
+    public void onResponse( Call call, Response response )
+    {
+        switch( this.kind )
+        {
+            case 7:
+            {
+                String url = response.raw().a.b.j;
+                boolean successful = response.isSuccessful();
+                SoalMatn activity = ( SoalMatn)this.target;
+                ArrayList questionList = activity.questionList;
+                Dialog progressDialog = activity.progressDialog;
+                // The progress dialog is dismissed on both outcomes, and loadAds runs whether or
+                // not the request succeeded.
+                if( successful )
+                {
+                    try
+                    {
+                        progressDialog.dismiss();
+                    }
+                    catch( Exception e )
+                    {
+                        e.printStackTrace();
+                    }
+
+                    try
+                    {
+                        Azmoon azmoon = ( Azmoon)response.body();
+                        activity.items = azmoon.getSample();
+                        // An empty sample shows the dialog, but the adapter below is still
+                        // installed.
+                        if( activity.items.size() == 0 )
+                        {
+                            SoalMatn.showDialog( activity );
+                        }
+
+                        for( AzmoonItem item : ( List<AzmoonItem>) activity.items )
+                        {
+                            QuestionItem question = new QuestionItem();
+                            question.question = item.getQuestion();
+                            item.getQuestionimg();
+                            question.answer = item.getAnstext();
+                            item.getAnswurl();
+                            item.getAnswurl().replace( "userfiles", "" );
+                            // Appends to the activity's existing list, which is not cleared here.
+                            questionList.add( question );
+                        }
+
+                        // A null body or any other exception in this block ends in the same
+                        // dialog.
+                        activity.adapter = new ContentAdapter( activity, activity, questionList );
+                        activity.recyclerView.setLayoutManager( activity.layoutManager );
+                        activity.recyclerView.setAdapter( activity.adapter );
+                    }
+                    catch( Exception e )
+                    {
+                        e.printStackTrace();
+                        SoalMatn.showDialog( activity );
+                    }
+                }
+                else
+                {
+                    try
+                    {
+                        progressDialog.dismiss();
+                    }
+                    catch( Exception e )
+                    {
+                        e.printStackTrace();
+                    }
+                }
+
+                try
+                {
+                    SoalMatn.loadAds( activity );
+                }
+                catch( Exception e )
+                {
+                    e.printStackTrace();
+                }
+
+                return;
+            }
+            default:
+            {
+                tamrinactivity activity = ( tamrinactivity)this.target;
+                ArrayList items = activity.items;
+                // Hidden before the outcome is known, so it stays hidden on every path.
+                activity.loadingPanel.setVisibility( View.GONE );
+                if( response.isSuccessful() )
+                {
+                    try
+                    {
+                        List lessons = ( ( Tamrin)response.body() ).getLesson();
+                        // An empty list is handled like a failed request.
+                        if( lessons == null || lessons.size() == 0 )
+                        {
+                            // throw null raises a NullPointerException, which the catch below
+                            // turns into a reload.
+                            throw null;
+                        }
+
+                        for( TamrinItem item : ( List<TamrinItem>) lessons )
+                        {
+                            TamrinEntry entry = new TamrinEntry();
+                            entry.title = item.getTitle();
+                            // A null image field throws here and, through the catch, reloads the
+                            // list.
+                            entry.image = item.getImage().replace( "userfiles", "" );
+                            entry.image1 = item.getImage1().replace( "userfiles", "" );
+                            entry.image2 = item.getImage2().replace( "userfiles", "" );
+                            entry.image3 = item.getImage3().replace( "userfiles", "" );
+                            entry.image4 = item.getImage4().replace( "userfiles", "" );
+                            entry.image5 = item.getImage5().replace( "userfiles", "" );
+                            entry.time = item.getTime();
+                            entry.videoTitle = item.getVideotitle();
+                            entry.videoFrame = item.getVideoFrame();
+                            entry.exerciseFile1 = item.getExerciseFile1();
+                            entry.exerciseFile2 = item.getExerciseFile2();
+                            entry.exerciseFile3 = item.getExerciseFile3();
+                            if( item.getAnswer() != null )
+                            {
+                                for( AnswerItem answer : item.getAnswer() )
+                                {
+                                }
+
+                                // answers is never null: a missing list becomes an empty one.
+                                entry.answers = item.getAnswer();
+                            }
+                            else
+                            {
+                                entry.answers = new ArrayList();
+                            }
+
+                            items.add( entry );
+                        }
+
+                        activity.adapter = new TamrinAdapter( activity, items, 2 );
+                        activity.recyclerView.setLayoutManager( activity.layoutManager );
+                        activity.recyclerView.setAdapter( activity.adapter );
+                    }
+                    catch( Exception e )
+                    {
+                        tamrinactivity.loadTamrinList( activity );
+                    }
+                }
+                else
+                {
+                    tamrinactivity.loadTamrinList( activity );
+                }
+
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void setFullscreen( boolean fullscreen )
+    {
+        ShowVideoTamrinActivity activity = ( ShowVideoTamrinActivity)this.target;
+        if( fullscreen )
+        {
+            WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
+            attributes.flags |= 1024;
+            attributes.flags |= 128;
+            activity.getWindow().setAttributes( attributes );
+            activity.getWindow().getDecorView().setSystemUiVisibility( 1 );
+        }
+        else
+        {
+            WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
+            // -1025 is ~1024 and -129 is ~128, so this clears exactly the two bits set above.
+            attributes.flags &= -1025;
+            attributes.flags &= -129;
+            activity.getWindow().setAttributes( attributes );
+            activity.getWindow().getDecorView().setSystemUiVisibility( 0 );
+        }
+    }
+
+    @Override
+    public void setProgress( int progress )
+    {
+        (( ProgressTask) this.target).update( progress );
+    }
+
+    public void show( Switcher switcher )
+    {
+        switcher.setActive( true );
+        (( ClickBinder )this.target).bind();
+    }
+
+    public void showDownloadDialog( int position )
+    {
+        try
+        {
+            DownloadsFragment fragment = ( DownloadsFragment)this.target;
+            Dialog dialog = new Dialog( fragment.getActivity() );
+            // ColorDrawable(0) is fully transparent.
+            dialog.requestWindowFeature( 1 );
+            dialog.getWindow().setBackgroundDrawable( new ColorDrawable( 0 ) );
+            dialog.setContentView( R.layout.dialogdownload );
+            dialog.setCanceledOnTouchOutside( true );
+            dialog.show();
+            RelativeLayout shareButton = ( RelativeLayout) dialog.findViewById( R.id.shareBtn );
+            ( (RelativeLayout)dialog.findViewById( R.id.DeletBtn) ).setOnClickListener( new DownloadDialogClickListener( this, position, dialog, 0 ) );
+            shareButton.setOnClickListener( new DownloadDialogClickListener( this, position, dialog, 1 ) );
+        }
+        catch( Exception e )
+        {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void stop()
+    {
+        (( ProgressTask) this.target).cancel();
+    }
+
+    /**
+     * Does nothing without a delegate. A failure while loading leaves the stored selection and the
+     * list unchanged.
+     */
+    public void toggleSelection( String item )
+    {
+        SelectionHolder holder = ( SelectionHolder)this.target;
+        TypedDelegate delegate = ( TypedDelegate)holder.delegate;
+        if( delegate != null )
+        {
+            SelectionState state = ( SelectionState)delegate.state;
+            Context context = state.context;
+            int category = state.category;
+
+            ArrayList selections;
+            try
+            {
+                // LinkedHashSet drops duplicates while keeping their stored order.
+                selections = new ArrayList( new LinkedHashSet( HttpUtils.loadSelections( context, category ) ) );
+                if( selections.contains( item ) )
+                {
+                    selections.remove( item );
+                }
+                else
+                {
+                    // At most four entries can be selected.
+                    if( selections.size() >= 4 )
+                    {
+                        return;
+                    }
+
+                    selections.add( item );
+                }
+            }
+            catch( Exception e )
+            {
+                return;
+            }
+
+            try
+            {
+                SharedPreferences.Editor editor = PreferencesHelper.getPreferences( context ).edit();
+                String key = HttpUtils.selectionKey( category );
+                // Comma-joined, e.g. ["a", "b"] becomes "a,b"; an empty selection is stored as "".
+                StringBuilder builder = new StringBuilder();
+                Iterator iterator = selections.iterator();
+                if( iterator.hasNext() )
+                {
+                    builder.append( (CharSequence)iterator.next() );
+
+                    while( iterator.hasNext() )
+                    {
+                        builder.append( (CharSequence)",").append( (CharSequence)iterator.next() );
+                    }
+                }
+
+                editor.putString( key, builder.toString() );
+                editor.apply();
+            }
+            catch( Exception ignored )
+            {
+                ;
+            }
+
+            // Runs even when saving failed.
+            state.adapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public Object get()
+    {
+        Context context = ( Context)(( ValueSupplier )this.target ).get();
+        int priority = Integer.valueOf( EventStoreHelper.PRIORITY );
+        return new EventStoreHelper( context, "com.google.android.datatransport.events", priority );
+    }
+}

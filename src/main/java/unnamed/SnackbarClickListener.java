@@ -1,0 +1,320 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.os.Build;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.accessibility.AccessibilityManager;
+import android.widget.FrameLayout;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.R$layout;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+
+public final class SnackbarClickListener implements View.OnClickListener {
+    public final int action;
+
+    public SnackbarClickListener(int action) {
+        this.action = action;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                handleCase0(view);
+                return;
+            case 1:
+                handleCase1(view);
+
+                return;
+            case 2:
+                handleCase2(view);
+
+                return;
+            case 3:
+                handleCase3(view);
+
+                return;
+            case 4:
+                handleCase4(view);
+                return;
+            case 5:
+                handleCase5(view);
+                return;
+            case 6:
+                handleCase6(view);
+                return;
+            case 7:
+                handleCase7(view);
+                return;
+            case 8:
+                handleCase8(view);
+                return;
+            case 9:
+                handleCase9(view);
+                return;
+            case 10:
+                handleCase10(view);
+                return;
+            case 11:
+                handleCase11(view);
+                return;
+            case 12:
+                try {
+                    int pos = (int) view.getTag();
+                    ProductListAdapter.firstHandler.selectItem(pos);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            case 13:
+                handleCase13(view);
+                return;
+            case 14:
+                showActionSnackbar(view);
+                return;
+            case 15:
+                handleCase15(view);
+                return;
+            case 16:
+                handleCase16(view);
+                return;
+            case 17:
+                handleCase17(view);
+                return;
+            case 18:
+                handleCase18(view);
+                return;
+            case 19:
+                handleCase19(view);
+                return;
+            case 20:
+                handleCase20(view);
+                return;
+            case 21:
+                handleCase21(view);
+                return;
+            case 22:
+                handleCase22(view);
+                return;
+            case 23:
+                try {
+                    int pos = (int) view.getTag();
+                    ProductListAdapter.sixthHandler.openItem(pos);
+                } catch (Exception e) {
+                    e.printStackTrace();
+
+                }
+                return;
+            case 24:
+                try {
+                    int pos = (int) view.getTag();
+                    ProductListAdapter.seventhHandler.selectItem(pos);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            case 25:
+                try {
+                    int pos = (int) view.getTag();
+                    ProductPdfList pdfList = (ProductPdfList) ProductListAdapter.secondHandler.host;
+                    pdfList.products.get(pos);
+                    FavoriteProduct selectedItem = (FavoriteProduct) pdfList.productList.getItemAtPosition(pos);
+                    pdfList.pdfFileName = selectedItem.fileName;
+                    pdfList.openPdf();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            case 26:
+                try {
+                    int pos = (int) view.getTag();
+                    ProductListAdapter.thirdHandler.openItem(pos);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            case 27:
+                try {
+                    int pos = (int) view.getTag();
+                    ProductListAdapter.fourthHandler.selectItem(pos);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            case 28:
+                try {
+                    int pos = (int) view.getTag();
+                    ProductListAdapter.fifthHandler.showItem(pos);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            default:
+
+        }
+
+
+    }
+
+    private final void handleCase0(View view) {
+    }
+
+    private final void handleCase1(View view) {
+    }
+
+    private final void handleCase2(View view) {
+    }
+
+    private final void handleCase3(View view) {
+    }
+
+    private final void handleCase4(View view) {
+    }
+
+    private final void handleCase5(View view) {
+    }
+
+    private final void handleCase6(View view) {
+    }
+
+    private final void handleCase7(View view) {
+    }
+
+    private final void handleCase8(View view) {
+    }
+
+    private final void handleCase9(View view) {
+    }
+
+    private final void handleCase10(View view) {
+    }
+
+    private final void handleCase11(View view) {
+    }
+
+    private final void handleCase13(View view) {
+        return;
+    }
+
+    private final void showActionSnackbar(View view) {
+        ViewGroup findSuitableParent = null;
+        int[] attrs = CustomSnackbar.SNACKBAR_ATTRS;
+
+        // Walk up the hierarchy looking for a CoordinatorLayout or the content frame
+        do {
+            if (view instanceof CoordinatorLayout) {
+                findSuitableParent = (ViewGroup) view;
+                break;
+            }
+            if (view instanceof FrameLayout) {
+                if (view.getId() == android.R.id.content) {
+                    findSuitableParent = (ViewGroup) view;
+                    break;
+                }
+                findSuitableParent = (ViewGroup) view;
+            }
+
+            if (view != null) {
+                ViewParent parent = view.getParent();
+                if (parent instanceof View) {
+                    view = (View) parent;
+                } else {
+                    view = null;
+                }
+            }
+        } while (view != null);
+
+        if (findSuitableParent == null) {
+            Errors.fail("No suitable parent found from the given view. Please provide a valid view.");
+            return;
+        }
+
+        Context context = findSuitableParent.getContext();
+        LayoutInflater inflater = LayoutInflater.from(context);
+        TypedArray attributes = context.obtainStyledAttributes(CustomSnackbar.SNACKBAR_ATTRS);
+        boolean firstAttrSet = attributes.getResourceId(0, -1) != -1;
+        boolean secondAttrSet = attributes.getResourceId(1, -1) != -1;
+        attributes.recycle();
+        int layoutId = !firstAttrSet || !secondAttrSet ? R$layout.design_layout_snackbar_include : R$layout.mtrl_layout_snackbar_include;
+        SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) inflater.inflate(layoutId, findSuitableParent, false);
+        CustomSnackbar customSnackbar = new CustomSnackbar(context, findSuitableParent, snackbarContentLayout, snackbarContentLayout);
+        ((SnackbarContentLayout) customSnackbar.snackbarView.getChildAt(0)).getMessageView().setText("Replace with your own action");
+        View actionView = ((SnackbarContentLayout) customSnackbar.snackbarView.getChildAt(0)).getActionView();
+        TextUtils.isEmpty("Action");
+        actionView.setVisibility(8);
+        actionView.setOnClickListener(null);
+
+        customSnackbar.hasAction = false;
+
+        final ScriptContext manager = ScriptContext.getInstance();
+        AccessibilityManager accessibilityManager = customSnackbar.accessibilityManager;
+        int sdkInt = Build.VERSION.SDK_INT;
+        int duration;
+        if (sdkInt >= 29) {
+            duration = AccessibilityTimeouts.getRecommendedTimeout(accessibilityManager,
+                    (customSnackbar.hasAction ? 4 : 0) | 3);
+        } else {
+            if (customSnackbar.hasAction && accessibilityManager.isTouchExplorationEnabled()) {
+                duration = -2;
+            } else {
+                duration = 0;
+            }
+        }
+
+        final SnackbarManagerCallback callback = customSnackbar.managerCallback;
+
+        synchronized (manager.lock) {
+            if (manager.isCurrent(callback)) {
+                SnackbarRecord snackbarRecord = (SnackbarRecord) manager.current;
+                snackbarRecord.duration = duration;
+                ((Handler) manager.handler).removeCallbacksAndMessages(snackbarRecord);
+                manager.scheduleTimeout((SnackbarRecord) manager.current);
+                return;
+            }
+            SnackbarRecord nextRecord = (SnackbarRecord) manager.next;
+            boolean isNext = nextRecord != null && nextRecord.callbackRef.get() == callback;
+            if (isNext) {
+                ((SnackbarRecord) manager.next).duration = duration;
+            } else {
+                manager.next = new SnackbarRecord(duration, callback);
+            }
+            SnackbarRecord currentRecord = (SnackbarRecord) manager.current;
+            if (currentRecord == null || !manager.cancel(currentRecord, 4)) {
+                manager.current = null;
+                manager.showNext();
+            }
+        }
+    }
+
+    private final void handleCase15(View view) {
+    }
+
+    private final void handleCase16(View view) {
+    }
+
+    private final void handleCase17(View view) {
+    }
+
+    private final void handleCase18(View view) {
+    }
+
+    private final void handleCase19(View view) {
+    }
+
+    private final void handleCase20(View view) {
+    }
+
+    private final void handleCase21(View view) {
+    }
+
+    private final void handleCase22(View view) {
+    }
+}

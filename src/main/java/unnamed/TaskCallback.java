@@ -1,0 +1,1059 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.activity.result.IntentSenderRequest;
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.google.android.gms.auth.api.identity.BeginSignInResult;
+import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.internal.ScrimInsetsFrameLayout;
+import com.fensadex.practicehelpN.FirstPage.Firstpage;
+import com.fensadex.practicehelpN.FirstPage.secondPage.tamrin.tamrinactivity;
+import com.fensadex.practicehelpN.FirstPage.secondPage.test.KonkorResponse;
+import com.fensadex.practicehelpN.FirstPage.secondPage.test.showtest;
+import com.fensadex.practicehelpN.InterstitialActivity;
+import com.fensadex.practicehelpN.LastResponse;
+import com.fensadex.practicehelpN.NRatingDialogJozveN;
+import com.fensadex.practicehelpN.R;
+import com.fensadex.practicehelpN.Register.RegisterActivity;
+import com.fensadex.practicehelpN.Register.RegisterActivity2;
+import com.fensadex.practicehelpN.SplashScereen;
+import com.fensadex.practicehelpN.porsan.NQuestionDetailNew;
+import com.fensadex.practicehelpN.tamrinFrg.Tamrin;
+import com.fensadex.practicehelpN.tamrinFrg.TamrinItem;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.PrintStream;
+import java.security.GeneralSecurityException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.MissingFormatArgumentException;
+import java.util.WeakHashMap;
+import java.util.concurrent.Executors;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.json.JSONTokener;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+/**
+ * One object serves many callback roles. `kind` picks the branch in the shared methods, and
+ * `target` holds whatever that branch casts it to. A method reached on an instance built for
+ * another kind fails with ClassCastException.
+ */
+public final class TaskCallback implements PanelCallback, Indexed, Countable, OnClickHandler, retrofit2.Callback, OnDismissListener, OnStateListener, AccessibilityActionHandler, PanelListener, VolleyCallback, ItemClickListener {
+    // Selects which callback behaviour an instance performs; set by each constructor.
+    public final int kind;
+    public final Object target;
+
+    /**
+     * Accepts only classes among manager.b's keys, or Void.
+     */
+    public TaskCallback(d4 manager, Class primitiveClass) {
+        kind = 0;
+        if (!manager.b.keySet().contains(primitiveClass) && !Void.class.equals(primitiveClass)) {
+            throw new IllegalArgumentException("Given internalKeyMananger " + manager.toString()
+                    + " does not support primitive class " + primitiveClass.getName());
+        }
+        this.target = manager;
+    }
+
+    /**
+     * Kind 13. Insertion order is kept and duplicate observers are stored once.
+     */
+    public TaskCallback() {
+        kind = 13;
+        target = new LinkedHashSet<>();
+    }
+
+    public TaskCallback(ViewGroup group) {
+        kind = 25;
+        target = group.getOverlay();
+    }
+
+    public TaskCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Kind 7. Lookups use a copy of the given bundle's mappings, so later changes to the caller's
+     * bundle are not seen.
+     */
+    public TaskCallback(Bundle bundle) {
+        kind = 7;
+        target = new Bundle(bundle);
+    }
+
+    /**
+     * Kind 22. Whitespace-only text and comments are dropped; any parse or setup failure is
+     * rethrown as ub2 with resourceName.
+     */
+    public TaskCallback(InputStream stream, String resourceName) {
+        kind = 22;
+        try {
+            DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+            factory.setIgnoringElementContentWhitespace(true);
+            factory.setIgnoringComments(true);
+            target = factory.newDocumentBuilder().parse(stream).getDocumentElement();
+            return;
+        } catch (Exception e) {
+            throw new ub2(resourceName, e);
+        }
+    }
+
+    /**
+     * True only when the value is exactly "1" under either prefix; a missing value gives false.
+     */
+    public static boolean hasNotificationFlag(Bundle extras) {
+        return "1".equals(extras.getString("gcm.n.e")) || "1".equals(extras.getString("gcm.n.e".replace("gcm.n.", "gcm.notification.")));
+    }
+
+    private final void ignoreFailure(Call call, Throwable e) {}
+
+    public synchronized void removeListener(Observer observer) {
+        // Throws on a null observer before the set is touched.
+        observer.getClass();
+        ((LinkedHashSet) this.target).remove(observer);
+    }
+
+    @Override
+    public boolean onMenuItemSelected(x11 menu, MenuItem item) {
+        return false;
+    }
+
+    public static void checkNotificationKey(String key) {
+        if (key.startsWith("gcm.n.")) {
+            key.substring(6);
+        }
+    }
+
+    public boolean getBoolean(String key) {
+        String bundleValue = getBundleValue(key);
+        // Missing gives false; "1" or any casing of "true" gives true.
+        return "1".equals(bundleValue) || Boolean.parseBoolean(bundleValue);
+    }
+
+    @Override
+    public boolean onSwipe(View view) {
+        boolean towardsStart;
+        SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.target;
+        if (swipeDismissBehavior.canSwipeDismissView(view)) {
+            WeakHashMap tags = x52.a;
+            boolean rtl = true;
+            if (view.getLayoutDirection() != 1) {
+                rtl = false;
+            }
+            int direction = swipeDismissBehavior.e;
+            // Layout direction 1 is right-to-left. Direction 0 in RTL, or 1 in LTR, moves the view
+            // left by its width, e.g. -300 for a 300 px view; otherwise it moves right.
+            if ((direction == 0 && rtl) || (direction == 1 && !rtl)) {
+                towardsStart = true;
+            } else {
+                towardsStart = false;
+            }
+            view.offsetLeftAndRight(towardsStart ? 0 - view.getWidth() : view.getWidth());
+            view.setAlpha(0.0f);
+            xk1 listener = swipeDismissBehavior.b;
+            if (listener != null) {
+                listener.w(view);
+                return true;
+            }
+            // The swipe counts as handled whether or not a listener is set.
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Returns null for a missing or empty value or a non-integer such as "1.5".
+     */
+    public Integer getInt(String key) {
+        String bundleValue = getBundleValue(key);
+        if (!TextUtils.isEmpty(bundleValue)) {
+            try {
+                return Integer.valueOf(Integer.parseInt(bundleValue));
+            } catch (NumberFormatException e) {
+                checkNotificationKey(key);
+                return null;
+            }
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public void launchSignIn(Object result) {
+        IntentSender intentSender = ((BeginSignInResult) result).a.getIntentSender();
+        // Throws on a null sender before the request is built.
+        intentSender.getClass();
+        ((i2) ((MultiClickListener) this.target).item).a(new IntentSenderRequest(intentSender, null, 0, 0));
+    }
+
+    @Override
+    public la2 onApplyWindowInsets(View view, la2 insets) {
+        ScrimInsetsFrameLayout scrimInsetsFrameLayout = (ScrimInsetsFrameLayout) this.target;
+        // The Rect is created once and reused on later inset passes.
+        if (scrimInsetsFrameLayout.b == null) {
+            scrimInsetsFrameLayout.b = new Rect();
+        }
+        scrimInsetsFrameLayout.b.set(insets.b(), insets.d(), insets.c(), insets.a());
+        scrimInsetsFrameLayout.e(insets);
+        ia2 impl = insets.a;
+        scrimInsetsFrameLayout.setWillNotDraw(impl.k().equals(ep0.e) || scrimInsetsFrameLayout.a == null);
+        WeakHashMap tags = x52.a;
+        scrimInsetsFrameLayout.postInvalidateOnAnimation();
+        return impl.c();
+    }
+
+    /**
+     * Returns null for a missing, empty or malformed value.
+     */
+    public JSONArray getJsonArray(String key) {
+        String bundleValue = getBundleValue(key);
+        if (!TextUtils.isEmpty(bundleValue)) {
+            try {
+                return new JSONArray(bundleValue);
+            } catch (JSONException e) {
+                checkNotificationKey(key);
+                return null;
+            }
+        } else {
+            return null;
+        }
+    }
+
+    /**
+     * Resolution order: a literal value under key wins. Otherwise key+"_loc_key" names a string
+     * resource in packageName, formatted with key+"_loc_args". For "gcm.n.title",
+     * "gcm.n.title_loc_key" is looked up, which may also be found as
+     * "gcm.notification.title_loc_key".
+     */
+    public String getLocalizedString(Resources resources, String packageName, String key) {
+        String[] args;
+        String bundleValue = getBundleValue(key);
+        if (!TextUtils.isEmpty(bundleValue)) {
+            return bundleValue;
+        }
+        String locKey = getBundleValue(key + "_loc_key");
+        if (TextUtils.isEmpty(locKey)) {
+            return null;
+        }
+        int identifier = resources.getIdentifier(locKey, "string", packageName);
+        // getIdentifier returns 0 when no such string resource exists.
+        if (identifier == 0) {
+            checkNotificationKey(key + "_loc_key");
+            return null;
+        }
+        JSONArray jsonArray = getJsonArray(key + "_loc_args");
+        if (jsonArray == null) {
+            args = null;
+        } else {
+            int length = jsonArray.length();
+            String[] strArr = new String[length];
+            for (int i = 0; i < length; i++) {
+                // optString turns non-string array elements into their text form, so numbers can
+                // fill %s slots.
+                strArr[i] = jsonArray.optString(i);
+            }
+            args = strArr;
+        }
+        if (args == null) {
+            return resources.getString(identifier);
+        }
+        // Returns null when the format needs more arguments than the array supplies.
+        try {
+            return resources.getString(identifier, args);
+        } catch (MissingFormatArgumentException e) {
+            checkNotificationKey(key);
+            Arrays.toString(args);
+            return null;
+        }
+    }
+
+    @Override
+    public void onPanelToggle(x11 menu) {
+        n02 actionBar = (n02) this.target;
+        // When p() is true the panel closes; otherwise it opens only if preparing the panel
+        // succeeds.
+        if (actionBar.a.a.p()) {
+            actionBar.b.onPanelClosed(108, menu);
+        } else if (actionBar.b.onPreparePanel(0, null, menu)) {
+            actionBar.b.onMenuOpened(108, menu);
+        }
+    }
+
+    public String getBundleValue(String key) {
+        Bundle bundle = (Bundle) this.target;
+        // The fallback applies only when the exact key is absent and starts with "gcm.n.". For
+        // example, "gcm.n.e" is also tried as "gcm.notification.e". If neither key is present, the
+        // result is null.
+        if (!bundle.containsKey(key) && key.startsWith("gcm.n.")) {
+            String altKey = !key.startsWith("gcm.n.") ? key : key.replace("gcm.n.", "gcm.notification.");
+            if (bundle.containsKey(altKey)) {
+                key = altKey;
+            }
+        }
+        return bundle.getString(key);
+    }
+
+    /**
+     * Builds an ls0 from a new key: the type URL, the serialized key bytes, then the key type.
+     * Every write to builder.b here is preceded by builder.e(); keep that pairing when adding
+     * fields.
+     */
+    public ls0 encryptKeyset(uk_2 keyFormat) throws GeneralSecurityException {
+        ks0 keyType;
+        d4 manager = (d4) this.target;
+        try {
+            it0 keyFactory = manager.g();
+            o format = keyFactory.o(keyFormat);
+            keyFactory.p(format);
+            o key = keyFactory.h(format);
+            qh0 builder = ls0.D();
+            String typeUrl = manager.f();
+            builder.e();
+            ls0.w((ls0) builder.b, typeUrl);
+            sk serialized;
+            try {
+                // The buffer is sized to exactly the length b(null) reports. Any unwritten
+                // remainder afterwards means the size and the written data disagree, and is
+                // rejected.
+                int size = ((th0) key).b(null);
+                byte[] bytes = new byte[size];
+                pr output = new pr(bytes, size);
+                key.f(output);
+                if (output.c - output.d != 0) {
+                    throw new IllegalStateException("Did not write as much data as expected.");
+                }
+                serialized = new sk(bytes);
+            } catch (IOException e2) {
+                throw new RuntimeException(key.c("ByteString"), e2);
+            }
+            builder.e();
+            ls0.x((ls0) builder.b, serialized);
+            // Values 8 and 9 give REMOTE; 0 to 7 and any other value give SYMMETRIC.
+            switch (manager.d) {
+                case 0:
+                case 1:
+                case 2:
+                case 3:
+                case 4:
+                case 5:
+                case 6:
+                case 7:
+                    keyType = ks0.SYMMETRIC;
+                    break;
+                case 8:
+                case 9:
+                    keyType = ks0.REMOTE;
+                    break;
+                default:
+                    keyType = ks0.SYMMETRIC;
+                    break;
+            }
+            builder.e();
+            ls0.y((ls0) builder.b, keyType);
+            return (ls0) builder.b();
+        } catch (aq0 e) {
+            throw new GeneralSecurityException("Unexpected proto", e);
+        }
+    }
+
+    /**
+     * Kind 20 opens the tapped file from FragmentB. Every other kind shows the download dialog for
+     * a PdfListFragment.
+     */
+    public void onItemClick(int pos) {
+        switch (this.kind) {
+            case 20:
+                FragmentB fragmentB = (FragmentB) this.target;
+                fragmentB.items.get(pos);
+                DownloadRequest request = (DownloadRequest) fragmentB.listView.getItemAtPosition(pos);
+                fragmentB.fileName = request.fileName;
+                // The permission is requested with request code 1 only when the check is non-zero.
+                // The open below goes ahead without waiting for the answer.
+                if (ni2.c(fragmentB.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                    ni2.q(fragmentB.getActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+                }
+                try {
+                    // Shows the interstitial on every third click before counting it. A stored 2
+                    // becomes 3 and shows it; a stored 3 becomes 4 and does not. The click then
+                    // opens the file either way.
+                    if ((PreferenceManager.getDefaultSharedPreferences(fragmentB.getActivity()).getInt(fragmentB.getString(R.string.adscount4), 0) + 1) % 3 == 0) {
+                        fragmentB.startActivity(new Intent(fragmentB.getActivity(), InterstitialActivity.class));
+                    }
+                    SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(fragmentB.getActivity()).edit();
+                    // Writes the same incremented count that was tested above, so the test and the
+                    // stored value stay in step.
+                    edit.putInt(fragmentB.getString(R.string.adscount4), PreferenceManager.getDefaultSharedPreferences(fragmentB.getActivity()).getInt(fragmentB.getString(R.string.adscount4), 0) + 1).apply();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                try {
+                    File file = new File(fragmentB.getActivity().getExternalFilesDir(null) + "/downloadBook/" + fragmentB.fileName);
+                    Intent intent = new Intent("com.adobe.reader");
+                    intent.addFlags(1);
+                    intent.setType("application/pdf");
+                    // This replaces the action given to the constructor, so the intent goes out as
+                    // a plain VIEW.
+                    intent.setAction("android.intent.action.VIEW");
+                    if (Build.VERSION.SDK_INT >= 24) {
+                        fragmentB.fileUri = FileProvider.getUriForFile(fragmentB.getActivity(), fragmentB.getActivity().getApplicationContext().getPackageName() + ".provider", file);
+                        // Flag 1 grants the receiving app read access to the content URI.
+                        intent.addFlags(1073741824);
+                        intent.addFlags(1);
+                    } else {
+                        fragmentB.fileUri = Uri.fromFile(file);
+                    }
+                    // setDataAndType replaces the type set earlier; both name the PDF type.
+                    intent.setDataAndType(fragmentB.fileUri, "application/pdf");
+                    fragmentB.startActivity(intent);
+                    return;
+                } catch (Exception e) {
+                    fragmentB.alertBuilder = new f7(fragmentB.getActivity());
+                    fragmentB.alertBuilder.a();
+                    fragmentB.alertBuilder.a.f = fragmentB.alertBuilder.a.a.getText(R.string.alertPdf);
+                    fragmentB.alertBuilder.a.k = true;
+                    fragmentB.alertBuilder.a().show();
+                    e.printStackTrace();
+                    e.toString();
+                    return;
+                }
+            default:
+                try {
+                    final Dialog dialog = new Dialog(((PdfListFragment) this.target).getActivity());
+                    // Feature 1 removes the title bar, and ColorDrawable(0) makes the window
+                    // background transparent.
+                    dialog.requestWindowFeature(1);
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    dialog.setContentView(R.layout.dialogdownload);
+                    dialog.setCanceledOnTouchOutside(true);
+                    dialog.show();
+                    RelativeLayout shareBtn = (RelativeLayout) dialog.findViewById(R.id.shareBtn);
+                    ((RelativeLayout) dialog.findViewById(R.id.DeletBtn)).setOnClickListener(new DownloadDialogListener(this, pos, dialog, 0));
+                    // Variant 1 handles share; the delete button above uses variant 0 with the
+                    // same position and dialog.
+                    shareBtn.setOnClickListener(new DownloadDialogListener(this, pos, dialog, 1));
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public void onErrorResponse(q82 error) {
+        // The first matching error type wins. An unmatched error passes null as the text. Duration
+        // 1 is a long toast.
+        Toast.makeText(((NRatingDialogJozveN) this.target).context, error instanceof o71 ? ((NRatingDialogJozveN) this.target).context.getString(R.string.AlertNet) : error instanceof wo1 ? ((NRatingDialogJozveN) this.target).context.getString(R.string.AlertNet1) : error instanceof dd ? ((NRatingDialogJozveN) this.target).context.getString(R.string.AlertNet) : error instanceof sb1 ? ((NRatingDialogJozveN) this.target).context.getString(R.string.AlertNet1) : error instanceof x71 ? ((NRatingDialogJozveN) this.target).context.getString(R.string.AlertNet) : error instanceof tz1 ? ((NRatingDialogJozveN) this.target).context.getString(R.string.AlertNet2) : null, 1).show();
+    }
+
+    @Override
+    public void onFailure(Call call, Throwable th) {
+        // Kinds 11 and 12 ignore failures. Kind 28 hides its progress bar (8 is GONE). Any other
+        // kind is taken to be tamrinactivity.
+        switch (this.kind) {
+            case 11:
+                break;
+            case 12:
+                th.toString();
+                break;
+            case 28:
+                ((showtest) this.target).progressBar.setVisibility(8);
+                return;
+            default:
+                try {
+                    ((tamrinactivity) this.target).loadingPanel.setVisibility(8);
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public void onResponse(Object result) {
+        switch (this.kind) {
+            case 5: {
+                String body = (String) result;
+                NQuestionDetailNew detail = (NQuestionDetailNew) this.target;
+                try {
+                    // One malformed result aborts the remaining results. The reply-visibility
+                    // block after this try still runs.
+                    JSONObject object = (JSONObject) new JSONTokener(body).nextValue();
+                    boolean showPanel = detail.showExtraPanel;
+                    // Answers are appended to the activity's own list, so every result in the loop
+                    // adds to the same list.
+                    ArrayList answers = detail.answers;
+                    if (showPanel) {
+                        detail.extraPanel.setVisibility(0);
+                    }
+                    JSONArray jsonArray = object.getJSONArray("Result");
+                    for (int i = 0; i < jsonArray.length(); i++) {
+                        JSONObject jsonObject = jsonArray.getJSONObject(i);
+                        new HashMap<>();
+                        // '@' in question and answer text becomes a space. In names, '+' is
+                        // escaped because replaceAll takes a regex.
+                        String questionText = jsonObject.getString("QuestionText").replaceAll("@", " ");
+                        jsonObject.getString("QuestionCode");
+                        jsonObject.getString("QuestionDate");
+                        jsonObject.getString("SectionName");
+                        String studentImg = jsonObject.getString("StudentImg");
+                        String studentName = jsonObject.getString("StudentName").replaceAll("\\+", " ");
+                        String questionImage = jsonObject.getString("QuestionImage");
+                        String questionConfirm = jsonObject.getString("QuestionConfirm");
+                        detail.studentChat = jsonObject.getString("StudentChat");
+                        PreferenceManager.getDefaultSharedPreferences(detail).edit()
+                                .putString(detail.getString(R.string.MyStudentChat2), jsonObject.getString("StudentChat")).apply();
+                        detail.questionImage = questionImage;
+                        PreferenceManager.getDefaultSharedPreferences(detail).edit()
+                                .putString("QuestionConfirmCheck", questionConfirm).apply();
+                        if (questionConfirm.equals("1")) {
+                            detail.confirmedView.setVisibility(0);
+                        }
+                        // These two paths are placeholders meaning no image. For an unconfirmed
+                        // question without an image, QuestionConfirmCheck is still stored as "1".
+                        if (!questionImage.equals("/themes/base/images/nopicture.png")
+                                && !questionImage.equals("/files/[QuestionImg]")) {
+                            String imageUrl = detail.questionImage = detail.getString(R.string.NQuestionDetail11) + questionImage;
+                            Glide.with(detail).load(imageUrl).listener(new ImageLoadListener(this, 0)).into(detail.questionImageView);
+                        } else {
+                            if (!questionConfirm.equals("1")) {
+                                PreferenceManager.getDefaultSharedPreferences(detail).edit()
+                                        .putString("QuestionConfirmCheck", "1").apply();
+                            }
+                            detail.imageContainer.setVisibility(8);
+                        }
+                        if (!studentImg.equals("[StudentImg]") && !studentImg.equals("")) {
+                            String imageUrl = detail.getString(R.string.NQuestionDetailN1) + studentImg;
+                            Glide.with(detail).load(imageUrl).transform(new aq()).error(R.drawable.unknown).into(detail.studentImageView);
+                        } else {
+                            Glide.with(detail).load(Integer.valueOf(R.drawable.unknown)).transform(new aq()).into(detail.studentImageView);
+                        }
+                        // Text containing '$' holds formulas and is rendered separately.
+                        if (questionText.contains("$")) {
+                            NQuestionDetailNew.showFormulaText(detail, questionText);
+                        } else {
+                            detail.questionTextView.setText(questionText);
+                        }
+                        detail.studentNameView.setText(studentName);
+                        JSONArray answerArray = jsonObject.getJSONArray("Answers");
+                        for (int j = 0; j < answerArray.length(); j++) {
+                            JSONObject answerObject = answerArray.getJSONObject(j);
+                            AnswerItem answer = new AnswerItem();
+                            answer.commentCount = "0";
+                            answer.studentName = answerObject.getString("StudentAnswerName").replaceAll("\\+", " ");
+                            answer.likes = answerObject.getString("AnswerLike");
+                            answer.text = answerObject.getString("AnswerText").replaceAll("@", " ");
+                            answerObject.getString("AnswerDate");
+                            String answerImage = answerObject.getString("AnswerImage");
+                            answerObject.getString("AnswerCode");
+                            answer.studentChat = answerObject.getString("StudentChat");
+                            answer.image = answerImage;
+                            answer.studentImage = answerObject.getString("StudentAnswerImage");
+                            if ((answer.confirm = answerObject.getString("AnswerConfirm")).equals("1")) {
+                                answerObject.getString("StudentConfirmName");
+                                PreferenceManager.getDefaultSharedPreferences(detail).edit()
+                                        .putBoolean("checkconfirmans", true).apply();
+                            }
+                            if ((answer.edit = answerObject.getString("AnswerEdit")).equals("1")) {
+                                answerObject.getString("StudentEditName");
+                            }
+                            try {
+                                JSONArray comments = answerObject.getJSONArray("Comments");
+                                int count = 0;
+                                // Ends with count equal to comments.length(). A missing "Comments"
+                                // array leaves the count at "0" through the catch.
+                                while (count < comments.length()) {
+                                    count++;
+                                    detail.commentCount = String.valueOf(count);
+                                }
+                                answer.commentCount = String.valueOf(count);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                                e.toString();
+                                answer.commentCount = "0";
+                            }
+                            answers.add(answer);
+                        }
+                        // The adapter is rebuilt after each result, so the last one built holds
+                        // every answer added so far.
+                        detail.adapter = new ItemsAdapter(detail, answers, 1);
+                        detail.recyclerView.setLayoutManager(detail.layoutManager);
+                        detail.recyclerView.setAdapter(detail.adapter);
+                        try {
+                            NQuestionDetailNew.afterAnswersLoaded(detail);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                try {
+                    // The reply view stays hidden whenever the two stored chat values differ. When
+                    // they match, it is shown only if checkconfirmans is false; an unset value
+                    // defaults to true and hides it.
+                    if (!PreferenceManager.getDefaultSharedPreferences(detail)
+                            .getString(detail.getString(R.string.MyStudentChat2), "")
+                            .equals(PreferenceManager.getDefaultSharedPreferences(detail)
+                            .getString(detail.getString(R.string.MyStudentChat), ""))) {
+                        detail.replyView.setVisibility(8);
+                        PreferenceManager.getDefaultSharedPreferences(detail)
+                                .getString(detail.getString(R.string.MyStudentChat2), "");
+                        PreferenceManager.getDefaultSharedPreferences(detail)
+                                .getString(detail.getString(R.string.MyStudentChat), "");
+                        return;
+                    }
+                    boolean confirmed = PreferenceManager.getDefaultSharedPreferences(detail).getBoolean("checkconfirmans", true);
+                    if (!confirmed) {
+                        detail.replyView.setVisibility(0);
+                    } else {
+                        detail.replyView.setVisibility(8);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            }
+            default: {
+                JSONObject object = (JSONObject) result;
+                SplashScereen scereen = (SplashScereen) this.target;
+                try {
+                    String mode = object.getString(scereen.getString(R.string.splash5));
+                    scereen.responseValue = object.getString(scereen.getString(R.string.splash6));
+                    String configValue = object.getString(scereen.getString(R.string.splash7));
+                    String flags = object.getString(scereen.getString(R.string.splash8));
+                    String pair = object.getString(scereen.getString(R.string.splash9));
+                    String storedValue = object.getString(scereen.getString(R.string.splash10));
+                    String extraValue = object.getString(scereen.getString(R.string.splash11));
+                    String finalValue = object.getString(scereen.getString(R.string.splash12));
+                    PreferenceManager.getDefaultSharedPreferences(scereen).edit()
+                            .putString(scereen.getString(R.string.splash28), storedValue).apply();
+                    try {
+                        // The second character of flags sets HonarestanAffiliat; the first is
+                        // compared with the stored splash13 value. For "01", the flag is "0" and
+                        // the affiliate value is true. If flags is shorter than 2 characters, this
+                        // block throws and is skipped, but the splash response continues.
+                        boolean equals = flags.substring(1, 2).equals("1");
+                        if (equals) {
+                            PreferenceManager.getDefaultSharedPreferences(scereen).edit()
+                                    .putBoolean("HonarestanAffiliat", true).apply();
+                        } else {
+                            PreferenceManager.getDefaultSharedPreferences(scereen).edit()
+                                    .putBoolean("HonarestanAffiliat", false).apply();
+                        }
+                        String flag = flags.substring(0, 1);
+                        if (!PreferenceManager.getDefaultSharedPreferences(scereen)
+                                .getString(scereen.getString(R.string.splash13), "null").equals(flag)) {
+                            PreferenceManager.getDefaultSharedPreferences(scereen).edit()
+                                    .putString(scereen.getString(R.string.splash14), flag).apply();
+                            PreferenceManager.getDefaultSharedPreferences(scereen).edit()
+                                    .putBoolean(scereen.getString(R.string.splash15), true).apply();
+                        } else {
+                            PreferenceManager.getDefaultSharedPreferences(scereen).edit()
+                                    .putString(scereen.getString(R.string.splash16), flag).apply();
+                            PreferenceManager.getDefaultSharedPreferences(scereen).edit()
+                                    .putBoolean(scereen.getString(R.string.splash17), false).apply();
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    if (mode.equals(scereen.getString(R.string.splash18))) {
+                        if (!pair.equals("")) {
+                            // The pair must be "first/second", e.g. "12/abc" gives "12" and "abc".
+                            // Without a '/', parts[1] throws and the whole response goes to the
+                            // error path below.
+                            String[] parts = pair.split("/");
+                            String first = parts[0];
+                            String second = parts[1];
+                            if (!PreferenceManager.getDefaultSharedPreferences(scereen)
+                                    .getString(scereen.getString(R.string.splash19), "0").equals(first)) {
+                                PreferenceManager.getDefaultSharedPreferences(scereen).edit()
+                                        .putString(scereen.getString(R.string.splash20), first).apply();
+                                PreferenceManager.getDefaultSharedPreferences(scereen).edit()
+                                        .putString(scereen.getString(R.string.splash21), "ERROR").apply();
+                                PreferenceManager.getDefaultSharedPreferences(scereen).edit()
+                                        .putString(scereen.getString(R.string.splash22), second).apply();
+                            }
+                        }
+                    } else if (mode.equals(scereen.getString(R.string.splash70)) && !pair.equals("")) {
+                        String[] parts = pair.split("/");
+                        String first = parts[0];
+                        String second = parts[1];
+                        if (!PreferenceManager.getDefaultSharedPreferences(scereen)
+                                .getString(scereen.getString(R.string.splash23), "null").equals(first)) {
+                            PreferenceManager.getDefaultSharedPreferences(scereen).edit()
+                                    .putString(scereen.getString(R.string.splash24), first).apply();
+                            PreferenceManager.getDefaultSharedPreferences(scereen).edit()
+                                    .putString(scereen.getString(R.string.splash25),
+                                    scereen.getString(R.string.splash26)).apply();
+                            PreferenceManager.getDefaultSharedPreferences(scereen).edit()
+                                    .putString(scereen.getString(R.string.splash27), second).apply();
+                            PreferenceManager.getDefaultSharedPreferences(scereen).edit()
+                                    .putString(scereen.getString(R.string.splash28), storedValue).apply();
+                            PreferenceManager.getDefaultSharedPreferences(scereen).edit()
+                                    .putString(scereen.getString(R.string.splash29), extraValue).apply();
+                        }
+                    }
+                    SplashScereen.applyConfigValue(scereen, configValue);
+                    JSONArray jsonArray = object.getJSONArray(scereen.getString(R.string.splash30));
+                    ArrayList list = new ArrayList<>();
+                    ArrayList singleList = new ArrayList<>();
+                    // Keeps items matching this screen's group, subgroup and marker. Up to three
+                    // of type "1" are kept (a missing type counts as "1"), plus only the first
+                    // item of any other type.
+                    for (int i = 0; i < jsonArray.length(); i++) {
+                        JSONObject item = jsonArray.optJSONObject(i);
+                        if (item != null) {
+                            String group = item.optString(scereen.getString(R.string.splash31), "");
+                            String subgroup = item.optString(scereen.getString(R.string.splash32), "");
+                            String marker = item.optString(scereen.getString(R.string.splash33), "");
+                            if (group.equals(String.valueOf(scereen.groupCode)) && subgroup.equals(String.valueOf(scereen.subgroupCode))
+                                    && marker.equals(scereen.getString(R.string.splash34))) {
+                                // Up to three items of type "1"; only the first item of any other type.
+                                if (item.optString("type", "1").equals("1")) {
+                                    if (list.size() < 3) {
+                                        list.add(item);
+                                    }
+                                } else if (singleList.isEmpty()) {
+                                    singleList.add(item);
+                                }
+                            }
+                        }
+                    }
+                    SplashScereen.applyItemList(scereen, list);
+                    SplashScereen.applySingleItem(scereen, singleList.isEmpty() ? null : (JSONObject) singleList.get(0));
+                    SplashScereen.applyFinalValue(scereen, finalValue);
+                    return;
+                } catch (Exception e) {
+                    // Any failure above, including a missing field or a bad pair, shows the error
+                    // toast, opens Firstpage and clears the splash47 flag. The no-network toast is
+                    // added only when no connected network exists.
+                    e.printStackTrace();
+                    Toast.makeText(scereen, scereen.getString(R.string.splash46), 1).show();
+                    scereen.startActivity(new Intent(scereen, Firstpage.class));
+                    PreferenceManager.getDefaultSharedPreferences(scereen).edit()
+                            .putBoolean(scereen.getString(R.string.splash47), false).apply();
+                    ConnectivityManager systemService = (ConnectivityManager) scereen.getSystemService("connectivity");
+                    if (systemService.getActiveNetworkInfo() == null
+                            || !systemService.getActiveNetworkInfo().isConnected()) {
+                        Toast.makeText(scereen, scereen.getString(R.string.NoNetError), 1).show();
+                        Toast.makeText(scereen, scereen.getString(R.string.NoNetError), 1).show();
+                    }
+                    return;
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) {
+        switch (this.kind) {
+            case 11: {
+                RegisterActivity activity = (RegisterActivity) this.target;
+                // Dismissed first so the dialog closes on every outcome, including errors.
+                activity.progressDialog.dismiss();
+                if (response.isSuccessful()) {
+                    String url = response.raw().a.b.j;
+                    try {
+                        String result = ((LastResponse) response.body()).getResult();
+                        // "ERROR" shows a toast, and "OK" stores the form and finishes. Any other
+                        // result does nothing.
+                        if (result.equals("ERROR")) {
+                            Toast.makeText(activity, activity.getString(R.string.error13), 1).show();
+                        } else if (result.equals("OK")) {
+                            PreferenceManager.getDefaultSharedPreferences(activity).edit()
+                                    .putString(activity.getString(R.string.register814), activity.registrationValue).apply();
+                            PreferenceManager.getDefaultSharedPreferences(activity).edit()
+                                    .putString(activity.getString(R.string.register15),
+                                    activity.inputText.getText().toString()).apply();
+                            // Each optional field has its own try, so a failure there does not
+                            // skip the writes that follow.
+                            try {
+                                PreferenceManager.getDefaultSharedPreferences(activity).edit()
+                                        .putString(activity.getString(R.string.register19),
+                                        activity.extraInput.getText().toString()).apply();
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                            try {
+                                if (activity.selection != null) {
+                                    PreferenceManager.getDefaultSharedPreferences(activity).edit()
+                                            .putString(activity.getString(R.string.register16),
+                                            activity.selection.toString()).apply();
+                                }
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                            PreferenceManager.getDefaultSharedPreferences(activity).edit()
+                                    .putString(activity.getString(R.string.register17), String.valueOf(activity.firstValue))
+                                    .apply();
+                            PreferenceManager.getDefaultSharedPreferences(activity).edit()
+                                    .putString(activity.getString(R.string.register18), String.valueOf(activity.secondValue))
+                                    .apply();
+                            activity.finish();
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                } else {
+                    Toast.makeText(activity, activity.getString(R.string.errore14), 1).show();
+                }
+                return;
+            }
+            // Same flow as kind 11, for RegisterActivity2.
+            case 12: {
+                RegisterActivity2 activity = (RegisterActivity2) this.target;
+                activity.progressDialog.dismiss();
+                if (response.isSuccessful()) {
+                    String url = response.raw().a.b.j;
+                    try {
+                        String result = ((LastResponse) response.body()).getResult();
+                        if (result.equals("ERROR")) {
+                            Toast.makeText(activity, activity.getString(R.string.error13), 1).show();
+                        } else if (result.equals("OK")) {
+                            PreferenceManager.getDefaultSharedPreferences(activity).edit()
+                                    .putString(activity.getString(R.string.register814), activity.registrationValue).apply();
+                            PreferenceManager.getDefaultSharedPreferences(activity).edit()
+                                    .putString(activity.getString(R.string.register15),
+                                    activity.inputText.getText().toString()).apply();
+                            try {
+                                PreferenceManager.getDefaultSharedPreferences(activity).edit()
+                                        .putString(activity.getString(R.string.register19),
+                                        activity.extraInput.getText().toString()).apply();
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                            try {
+                                if (activity.selection != null) {
+                                    PreferenceManager.getDefaultSharedPreferences(activity).edit()
+                                            .putString(activity.getString(R.string.register16),
+                                            activity.selection.toString()).apply();
+                                }
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                            PreferenceManager.getDefaultSharedPreferences(activity).edit()
+                                    .putString(activity.getString(R.string.register17), String.valueOf(activity.firstValue))
+                                    .apply();
+                            PreferenceManager.getDefaultSharedPreferences(activity).edit()
+                                    .putString(activity.getString(R.string.register18), String.valueOf(activity.secondValue))
+                                    .apply();
+                            activity.finish();
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                } else {
+                    Toast.makeText(activity, activity.getString(R.string.errore14), 1).show();
+                }
+                return;
+            }
+            case 28: {
+                showtest showtest = (showtest) this.target;
+                showtest.progressBar.setVisibility(8);
+                // The progress bar is hidden before this check, so it disappears on failed and
+                // empty responses too.
+                if (!response.isSuccessful() || response.body() == null) {
+                    return;
+                }
+                try {
+                    // Unit 2 is scaled pixels: 16sp at a scale factor of 2.0 gives 32 px.
+                    float textSize = TypedValue.applyDimension(2, 16.0f, showtest.getResources().getDisplayMetrics());
+                    n20 builder = t80.b(showtest);
+                    builder.h(c01.h());
+                    rq0 options = new rq0(new uq0(textSize));
+                    options.a = true;
+                    options.b = Executors.newCachedThreadPool();
+                    builder.h(new tq0(new rq0(options)));
+                    builder.h(xw.h(showtest));
+                    t80 renderer = builder.b();
+                    List konkor = ((KonkorResponse) response.body()).getKonkor();
+                    QuizAdapter quizAdapter = new QuizAdapter(showtest, konkor, renderer, showtest.getString(R.string.showtest29));
+                    showtest.recyclerView.setAdapter(quizAdapter);
+                    return;
+                } catch (Exception e) {
+                    return;
+                }
+            }
+            default: {
+                tamrinactivity tamrinactivity = (tamrinactivity) this.target;
+                ArrayList arrayList = tamrinactivity.items;
+                tamrinactivity.loadingPanel.setVisibility(8);
+                if (response.isSuccessful()) {
+                    try {
+                        Iterator<TamrinItem> it = ((List<TamrinItem>) ((Tamrin) response.body()).getLesson()).iterator();
+                        while (it.hasNext()) {
+                            TamrinItem row = it.next();
+                            TamrinEntry entry = new TamrinEntry();
+                            entry.title = row.getTitle();
+                            String image = row.getImage();
+                            entry.time = row.getTime();
+                            entry.videoTitle = row.getVideotitle();
+                            entry.videoFrame = row.getVideoFrame();
+                            entry.image = image.substring(7, 8).equals("p") ? "https://static." + image.substring(7) : image;
+                            arrayList.add(entry);
+                        }
+                        tamrinactivity.adapter = new ItemsAdapter(tamrinactivity, arrayList, 2);
+                        tamrinactivity.recyclerView.setLayoutManager(tamrinactivity.layoutManager);
+                        tamrinactivity.recyclerView.setAdapter(tamrinactivity.adapter);
+                        return;
+                    } catch (Exception e) {
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(ml request, IOException e) {
+        // Both network outcomes dismiss the progress dialog.
+        PrintStream printStream = System.out;
+        e.toString();
+        printStream.getClass();
+        ((ProgressDialog) this.target).dismiss();
+        e.toString();
+    }
+
+    @Override
+    public void onResponse(ml call, ck1 res) throws IOException {
+        res.g.string();
+        ((ProgressDialog) this.target).dismiss();
+        System.out.getClass();
+    }
+
+    /**
+     * Only the first CharacterToSymbolMappings element is read; if it is absent, the arrays are
+     * left unchanged. Entries are indexed by character code, so a map for 'a' needs arrays of
+     * length 98 or more. A later Map for the same character overwrites an earlier one.
+     */
+    public void loadSymbolMappings(String[] symbols, String[] stringSymbols) {
+        Element e = (Element) this.target;
+        Element mappings = (Element) e.getElementsByTagName("CharacterToSymbolMappings").item(0);
+        if (mappings != null) {
+            NodeList items = mappings.getElementsByTagName("Map");
+            for (int i = 0; i < items.getLength(); i++) {
+                Element element = (Element) items.item(i);
+                String mappingChar = element.getAttribute("char");
+                String symbol = element.getAttribute("symbol");
+                String asSymbol = element.getAttribute("text");
+                // getAttribute yields "" for a missing attribute, so these checks cover both
+                // missing and empty values. The order of the checks decides which error is
+                // reported.
+                if (mappingChar.equals("")) {
+                    throw new ub2("TeXFormulaSettings.xml", element.getTagName(), "char", (String) null);
+                } else if (symbol.equals("")) {
+                    throw new ub2("TeXFormulaSettings.xml", element.getTagName(), "symbol", (String) null);
+                } else if (mappingChar.length() != 1) {
+                    throw new ub2("TeXFormulaSettings.xml", element.getTagName(), "char", "must have a value that contains exactly 1 character!");
+                } else {
+                    symbols[mappingChar.charAt(0)] = symbol;
+                    // The text form is written only when a second array is supplied and the entry
+                    // has a non-empty "text" attribute.
+                    if (stringSymbols != null && !asSymbol.equals("")) {
+                        stringSymbols[mappingChar.charAt(0)] = asSymbol;
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Same rules as loadSymbolMappings, for the CharacterToFormulaMappings element and its
+     * "formula" attribute.
+     */
+    public void loadFormulaMappings(String[] formulas, String[] stringFormulas) {
+        Element e = (Element) this.target;
+        Element mappings = (Element) e.getElementsByTagName("CharacterToFormulaMappings").item(0);
+        if (mappings != null) {
+            NodeList items = mappings.getElementsByTagName("Map");
+            for (int i = 0; i < items.getLength(); i++) {
+                Element element = (Element) items.item(i);
+                String mappingChar = element.getAttribute("char");
+                String formula = element.getAttribute("formula");
+                String asFormula = element.getAttribute("text");
+                if (mappingChar.equals("")) {
+                    throw new ub2("TeXFormulaSettings.xml", element.getTagName(), "char", (String) null);
+                } else if (formula.equals("")) {
+                    throw new ub2("TeXFormulaSettings.xml", element.getTagName(), "formula", (String) null);
+                } else if (mappingChar.length() != 1) {
+                    throw new ub2("TeXFormulaSettings.xml", element.getTagName(), "char", "must have a value that contains exactly 1 character!");
+                } else {
+                    formulas[mappingChar.charAt(0)] = formula;
+                    if (stringFormulas != null && !asFormula.equals("")) {
+                        stringFormulas[mappingChar.charAt(0)] = asFormula;
+                    }
+                }
+            }
+        }
+    }
+
+    public void removeItemAt(int index) {
+        // r(child) and clearing the animation run before removal; removeViewAt runs even when no
+        // child is found.
+        View child = ((RecyclerView) this.target).getChildAt(index);
+        if (child != null) {
+            ((RecyclerView) this.target).r(child);
+            child.clearAnimation();
+        }
+        ((RecyclerView) this.target).removeViewAt(index);
+    }
+
+    /**
+     * Returns a copy keeping only "from" and keys starting "google.c.a.". For example,
+     * "google.c.a.e" stays and "gcm.n.title" is dropped.
+     */
+    public Bundle filterBundle() {
+        Bundle shallowCopy = new Bundle((Bundle) this.target);
+        // Iterates the original's keys while removing from the copy, so the set being walked is
+        // never changed during the loop.
+        for (String key : ((Bundle) this.target).keySet()) {
+            if (!key.startsWith("google.c.a.") && !key.equals("from")) {
+                shallowCopy.remove(key);
+            }
+        }
+        return shallowCopy;
+    }
+}
