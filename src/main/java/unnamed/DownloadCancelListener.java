@@ -61,7 +61,7 @@ public final class DownloadCancelListener implements DialogInterface.OnCancelLis
             case 2:
                 DownDialoge downDialoge = (DownDialoge) ((DialogHolder) obj).owner;
                 try {
-                    new File(new File(downDialoge.getExternalFilesDir(null) + "/downloadGameBeGame"), downDialoge.fileName).delete();
+                    new File(new File(downDialoge.getExternalFilesDir(null) + "/downloadGambeGam"), downDialoge.fileName).delete();
                     AsyncTask asyncTask2 = downDialoge.downloadTask;
                     if (asyncTask2 != null) {
                         asyncTask2.cancel(true);

@@ -517,7 +517,7 @@ public class NMainFragment extends Fragment {
     private void FindAdsBanner(String dir3) {
         Log.d("TxtTel", "FindAdsBanner");
 
-        String dir = LessonStore.getInstance().getConfigJson();
+        String dir = AppConfig.getInstance().getAdsJson();
         try {
             JSONObject json = (JSONObject) new JSONTokener(dir).nextValue();
             json = json.getJSONObject("AdsCheck");

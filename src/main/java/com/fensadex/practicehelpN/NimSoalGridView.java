@@ -249,24 +249,24 @@ public class NimSoalGridView extends Fragment {
      */
     private void make_teacher_list_New_Reserve() {
 
-        APIInterface apiInterface = com.fensadex.practicehelpN.tamrinFrg.ReserveApiClient.getClient(getActivity()).create(APIInterface.class);
-        Call<com.fensadex.practicehelpN.tamrinFrg.SoalListResponse> call = apiInterface.GetSoalListReserve(String.valueOf(lesson_Code), "3");
-        call.enqueue(new Callback<com.fensadex.practicehelpN.tamrinFrg.SoalListResponse>() {
+        APIInterface apiInterface = com.fensadex.practicehelpN.tamrinFrg.RetrofitProviderAlt.getRetrofit(getActivity()).create(APIInterface.class);
+        Call<com.fensadex.practicehelpN.tamrinFrg.Soal> call = apiInterface.GetSoalListReserve(String.valueOf(lesson_Code), "3");
+        call.enqueue(new Callback<com.fensadex.practicehelpN.tamrinFrg.Soal>() {
             @Override
-            public void onResponse(Call<com.fensadex.practicehelpN.tamrinFrg.SoalListResponse> call, Response<com.fensadex.practicehelpN.tamrinFrg.SoalListResponse> response) {
+            public void onResponse(Call<com.fensadex.practicehelpN.tamrinFrg.Soal> call, Response<com.fensadex.practicehelpN.tamrinFrg.Soal> response) {
                 loadingPanel.setVisibility(View.GONE);
 
                 // Logs the full request URL, including the lesson code query.
                 Log.d("RetrofitTab1", response.raw().request().url().toString());
                 if (response.isSuccessful()) {
-                    List<com.fensadex.practicehelpN.tamrinFrg.SoalListEntry> studentAsList = response.body().getItems();
+                    List<com.fensadex.practicehelpN.tamrinFrg.TamrinItem> studentAsList = response.body().getsample();
                     poulateStudentList(studentAsList);
                 }
 
             }
 
             @Override
-            public void onFailure(Call<com.fensadex.practicehelpN.tamrinFrg.SoalListResponse> call, Throwable t) {
+            public void onFailure(Call<com.fensadex.practicehelpN.tamrinFrg.Soal> call, Throwable t) {
                 Log.d("Retrofit", "onFailure: " + t.toString());
             }
         });
@@ -277,8 +277,8 @@ public class NimSoalGridView extends Fragment {
      * Builds one map per entry in all_teacher, then one LessonItem3 per map in all_Lesson, so both
      * lists grow in the same order. Unlike poulateStudentList1 it sets no empty-list text.
      */
-    private void poulateStudentList(List<com.fensadex.practicehelpN.tamrinFrg.SoalListEntry> studentList) {
-        for (com.fensadex.practicehelpN.tamrinFrg.SoalListEntry student : studentList) {
+    private void poulateStudentList(List<com.fensadex.practicehelpN.tamrinFrg.TamrinItem> studentList) {
+        for (com.fensadex.practicehelpN.tamrinFrg.TamrinItem student : studentList) {
             HashMap<String, Object> item = new HashMap<>();
             item.put("title", student.getTitle());
             item.put("desc", student.getDesc());
@@ -354,18 +354,18 @@ public class NimSoalGridView extends Fragment {
      */
     private void make_teacher_list_New() {
 
-        APIInterface apiInterface = com.fensadex.practicehelpN.tamrinFrg.ApiClient.getClient(getActivity()).create(APIInterface.class);
-        Call<com.fensadex.practicehelpN.tamrinFrg.SoalListResponse> call = apiInterface.GetSoalList(String.valueOf(lesson_Code), "3");
-        call.enqueue(new Callback<com.fensadex.practicehelpN.tamrinFrg.SoalListResponse>() {
+        APIInterface apiInterface = com.fensadex.practicehelpN.tamrinFrg.RetrofitProvider.getRetrofit(getActivity()).create(APIInterface.class);
+        Call<com.fensadex.practicehelpN.tamrinFrg.Soal> call = apiInterface.GetSoalList(String.valueOf(lesson_Code), "3");
+        call.enqueue(new Callback<com.fensadex.practicehelpN.tamrinFrg.Soal>() {
             @Override
-            public void onResponse(Call<com.fensadex.practicehelpN.tamrinFrg.SoalListResponse> call, Response<com.fensadex.practicehelpN.tamrinFrg.SoalListResponse> response) {
+            public void onResponse(Call<com.fensadex.practicehelpN.tamrinFrg.Soal> call, Response<com.fensadex.practicehelpN.tamrinFrg.Soal> response) {
                 // The panel is hidden before the success check, so it stays hidden on error
                 // responses and while the reserve request runs.
                 loadingPanel.setVisibility(View.GONE);
 
                 Log.d("RetrofitTab1", response.raw().request().url().toString());
                 if (response.isSuccessful()) {
-                    List<com.fensadex.practicehelpN.tamrinFrg.SoalListEntry> studentAsList = response.body().getItems();
+                    List<com.fensadex.practicehelpN.tamrinFrg.TamrinItem> studentAsList = response.body().getsample();
                     // An empty reply shows not_Book first. poulateStudentList1 then replaces it
                     // with not_Book22 when all_teacher is also empty.
                     if (studentAsList.size() == 0)
@@ -384,7 +384,7 @@ public class NimSoalGridView extends Fragment {
             }
 
             @Override
-            public void onFailure(Call<com.fensadex.practicehelpN.tamrinFrg.SoalListResponse> call, Throwable t) {
+            public void onFailure(Call<com.fensadex.practicehelpN.tamrinFrg.Soal> call, Throwable t) {
                 Log.d("Retrofit", "onFailure: " + t.toString());
                 make_teacher_list_New_Reserve();
 
@@ -396,8 +396,8 @@ public class NimSoalGridView extends Fragment {
      * Same building rules as poulateStudentList. It also shows not_Book22 when nothing has been
      * collected so far.
      */
-    private void poulateStudentList1(List<com.fensadex.practicehelpN.tamrinFrg.SoalListEntry> studentList) {
-        for (com.fensadex.practicehelpN.tamrinFrg.SoalListEntry student : studentList) {
+    private void poulateStudentList1(List<com.fensadex.practicehelpN.tamrinFrg.TamrinItem> studentList) {
+        for (com.fensadex.practicehelpN.tamrinFrg.TamrinItem student : studentList) {
             HashMap<String, Object> item = new HashMap<>();
             item.put("title", student.getTitle());
             item.put("desc", student.getDesc());
@@ -469,7 +469,7 @@ public class NimSoalGridView extends Fragment {
 
     /**
      * Maps subject index 0–6 to a 111xx lesson code. For the chosen subject it also appends the
-     * title to the host's text, sets the LessonStore selection and saves a literal name under
+     * title to the host's text, sets the AppConfig selection and saves a literal name under
      * LessonName. Indexes outside 0–6 return 0 and change nothing. The host activity must be a
      * Grade_Gride_View.
      */
@@ -477,7 +477,7 @@ public class NimSoalGridView extends Fragment {
     {
         Integer a = 0;
         if(data==0) {
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Riazi));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Riazi));
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.Riazi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "ریاضی").apply();
             a = 11101;
@@ -485,7 +485,7 @@ public class NimSoalGridView extends Fragment {
         else if(data==1)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.olomejrobi));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.olomejrobi));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.olomejrobi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "علوم تجربی").apply();
             // Codes do not follow index order: index 1 gives 11103 and index 2 gives 11102.
             a = 11103;
@@ -493,35 +493,35 @@ public class NimSoalGridView extends Fragment {
         else if(data==2)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.Farsi));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Farsi));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Farsi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "فارسی").apply();
             a = 11102;
         }
         else if(data==3)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.Nagaresh));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Nagaresh));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Nagaresh));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "نگارش").apply();
             a = 11104;
         }
         else if(data==4)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.Heye));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Heye));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Heye));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "هدیه های آسمانی").apply();
             a = 11106;
         }
         else if(data==5)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.Ghoran));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Ghoran));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Ghoran));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "قرآن").apply();
             a = 11105;
         }
         else if(data==6)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.Ejtemai));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Ejtemai));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Ejtemai));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "مطالعات اجتماعی").apply();
             a = 11107;
         }
@@ -537,7 +537,7 @@ public class NimSoalGridView extends Fragment {
     {
         Integer a = 0;
         if(data==0) {
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Riazi));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Riazi));
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.Riazi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "ریاضی").apply();
             a = 11201;
@@ -545,42 +545,42 @@ public class NimSoalGridView extends Fragment {
         else if(data==1)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.olomejrobi));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.olomejrobi));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.olomejrobi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "علوم تجربی").apply();
             a = 11204;
         }
         else if(data==2)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.Farsi));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Farsi));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Farsi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "فارسی").apply();
             a = 11202;
         }
         else if(data==3)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.Nagaresh));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Nagaresh));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Nagaresh));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "نگارش").apply();
             a = 11203;
         }
         else if(data==4)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.Heye));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Heye));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Heye));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "هدیه های آسمانی").apply();
             a = 11206;
         }
         else if(data==5)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.Ghoran));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Ghoran));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Ghoran));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "قرآن").apply();
             a = 11205;
         }
         else if(data==6)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.Ejtemai));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Ejtemai));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Ejtemai));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "مطالعات اجتماعی").apply();
             a = 11207;
         }
@@ -596,7 +596,7 @@ public class NimSoalGridView extends Fragment {
     {
         Integer a = 0;
         if(data==0) {
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Riazi));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Riazi));
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.Riazi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "ریاضی").apply();
             a = 11301;
@@ -604,49 +604,49 @@ public class NimSoalGridView extends Fragment {
         else if(data==1)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.olomejrobi));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.olomejrobi));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.olomejrobi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "علوم تجربی").apply();
             a = 11303;
         }
         else if(data==2)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.Farsi));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Farsi));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Farsi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "فارسی").apply();
             a = 11302;
         }
         else if(data==3)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.Nagaresh));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Nagaresh));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Nagaresh));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "نگارش").apply();
             a = 11304;
         }
         else if(data==4)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.Heye));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Heye));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Heye));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "هدیه های آسمانی").apply();
             a = 11306;
         }
         else if(data==5)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.Ghoran));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Ghoran));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Ghoran));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "قرآن").apply();
             a = 11305;
         }
         else if(data==6)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.Ejtemai));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Ejtemai));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Ejtemai));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "مطالعات اجتماعی").apply();
             a = 11307;
         }
         else if(data==7)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.Fekr));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Fekr));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Fekr));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "تفکر و پژوهش").apply();
             a = 11308;
         }
@@ -662,7 +662,7 @@ public class NimSoalGridView extends Fragment {
     {
         Integer a = 0;
         if(data==0) {
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Riazi));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Riazi));
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.Riazi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "ریاضی").apply();
             a = 10101;
@@ -670,49 +670,49 @@ public class NimSoalGridView extends Fragment {
         else if(data==1)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.Olom));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Olom));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Olom));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "علوم").apply();
             a = 10102;
         }
         else if(data==2)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.Ejtemai2));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Ejtemai2));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Ejtemai2));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "اجتماعی").apply();
             a = 10103;
         }
         else if(data==3)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.Farsi));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Farsi));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Farsi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "فارسی").apply();
             a = 10104;
         }
         else if(data==4)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.Arabi));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Arabi));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Arabi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "عربی").apply();
             a = 10105;
         }
         else if(data==5)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.Payamhaye));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Payamhaye));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Payamhaye));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "پیامهای آسمانی").apply();
             a = 10106;
         }
         else if(data==6)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.Language));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Language));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Language));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "زبان انگلیسی").apply();
             a = 10107;
         }
         else if(data==7)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.BookCarZaban));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.BookCarZaban));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.BookCarZaban));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "کتاب کار زبان").apply();
             // Index 7 returns 10107, the same as index 6, so both entries load the same list.
             a = 10107;
@@ -720,15 +720,15 @@ public class NimSoalGridView extends Fragment {
         else if(data==8)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.Ghoran));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Ghoran));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Ghoran));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "قرآن").apply();
             a = 10111;
         }
         else if(data==9)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.Engineering_Design));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Engineering_Design));
-            // The title and LessonStore use Engineering_Design, but LessonName stores the literal
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Engineering_Design));
+            // The title and AppConfig use Engineering_Design, but LessonName stores the literal
             // name Level4–6 use for Nagaresh. Download records made under this lesson carry that
             // name.
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "نگارش").apply();
@@ -737,14 +737,14 @@ public class NimSoalGridView extends Fragment {
         else if(data==10)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.CarOfanavari));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.CarOfanavari));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.CarOfanavari));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "کاروفناوری").apply();
             a = 10112;
         }
         else if(data==11)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.Predaishi));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Predaishi));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Predaishi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(R.string.Predaishi)).apply();
             a = 10113;
         }
@@ -752,7 +752,7 @@ public class NimSoalGridView extends Fragment {
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.Tablighat));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(R.string.Tablighat)).apply();
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Tablighat));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Tablighat));
             a = 10115;
         }
 
@@ -768,70 +768,70 @@ public class NimSoalGridView extends Fragment {
         Integer a = 0;
         if(data==0) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.Riazi));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Riazi));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Riazi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(R.string.Riazi)).apply();
             a = 10201;
         }
         else if(data==1)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.Farsi));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Farsi));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Farsi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(R.string.Farsi)).apply();
             a = 10202;
         }
         else if(data==2)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.Olom));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Olom));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Olom));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(R.string.Olom)).apply();
             a = 10203;
         }
         else if(data==3)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.Payamhaye));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Payamhaye));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Payamhaye));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(R.string.Payamhaye)).apply();
             a = 10204;
         }
         else if(data==4)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.Arabi));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Arabi));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Arabi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(R.string.Arabi)).apply();
             a = 10205;
         }
         else if(data==5)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.Language));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Language));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Language));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(R.string.Language)).apply();
             a = 10208;
         }
         else if(data==6)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.Ejtemai2));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Ejtemai2));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Ejtemai2));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(R.string.Ejtemai2)).apply();
             a = 10207;
         }
         else if(data==7)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.BookCarZaban));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.BookCarZaban));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.BookCarZaban));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(R.string.BookCarZaban)).apply();
             a = 10208;
         }
         else if(data==8)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.Ghoran));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Ghoran));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Ghoran));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(R.string.Ghoran)).apply();
             a = 10209;
         }
         else if(data==9)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.Engineering_Design));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Engineering_Design));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Engineering_Design));
             // The title uses Engineering_Design, but LessonName stores the Nagaresh string.
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(R.string.Nagaresh)).apply();
             a = 10210;
@@ -839,21 +839,21 @@ public class NimSoalGridView extends Fragment {
         else if(data==10)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.CarOfanavari));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.CarOfanavari));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.CarOfanavari));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(R.string.CarOfanavari)).apply();
             a = 10211;
         }
         else if(data==11)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.Predaishi));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Predaishi));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Predaishi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(R.string.Predaishi)).apply();
             a = 10212;
         }
         else if(data==12)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(2131952120));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952120));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952120));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952120)).apply();
             a = 10214;
         }
@@ -870,70 +870,70 @@ public class NimSoalGridView extends Fragment {
         Integer a = 0;
         if(data==0) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.Riazi));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Riazi));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Riazi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(R.string.Riazi)).apply();
             a = 10301;
         }
         else if(data==1)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.Farsi));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Farsi));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Farsi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(R.string.Farsi)).apply();
             a = 10302;
         }
         else if(data==2)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.Olom));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Olom));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Olom));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(R.string.Olom)).apply();
             a = 10303;
         }
         else if(data==3)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.Ejtemai2));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Ejtemai2));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Ejtemai2));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(R.string.Ejtemai2)).apply();
             a = 10304;
         }
         else if(data==4)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.Arabi));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Arabi));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Arabi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(R.string.Arabi)).apply();
             a = 10305;
         }
         else if(data==5)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.BookCarZaban));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.BookCarZaban));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.BookCarZaban));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(R.string.BookCarZaban)).apply();
             a = 10309;
         }
         else if(data==6)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.Payamhaye));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Payamhaye));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Payamhaye));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(R.string.Payamhaye)).apply();
             a = 10307;
         }
         else if(data==7)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(2131952074));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952074));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952074));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952074)).apply();
             a = 10308;
         }
         else if(data==8)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.Language));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Language));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Language));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(R.string.Language)).apply();
             a = 10309;
         }
         else if(data==9)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.Engineering_Design));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Engineering_Design));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Engineering_Design));
             // The title uses Engineering_Design, but LessonName stores the Nagaresh string.
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(R.string.Nagaresh)).apply();
             a = 10310;
@@ -941,21 +941,21 @@ public class NimSoalGridView extends Fragment {
         else if(data==10)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.Ghoran));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Ghoran));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Ghoran));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(R.string.Ghoran)).apply();
             a = 10311;
         }
         else if(data==11)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(R.string.CarOfanavari));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.CarOfanavari));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.CarOfanavari));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(R.string.CarOfanavari)).apply();
             a = 10312;
         }
         else if(data==12)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Title) + " " + getString(2131952121));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952121));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952121));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952121)).apply();
             a = 10314;
         }
@@ -974,105 +974,105 @@ public class NimSoalGridView extends Fragment {
         {
             a = 10401;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(R.string.Riazi));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Riazi));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Riazi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.Riazi)).apply();
         }
         else if(data ==1)
         {
             a = 10402;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title)+" " + getString(2131952106));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952106));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952106));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952106)).apply();
         }
         else if(data ==2)
         {
             a = 10403;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title)+" " + getString(2131952123));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952123));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952123));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952123)).apply();
         }
         else if(data ==3)
         {
             a = 10404;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title)+" "+ getString(2131952112));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952112));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952112));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952112)).apply();
         }
         else if(data ==4)
         {
             a = 10405;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title)+" "+ getString(R.string.Farsi));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Farsi));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Farsi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.Farsi)).apply();
         }
         else if(data ==5)
         {
             a = 10407;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title)+" "+ getString(R.string.Arabi));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Arabi));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Arabi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.Arabi)).apply();
         }
         else if(data ==6)
         {
             a = 10413;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(R.string.BookCarZaban));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.BookCarZaban));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.BookCarZaban));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.BookCarZaban)).apply();
         }
         else if(data ==7)
         {
             a = 10400;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952076));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952076));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952076));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952076)).apply();
         }
         else if(data ==8)
         {
             a = 10406;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(R.string.Nagaresh));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Nagaresh));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Nagaresh));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.Nagaresh)).apply();
         }
         else if(data ==9)
         {
             a = 10413;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(R.string.Language));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Language));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Language));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.Language)).apply();
         }
         else if(data ==10)
         {
             a = 10414;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952073));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952073));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952073));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952073)).apply();
         }
         else if(data ==11)
         {
             a = 10412;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952074));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952074));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952074));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952074)).apply();
         }
         else if(data ==12)
         {
             a = 10415;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952091));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952091));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952091));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952091)).apply();
         }
         else if(data ==13)
         {
             a = 10417;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952092));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952092));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952092));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952092)).apply();
         }
         else if(data ==14)
         {
             a = 10416;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952113));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952113));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952113));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952113)).apply();
         }
 
@@ -1089,105 +1089,105 @@ public class NimSoalGridView extends Fragment {
         {
             a = 10401;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(R.string.Riazi));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Riazi));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Riazi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.Riazi)).apply();
         }
         else if(data ==1)
         {
             a = 10402;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title)+" " + getString(2131952106));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952106));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952106));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952106)).apply();
         }
         else if(data ==2)
         {
             a = 10411;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title)+" " + getString(2131952087));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952087));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952087));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952087)).apply();
         }
         else if(data ==3)
         {
             a = 10404;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title)+" "+ getString(2131952112));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952112));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952112));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952112)).apply();
         }
         else if(data ==4)
         {
             a = 10405;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title)+" "+ getString(R.string.Farsi));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Farsi));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Farsi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.Farsi)).apply();
         }
         else if(data ==5)
         {
             a = 10407;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title)+" "+ getString(R.string.Arabi));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Arabi));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Arabi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.Arabi)).apply();
         }
         else if(data ==6)
         {
             a = 10413;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(R.string.BookCarZaban));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.BookCarZaban));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.BookCarZaban));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.BookCarZaban)).apply();
         }
         else if(data ==7)
         {
             a = 10400;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952076));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952076));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952076));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952076)).apply();
         }
         else if(data ==8)
         {
             a = 10406;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(R.string.Nagaresh));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Nagaresh));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Nagaresh));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.Nagaresh)).apply();
         }
         else if(data ==9)
         {
             a = 10413;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(R.string.Language));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Language));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Language));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.Language)).apply();
         }
         else if(data ==10)
         {
             a = 10414;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952073));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952073));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952073));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952073)).apply();
         }
         else if(data ==11)
         {
             a = 10412;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952074));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952074));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952074));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952074)).apply();
         }
         else if(data ==12)
         {
             a = 10415;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952091));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952091));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952091));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952091)).apply();
         }
         else if(data ==13)
         {
             a = 10417;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952092));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952092));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952092));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952092)).apply();
         }
         else if(data ==14)
         {
             a = 10416;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952113));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952113));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952113));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952113)).apply();
         }
 
@@ -1205,112 +1205,112 @@ public class NimSoalGridView extends Fragment {
         {
             a = 10421;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952110));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952110));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952110));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952110)).apply();
         }
         else if(data ==1)
         {
             a = 10424;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title)+" " + getString(2131952116));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952116));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952116));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952116)).apply();
         }
         else if(data ==2)
         {
             a = 10422;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title)+" " + getString(2131952077));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952077));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952077));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952077)).apply();
         }
         else if(data ==3)
         {
             a = 10423;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title)+" "+ getString(2131952090));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952090));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952090));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952090)).apply();
         }
         else if(data ==4)
         {
             a = 10405;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title)+" "+ getString(R.string.Farsi));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Farsi));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Farsi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.Farsi)).apply();
         }
         else if(data ==5)
         {
             a = 10427;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title)+" "+ getString(R.string.Arabi));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Arabi));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Arabi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.Arabi)).apply();
         }
         else if(data ==6)
         {
             a = 10413;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(R.string.BookCarZaban));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.BookCarZaban));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.BookCarZaban));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.BookCarZaban)).apply();
         }
         else if(data ==7)
         {
             a = 10400;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952076));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952076));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952076));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952076)).apply();
         }
         else if(data ==8)
         {
             a = 10406;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(R.string.Nagaresh));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Nagaresh));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Nagaresh));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.Nagaresh)).apply();
         }
         else if(data ==9)
         {
             a = 10413;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(R.string.Language));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Language));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Language));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.Language)).apply();
         }
         else if(data ==10)
         {
             a = 10428;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952096));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952096));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952096));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952096)).apply();
         }
         else if(data ==11)
         {
             a = 10412;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952074));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952074));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952074));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952074)).apply();
         }
         else if(data ==12)
         {
             a = 10415;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952091));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952091));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952091));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952091)).apply();
         }
         else if(data ==13)
         {
             a = 10429;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952102));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952102));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952102));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952102)).apply();
         }
         else if(data ==14)
         {
             a = 10417;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952092));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952092));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952092));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952092)).apply();
         }
         else if(data ==15)
         {
             a = 10416;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952113));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952113));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952113));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952113)).apply();
         }
 
@@ -1328,105 +1328,105 @@ public class NimSoalGridView extends Fragment {
         {
             a = 10713;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(R.string.Riazi));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Riazi));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Riazi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.Riazi)).apply();
         }
         else if(data ==1)
         {
             a = 10714;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title)+" " + getString(2131952123));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952123));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952123));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952123)).apply();
         }
         else if(data ==2)
         {
             a = 10726;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title)+" " + getString(R.string.Arabi));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Arabi));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Arabi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.Arabi)).apply();
         }
         else if(data ==3)
         {
             a = 10702;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title)+" "+ getString(R.string.Farsi));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Farsi));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Farsi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.Farsi)).apply();
         }
         else if(data ==4)
         {
             a = 10711;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title)+" "+ getString(2131952112));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952112));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952112));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952112)).apply();
         }
         else if(data ==5)
         {
             a = 10712;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title)+" "+ getString(2131952122));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952122));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952122));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952122)).apply();
         }
         else if(data ==6)
         {
             a = 10705;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952116));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952116));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952116));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952116)).apply();
         }
         else if(data ==7)
         {
             a = 10701;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952076));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952076));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952076));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952076)).apply();
         }
         else if(data ==8)
         {
             a = 10710;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952106));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952106));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952106));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952106)).apply();
         }
         else if(data ==9)
         {
             a = 10704;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(R.string.Language));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Language));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Language));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.Language)).apply();
         }
         else if(data ==10)
         {
             a = 10704;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(R.string.BookCarZaban));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.BookCarZaban));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.BookCarZaban));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.BookCarZaban)).apply();
         }
         else if(data ==11)
         {
             a = 10706;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952098));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952098));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952098));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952098)).apply();
         }
         else if(data ==12)
         {
             a = 10728;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952073));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952073));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952073));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952073)).apply();
         }
         else if(data ==13)
         {
             a = 10732;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(R.string.Nagaresh));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Nagaresh));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Nagaresh));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.Nagaresh)).apply();
         }
         else if(data ==14)
         {
             a = 10733;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952118));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952118));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952118));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952118)).apply();
         }
 
@@ -1444,112 +1444,112 @@ public class NimSoalGridView extends Fragment {
         {
             a = 10707;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952088));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952088));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952088));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952088)).apply();
         }
         else if(data ==1)
         {
             a = 10709;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title)+" " + getString(2131952071));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952071));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952071));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952071)).apply();
         }
         else if(data ==2)
         {
             a = 10726;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title)+" " + getString(R.string.Arabi));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Arabi));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Arabi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.Arabi)).apply();
         }
         else if(data ==3)
         {
             a = 10702;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title)+" "+ getString(R.string.Farsi));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Farsi));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Farsi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.Farsi)).apply();
         }
         else if(data ==4)
         {
             a = 10711;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title)+" "+ getString(2131952112));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952112));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952112));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952112)).apply();
         }
         else if(data ==5)
         {
             a = 10712;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title)+" "+ getString(2131952122));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952122));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952122));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952122)).apply();
         }
         else if(data ==6)
         {
             a = 10705;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952116));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952116));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952116));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952116)).apply();
         }
         else if(data ==7)
         {
             a = 10701;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952076));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952076));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952076));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952076)).apply();
         }
         else if(data ==8)
         {
             a = 10710;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952106));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952106));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952106));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952106)).apply();
         }
         else if(data ==9)
         {
             a = 10708;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952087));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952087));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952087));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952087)).apply();
         }
         else if(data ==10)
         {
             a = 10704;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(R.string.Language));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Language));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Language));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.Language)).apply();
         }
         else if(data ==11)
         {
             a = 10704;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(R.string.BookCarZaban));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.BookCarZaban));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.BookCarZaban));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.BookCarZaban)).apply();
         }
         else if(data ==12)
         {
             a = 10706;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952098));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952098));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952098));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952098)).apply();
         }
         else if(data ==13)
         {
             a = 10728;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952073));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952073));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952073));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952073)).apply();
         }
         else if(data ==14)
         {
             a = 10732;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(R.string.Nagaresh));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Nagaresh));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Nagaresh));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.Nagaresh)).apply();
         }
         else if(data ==15)
         {
             a = 10733;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952118));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952118));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952118));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952118)).apply();
         }
 
@@ -1567,105 +1567,105 @@ public class NimSoalGridView extends Fragment {
         {
             a = 10729;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(R.string.Arabi));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Arabi));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Arabi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.Arabi)).apply();
         }
         else if(data ==1)
         {
             a = 10722;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title)+" " + getString(2131952090));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952090));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952090));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952090)).apply();
         }
         else if(data ==2)
         {
             a = 10724;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title)+" " + getString(2131952108));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952108));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952108));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952108)).apply();
         }
         else if(data ==3)
         {
             a = 10723;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title)+" "+ getString(2131952091));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952091));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952091));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952091)).apply();
         }
         else if(data ==4)
         {
             a = 10720;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title)+" "+ getString(2131952110));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952110));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952110));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952110)).apply();
         }
         else if(data ==5)
         {
             a = 10730;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title)+" "+ getString(2131952102));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952102));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952102));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952102)).apply();
         }
         else if(data ==6)
         {
             a = 10721;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952116));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952116));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952116));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952116)).apply();
         }
         else if(data ==7)
         {
             a = 10702;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(R.string.Farsi));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Farsi));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Farsi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.Farsi)).apply();
         }
         else if(data ==8)
         {
             a = 10706;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952098));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952098));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952098));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952098)).apply();
         }
         else if(data ==9)
         {
             a = 10725;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952080));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952080));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952080));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952080)).apply();
         }
         else if(data ==10)
         {
             a = 10701;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952076));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952076));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952076));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952076)).apply();
         }
         else if(data ==11)
         {
             a = 10704;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(R.string.Language));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Language));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Language));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.Language)).apply();
         }
         else if(data ==12)
         {
             a = 10704;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(R.string.BookCarZaban));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.BookCarZaban));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.BookCarZaban));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.BookCarZaban)).apply();
         }
         else if(data ==13)
         {
             a = 10732;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(R.string.Nagaresh));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Nagaresh));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Nagaresh));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.Nagaresh)).apply();
         }
         else if(data ==14)
         {
             a = 10733;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952118));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952118));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952118));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952118)).apply();
         }
 
@@ -1683,84 +1683,84 @@ public class NimSoalGridView extends Fragment {
         {
             a = 10802;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(R.string.Riazi));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Riazi));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Riazi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.Riazi)).apply();
         }
         else if(data ==1)
         {
             a = 10807;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title)+" " + getString(2131952112));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952112));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952112));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952112)).apply();
         }
         else if(data ==2)
         {
             a = 10810;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title)+" " + getString(2131952106));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952106));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952106));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952106)).apply();
         }
         else if(data ==3)
         {
             a = 10808;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title)+" "+ getString(R.string.Arabi));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Arabi));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Arabi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.Arabi)).apply();
         }
         else if(data ==4)
         {
             a = 10805;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title)+" "+ getString(2131952123));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952123));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952123));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952123)).apply();
         }
         else if(data ==5)
         {
             a = 10803;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(R.string.Language));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Language));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Language));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.Language)).apply();
         }
         else if(data ==6)
         {
             a = 10803;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(R.string.BookCarZaban));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.BookCarZaban));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.BookCarZaban));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.BookCarZaban)).apply();
         }
         else if(data ==7)
         {
             a = 10809;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(R.string.Farsi));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Farsi));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Farsi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.Farsi)).apply();
         }
         else if(data ==8)
         {
             a = 10801;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952076));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952076));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952076));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952076)).apply();
         }
         else if(data ==9)
         {
             a = 10811;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(R.string.Nagaresh));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Nagaresh));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Nagaresh));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.Nagaresh)).apply();
         }
         else if(data ==10)
         {
             a = 10812;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952089));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952089));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952089));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952089)).apply();
         }
         else if(data ==11)
         {
             a = 10806;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952111));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952111));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952111));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952111)).apply();
         }
 
@@ -1778,91 +1778,91 @@ public class NimSoalGridView extends Fragment {
         {
             a = 10813;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952088));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952088));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952088));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952088)).apply();
         }
         else if(data ==1)
         {
             a = 10814;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title)+" " + getString(2131952086));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952086));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952086));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952086)).apply();
         }
         else if(data ==2)
         {
             a = 10815;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title)+" " + getString(2131952106));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952106));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952106));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952106)).apply();
         }
         else if(data ==3)
         {
             a = 10816;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title)+" "+ getString(2131952087));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952087));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952087));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952087)).apply();
         }
         else if(data ==4)
         {
             a = 10807;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title)+" "+ getString(2131952112));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952112));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952112));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952112)).apply();
         }
         else if(data ==5)
         {
             a = 10803;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(R.string.Language));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Language));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Language));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.Language)).apply();
         }
         else if(data ==6)
         {
             a = 10803;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(R.string.BookCarZaban));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.BookCarZaban));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.BookCarZaban));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.BookCarZaban)).apply();
         }
         else if(data ==7)
         {
             a = 10808;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(R.string.Arabi));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Arabi));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Arabi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.Arabi)).apply();
         }
         else if(data ==8)
         {
             a = 10809;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(R.string.Farsi));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Farsi));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Farsi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.Farsi)).apply();
         }
         else if(data ==9)
         {
             a = 10801;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952076));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952076));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952076));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952076)).apply();
         }
         else if(data ==10)
         {
             a = 10811;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(R.string.Nagaresh));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Nagaresh));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Nagaresh));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.Nagaresh)).apply();
         }
         else if(data ==11)
         {
             a = 10812;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952089));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952089));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952089));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952089)).apply();
         }
         else if(data ==12)
         {
             a = 10806;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952111));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952111));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952111));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952111)).apply();
         }
 
@@ -1880,98 +1880,98 @@ public class NimSoalGridView extends Fragment {
         {
             a = 10820;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952110));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952110));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952110));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952110)).apply();
         }
         else if(data ==1)
         {
             a = 10821;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title)+" " + getString(R.string.Arabi));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Arabi));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Arabi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.Arabi)).apply();
         }
         else if(data ==2)
         {
             a = 10819;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title)+" " + getString(2131952091));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952091));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952091));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952091)).apply();
         }
         else if(data ==3)
         {
             a = 10817;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title)+" "+ getString(2131952116));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952116));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952116));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952116)).apply();
         }
         else if(data ==4)
         {
             a = 10822;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title)+" "+ getString(2131952102));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952102));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952102));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952102)).apply();
         }
         else if(data ==5)
         {
             a = 10823;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952080));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952080));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952080));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952080)).apply();
         }
         else if(data ==6)
         {
             a = 10824;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952090));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952090));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952090));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952090)).apply();
         }
         else if(data ==7)
         {
             a = 10818;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952115));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952115));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952115));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952115)).apply();
         }
         else if(data ==8)
         {
             a = 10803;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(R.string.Language));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Language));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Language));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.Language)).apply();
         }
         else if(data ==9)
         {
             a = 10803;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(R.string.BookCarZaban));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.BookCarZaban));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.BookCarZaban));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.BookCarZaban)).apply();
         }
         else if(data ==10)
         {
             a = 10809;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(R.string.Farsi));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Farsi));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Farsi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.Farsi)).apply();
         }
         else if(data ==11)
         {
             a = 10801;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952076));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952076));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952076));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952076)).apply();
         }
         else if(data ==12)
         {
             a = 10811;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(R.string.Nagaresh));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Nagaresh));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Nagaresh));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.Nagaresh)).apply();
         }
         else if(data ==13)
         {
             a = 10806;
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952111));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952111));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952111));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952111)).apply();
         }
 
@@ -1989,70 +1989,70 @@ public class NimSoalGridView extends Fragment {
         if(data==0)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(R.string.Riazi));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Riazi));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Riazi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.Riazi)).apply();
             a = 10430;
         }
         else if(data==1)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952079));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952079));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952079));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952079)).apply();
             a = 10431;
         }
         else if(data==2)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952106));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952106));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952106));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952106)).apply();
             a = 10432;
         }
         else if(data==3)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952112));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952112));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952112));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952112)).apply();
             a = 10433;
         }
         else if(data==4)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952085));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952085));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952085));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952085)).apply();
             a = 10434;
         }
         else if(data==5)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(R.string.Arabi));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Arabi));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Arabi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.Arabi)).apply();
             a = 10435;
         }
         else if(data==6)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952091));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952091));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952091));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952091)).apply();
             a = 10415;
         }
         else if(data==7)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952076));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952076));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952076));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952076)).apply();
             a = 10400;
         }
         else if(data==8)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(R.string.Language));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Language));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Language));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.Language)).apply();
             a = 10413;
         }
         else if(data==9)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(R.string.BookCarZaban));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.BookCarZaban));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.BookCarZaban));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.BookCarZaban)).apply();
             a = 10413;
         }
@@ -2070,98 +2070,98 @@ public class NimSoalGridView extends Fragment {
         if(data==0)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(R.string.Riazi));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Riazi));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Riazi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.Riazi)).apply();
             a = 10740;
         }
         else if(data==1)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952093));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952093));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952093));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952093)).apply();
             a = 10741;
         }
         else if(data==2)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952106));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952106));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952106));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952106)).apply();
             a = 10432;
         }
         else if(data==3)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952112));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952112));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952112));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952112)).apply();
             a = 10433;
         }
         else if(data==4)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952085));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952085));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952085));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952085)).apply();
             a = 10742;
         }
         else if(data==5)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952083));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952083));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952083));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952083)).apply();
             a = 10743;
         }
         else if(data==6)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952097));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952097));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952097));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952097)).apply();
             a = 10744;
         }
         else if(data==7)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952098));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952098));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952098));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952098)).apply();
             a = 10706;
         }
         else if(data==8)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(R.string.Arabi));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Arabi));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Arabi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.Arabi)).apply();
             a = 10745;
         }
         else if(data==9)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952116));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952116));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952116));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952116)).apply();
             a = 10705;
         }
         else if(data==10)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952076));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952076));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952076));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952076)).apply();
             a = 10701;
         }
         else if(data==11)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952113));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952113));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952113));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952113)).apply();
             a = 10416;
         }
         else if(data==12)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(R.string.Language));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Language));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Language));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.Language)).apply();
             a = 10413;
         }
         else if(data==13)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(R.string.BookCarZaban));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.BookCarZaban));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.BookCarZaban));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.BookCarZaban)).apply();
             a = 10413;
         }
@@ -2179,56 +2179,56 @@ public class NimSoalGridView extends Fragment {
         if(data==0)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952070));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952070));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952070));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952070)).apply();
             a = 10830;
         }
         else if(data==1)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(R.string.Arabi));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Arabi));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Arabi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.Arabi)).apply();
             a = 10831;
         }
         else if(data==2)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(R.string.Riazi));
-            LessonStore.getInstance().setSelectedLesson(getString(R.string.Riazi));
+            AppConfig.getInstance().setSelectedLesson(getString(R.string.Riazi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(R.string.Riazi)).apply();
             a = 10832;
         }
         else if(data==3)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952085));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952085));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952085));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952085)).apply();
             a = 10833;
         }
         else if(data==4)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952076));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952076));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952076));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952076)).apply();
             a = 10801;
         }
         else if(data==5)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952111));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952111));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952111));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952111)).apply();
             a = 10806;
         }
         else if(data==6)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952089));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952089));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952089));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952089)).apply();
             a = 10812;
         }
         else if(data==7)
         {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.Title) +" "+ getString(2131952074));
-            LessonStore.getInstance().setSelectedLesson(getString(2131952074));
+            AppConfig.getInstance().setSelectedLesson(getString(2131952074));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName),getString(2131952074)).apply();
             a = 10412;
         }
@@ -2967,7 +2967,7 @@ public class NimSoalGridView extends Fragment {
     private void FindAdsBanner(String ads) {
         Log.d("TxtTel", "FindAdsBanner");
 
-        String jsonCata = LessonStore.getInstance().getCachedJson();
+        String jsonCata = AppConfig.getInstance().getAdsJson();
 
         try {
             JSONObject json = (JSONObject) new JSONTokener(jsonCata).nextValue();
@@ -2998,7 +2998,7 @@ public class NimSoalGridView extends Fragment {
     private void FindAdsBannerLesson(String ads1, String ads2) {
         Log.d("TxtTel", "FindAdsBanner");
 
-        String jsonCata = LessonStore.getInstance().getCachedJson();
+        String jsonCata = AppConfig.getInstance().getAdsJson();
 
         try {
             JSONObject json = (JSONObject) new JSONTokener(jsonCata).nextValue();

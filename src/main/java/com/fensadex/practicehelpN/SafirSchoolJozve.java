@@ -43,10 +43,10 @@ import com.bumptech.glide.Glide;
 import com.fensadex.practicehelpN.RetofitClient.APIInterface;
 import com.fensadex.practicehelpN.lesson.LessonItem;
 import com.fensadex.practicehelpN.lesson.LessonItem2;
-import com.fensadex.practicehelpN.tamrinFrg.ApiClient;
-import com.fensadex.practicehelpN.tamrinFrg.ReserveApiClient;
-import com.fensadex.practicehelpN.tamrinFrg.SoalListEntry;
-import com.fensadex.practicehelpN.yaran.TeacherListResponse;
+import com.fensadex.practicehelpN.tamrinFrg.RetrofitProvider;
+import com.fensadex.practicehelpN.tamrinFrg.RetrofitProviderAlt;
+import com.fensadex.practicehelpN.tamrinFrg.TamrinItem;
+import com.fensadex.practicehelpN.tamrinFrg.Soal;
 
 import ir.tapsell.plus.AdHolder;
 import ir.tapsell.plus.AdRequestCallback;
@@ -152,7 +152,7 @@ public class SafirSchoolJozve extends Fragment {
     private void FindAdsBanner(String key) {
 
         Log.d("TxtTel", "FindAdsBanner");
-        String DataString = AppConfig.getInstance().getData();
+        String DataString = AppConfig.getInstance().getAdsJson();
         try {
             JSONObject obj = (JSONObject) new JSONTokener(DataString).nextValue();
             JSONObject d = obj.getJSONObject("AdsCheck");
@@ -179,7 +179,7 @@ public class SafirSchoolJozve extends Fragment {
     private void FindAdsBannerLesson(String strin, String Key) {
 
         Log.d("TxtTel", "FindAdsBanner");
-        String DataString = AppConfig.getInstance().getData();
+        String DataString = AppConfig.getInstance().getAdsJson();
         try {
             JSONObject obj = (JSONObject) new JSONTokener(DataString).nextValue();
             JSONObject d = obj.getJSONObject("AdsCheck");
@@ -297,17 +297,17 @@ public class SafirSchoolJozve extends Fragment {
      */
     private void make_teacher_list_New() {
         APIInterface apiService =
-                ApiClient.getClient(getActivity()).create(APIInterface.class);
-        Call<TeacherListResponse> call = apiService.SafirBooklet(LevelCode, SafirCode);
+                RetrofitProvider.getRetrofit(getActivity()).create(APIInterface.class);
+        Call<Soal> call = apiService.SafirBooklet(LevelCode, SafirCode);
 
-        call.enqueue(new Callback<TeacherListResponse>() {
+        call.enqueue(new Callback<Soal>() {
             @Override
-            public void onResponse(Call<TeacherListResponse> call, Response<TeacherListResponse> response) {
+            public void onResponse(Call<Soal> call, Response<Soal> response) {
                 loadingPanel.setVisibility(View.GONE);
                 Log.d("RetrofitTabJozve", response.raw().request().url().toString());
                 if (response.isSuccessful()) {
                     try {
-                        for (SoalListEntry MainTitleLessonsList : response.body().getItems()) {
+                        for (TamrinItem MainTitleLessonsList : response.body().getsample()) {
 
                             HashMap<String, Object> map = new HashMap<String, Object>();
                             map.put("title", MainTitleLessonsList.getTitle());
@@ -389,7 +389,7 @@ public class SafirSchoolJozve extends Fragment {
             }
 
             @Override
-            public void onFailure(Call<TeacherListResponse> call, Throwable t) {
+            public void onFailure(Call<Soal> call, Throwable t) {
                 make_teacher_list_New_Reserve();
                 // Log error here since request failed
                 Log.d("jozveretrofit", "onFailure: " + t.toString());
@@ -399,16 +399,16 @@ public class SafirSchoolJozve extends Fragment {
 
     private void make_teacher_list_New_Reserve() {
         APIInterface apiService =
-                ReserveApiClient.getClient(getActivity()).create(APIInterface.class);
-        Call<TeacherListResponse> call = apiService.SafirBooklet(LevelCode, SafirCode);
-        call.enqueue(new Callback<TeacherListResponse>() {
+                RetrofitProviderAlt.getRetrofit(getActivity()).create(APIInterface.class);
+        Call<Soal> call = apiService.SafirBooklet(LevelCode, SafirCode);
+        call.enqueue(new Callback<Soal>() {
             @Override
-            public void onResponse(Call<TeacherListResponse> call, Response<TeacherListResponse> response) {
+            public void onResponse(Call<Soal> call, Response<Soal> response) {
                 loadingPanel.setVisibility(View.GONE);
                 Log.d("RetrofitTab1", response.raw().request().url().toString());
                 if (response.isSuccessful()) {
                     try {
-                        for (SoalListEntry MainTitleLessonsList : response.body().getItems()) {
+                        for (TamrinItem MainTitleLessonsList : response.body().getsample()) {
 
                             HashMap<String, Object> map = new HashMap<String, Object>();
                             map.put("title", MainTitleLessonsList.getTitle());
@@ -474,7 +474,7 @@ public class SafirSchoolJozve extends Fragment {
             }
 
             @Override
-            public void onFailure(Call<TeacherListResponse> call, Throwable t) {
+            public void onFailure(Call<Soal> call, Throwable t) {
                 // Log error here since request failed
                 Log.d("jozveretrofit", "onFailure: ");
             }

@@ -42,10 +42,10 @@ import com.bumptech.glide.Glide;
 import com.fensadex.practicehelpN.RetofitClient.APIInterface;
 import com.fensadex.practicehelpN.a0.LessonItem;
 import com.fensadex.practicehelpN.a0.LessonItem2;
-import com.fensadex.practicehelpN.tamrinFrg.ApiClient;
-import com.fensadex.practicehelpN.tamrinFrg.ReserveApiClient;
-import com.fensadex.practicehelpN.tamrinFrg.SoalListEntry;
-import com.fensadex.practicehelpN.yaran.TeacherListResponse;
+import com.fensadex.practicehelpN.tamrinFrg.RetrofitProvider;
+import com.fensadex.practicehelpN.tamrinFrg.RetrofitProviderAlt;
+import com.fensadex.practicehelpN.tamrinFrg.TamrinItem;
+import com.fensadex.practicehelpN.tamrinFrg.Soal;
 
 import ir.tapsell.plus.AdHolder;
 import ir.tapsell.plus.AdRequestCallback;
@@ -128,7 +128,7 @@ public class SafirSoal extends Fragment {
 
 	private void FindAdsBanner(String AdsEnvatour) {
 		Log.d("TxtTel", "FindAdsBanner");
-		String retrievedData = LessonStore.getInstance().getJson();
+		String retrievedData = AppConfig.getInstance().getAdsJson();
 		try {
 			Object json = new JSONTokener(retrievedData).nextValue();
 			// The stored JSON must be an object with an "AdsCheck" object holding the key. Any
@@ -159,7 +159,7 @@ public class SafirSoal extends Fragment {
 
 	private void FindAdsBannerLesson(String LessonAds, String AdsEnvatour) {
 		Log.d("TxtTel", "FindAdsBanner");
-		String retrievedData = LessonStore.getInstance().getJson();
+		String retrievedData = AppConfig.getInstance().getAdsJson();
 
 		try {
 			Object json = new JSONTokener(retrievedData).nextValue();
@@ -312,11 +312,11 @@ public class SafirSoal extends Fragment {
 
 	private void make_teacher_list_New() {
 
-		APIInterface apiService = ApiClient.getClient(getActivity()).create(APIInterface.class);
-		Call<TeacherListResponse> call = com.fensadex.practicehelpN.SafirSoal(LevelCode, SafirCode);
-		call.enqueue(new Callback<TeacherListResponse>() {
+		APIInterface apiService = RetrofitProvider.getRetrofit(getActivity()).create(APIInterface.class);
+		Call<Soal> call = apiService.SafirSoal(LevelCode, SafirCode);
+		call.enqueue(new Callback<Soal>() {
 			@Override
-			public void onResponse(Call<TeacherListResponse> call, Response<TeacherListResponse> response) {
+			public void onResponse(Call<Soal> call, Response<Soal> response) {
 				// The spinner is hidden on any response, before the status is checked.
 				loadingPanel.setVisibility(View.GONE);
 				String bclick = response.raw().request().url().toString();
@@ -324,8 +324,8 @@ public class SafirSoal extends Fragment {
 				if (response.isSuccessful()) {
 					try {
 
-						List<SoalListEntry> soalListEntries = response.body().getItems();
-						for (SoalListEntry e : soalListEntries) {
+						List<TamrinItem> soalListEntries = response.body().getsample();
+						for (TamrinItem e : soalListEntries) {
 							HashMap<String, Object> item = new HashMap<String, Object>();
 							item.put("title", e.getTitle());
 							item.put("desc", e.getDesc());
@@ -359,7 +359,7 @@ public class SafirSoal extends Fragment {
 
 							for (int L1 = 0; L1 < all_teacher.size(); L1++) {
 								// The double cast only bypasses generics. Each get() below is cast
-								// to String at runtime, so every SoalListEntry value stored above
+								// to String at runtime, so every TamrinItem value stored above
 								// must be a String or null. A ClassCastException, or a null image
 								// reaching substring, is caught by the outer catch and leaves the
 								// list unbuilt.
@@ -403,7 +403,7 @@ public class SafirSoal extends Fragment {
 			}
 
 			@Override
-			public void onFailure(Call<TeacherListResponse> call, Throwable t) {
+			public void onFailure(Call<Soal> call, Throwable t) {
 				make_teacher_list_New_Reserve();
 				String s = t.toString();
 				Log.d("jozveretrofit", "onFailure: " + s);
@@ -415,12 +415,12 @@ public class SafirSoal extends Fragment {
 
 	private void make_teacher_list_New_Reserve() {
 
-		APIInterface apiService = ReserveApiClient.getClient(getActivity()).create(APIInterface.class);
+		APIInterface apiService = RetrofitProviderAlt.getRetrofit(getActivity()).create(APIInterface.class);
 		// get Tab List
-		Call<TeacherListResponse> call = com.fensadex.practicehelpN.SafirSoal(LevelCode, SafirCode);
-		call.enqueue(new Callback<TeacherListResponse>() {
+		Call<Soal> call = apiService.SafirSoal(LevelCode, SafirCode);
+		call.enqueue(new Callback<Soal>() {
 			@Override
-			public void onResponse(Call<TeacherListResponse> call, Response<TeacherListResponse> response) {
+			public void onResponse(Call<Soal> call, Response<Soal> response) {
 				loadingPanel.setVisibility(View.GONE);
 				String bclick = response.raw().request().url().toString();
 				Log.d("RetrofitTab1", bclick);
@@ -428,8 +428,8 @@ public class SafirSoal extends Fragment {
 
 					try {
 
-						List<SoalListEntry> soalListEntries = response.body().getItems();
-						for (SoalListEntry e : soalListEntries) {
+						List<TamrinItem> soalListEntries = response.body().getsample();
+						for (TamrinItem e : soalListEntries) {
 							HashMap<String, Object> item = new HashMap<String, Object>();
 							item.put("title", e.getTitle());
 							item.put("desc", e.getDesc());
@@ -494,7 +494,7 @@ public class SafirSoal extends Fragment {
 			}
 
 			@Override
-			public void onFailure(Call<TeacherListResponse> call, Throwable t) {
+			public void onFailure(Call<Soal> call, Throwable t) {
 				Log.d("jozveretrofit", "onFailure: ");
 
 			}

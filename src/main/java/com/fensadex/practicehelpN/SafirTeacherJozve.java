@@ -42,10 +42,10 @@ import com.bumptech.glide.Glide;
 import com.fensadex.practicehelpN.RetofitClient.APIInterface;
 import com.fensadex.practicehelpN.model.LessonItem;
 import com.fensadex.practicehelpN.model.LessonItem2;
-import com.fensadex.practicehelpN.tamrinFrg.ApiClient;
-import com.fensadex.practicehelpN.tamrinFrg.ReserveApiClient;
-import com.fensadex.practicehelpN.tamrinFrg.SoalListEntry;
-import com.fensadex.practicehelpN.yaran.TeacherListResponse;
+import com.fensadex.practicehelpN.tamrinFrg.RetrofitProvider;
+import com.fensadex.practicehelpN.tamrinFrg.RetrofitProviderAlt;
+import com.fensadex.practicehelpN.tamrinFrg.TamrinItem;
+import com.fensadex.practicehelpN.tamrinFrg.Soal;
 
 import ir.tapsell.plus.AdHolder;
 import ir.tapsell.plus.AdRequestCallback;
@@ -143,7 +143,7 @@ public class SafirTeacherJozve extends Fragment {
     private void FindAdsBanner(String lessonCode2) {
         Log.d("TxtTel", "FindAdsBanner"  );
 
-        final String lessonsJsonString = LessonStore.getInstance().getLessonsJson();
+        final String lessonsJsonString = AppConfig.getInstance().getAdsJson();
 
         try {
 
@@ -176,7 +176,7 @@ public class SafirTeacherJozve extends Fragment {
     private void FindAdsBannerLesson(String lessonCode2,String LessonCode1) {
         Log.d("TxtTel", "FindAdsBanner"  );
 
-        final String lessonsJsonString = LessonStore.getInstance().getLessonsJson();
+        final String lessonsJsonString = AppConfig.getInstance().getAdsJson();
 
         try {
             // This needs an AdsCheck object with a string under this lesson's code. A missing key
@@ -275,16 +275,16 @@ public class SafirTeacherJozve extends Fragment {
     private void make_teacher_list_New() {
         // The primary host is tried first. A non-2xx reply or a network failure retries once
         // through ReserveApiClient, and that client has no further fallback.
-        ApiClient.getClient(getActivity()).create(APIInterface.class).SafirBooklet(LevelCode, SafirCode).enqueue(new Callback<TeacherListResponse>() {
+        RetrofitProvider.getRetrofit(getActivity()).create(APIInterface.class).SafirBooklet(LevelCode, SafirCode).enqueue(new Callback<Soal>() {
             @Override
-            public void onResponse(Call<TeacherListResponse> call, Response<TeacherListResponse> response1) {
+            public void onResponse(Call<Soal> call, Response<Soal> response1) {
 
                 loadingPanel.setVisibility(View.GONE);
-                Log.d("RetrofitTabJozve", response1.raw().p0().i().toString());
+                Log.d("RetrofitTabJozve", response1.raw().request().url().toString());
                 if (response1.isSuccessful()) {
                     try{
 
-                        for(SoalListEntry cc: response1.body().getItems()){
+                        for(TamrinItem cc: response1.body().getsample()){
                             HashMap<String, Object> map = new HashMap<String, Object>();
                             map.put("title",cc.getTitle());
                             map.put("desc",cc.getDesc());
@@ -365,7 +365,7 @@ public class SafirTeacherJozve extends Fragment {
 
             }
             @Override
-            public void onFailure(Call<TeacherListResponse> call, Throwable t) {
+            public void onFailure(Call<Soal> call, Throwable t) {
 
                 make_teacher_list_New_Reserve();
                 Log.d("jozveretrofit", "onFailure: "+t.toString());
@@ -375,16 +375,16 @@ public class SafirTeacherJozve extends Fragment {
     }
 
     private void make_teacher_list_New_Reserve() {
-        ReserveApiClient.getClient(getActivity()).create(APIInterface.class).SafirBooklet(LevelCode, SafirCode).enqueue(new Callback<TeacherListResponse>() {
+        RetrofitProviderAlt.getRetrofit(getActivity()).create(APIInterface.class).SafirBooklet(LevelCode, SafirCode).enqueue(new Callback<Soal>() {
             @Override
-            public void onResponse(Call<TeacherListResponse> call, Response<TeacherListResponse> response1) {
+            public void onResponse(Call<Soal> call, Response<Soal> response1) {
 
                 loadingPanel.setVisibility(View.GONE);
-                Log.d("RetrofitTab1", response1.raw().p0().i().toString());
+                Log.d("RetrofitTab1", response1.raw().request().url().toString());
                 if (response1.isSuccessful()) {
                     try{
 
-                        for(SoalListEntry cc: response1.body().getItems()){
+                        for(TamrinItem cc: response1.body().getsample()){
                             HashMap<String, Object> map = new HashMap<String, Object>();
                             map.put("title",cc.getTitle());
                             map.put("desc",cc.getDesc());
@@ -456,7 +456,7 @@ public class SafirTeacherJozve extends Fragment {
 
             }
             @Override
-            public void onFailure(Call<TeacherListResponse> call, Throwable t) {
+            public void onFailure(Call<Soal> call, Throwable t) {
 
                 Log.d("jozveretrofit", "onFailure: ");
             }

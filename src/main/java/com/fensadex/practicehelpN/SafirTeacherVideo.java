@@ -33,11 +33,11 @@ import com.bumptech.glide.Glide;
 import com.fensadex.practicehelpN.RetofitClient.APIInterface;
 import com.fensadex.practicehelpN.a0.LessonItem;
 import com.fensadex.practicehelpN.a0.VideoItem;
-import com.fensadex.practicehelpN.tamrinFrg.ApiClient;
-import com.fensadex.practicehelpN.tamrinFrg.JozveListResponse;
-import com.fensadex.practicehelpN.tamrinFrg.ReserveApiClient;
-import com.fensadex.practicehelpN.tamrinFrg.SoalListEntry;
-import com.fensadex.practicehelpN.yaran.TeacherListResponse;
+import com.fensadex.practicehelpN.tamrinFrg.RetrofitProvider;
+import com.fensadex.practicehelpN.tamrinFrg.Jozve;
+import com.fensadex.practicehelpN.tamrinFrg.RetrofitProviderAlt;
+import com.fensadex.practicehelpN.tamrinFrg.TamrinItem;
+import com.fensadex.practicehelpN.tamrinFrg.Soal;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -171,28 +171,28 @@ private LinearLayoutManager layoutManager2;
 
     private void make_teacher_list_New()
     {
-        APIInterface ArtistService = ApiClient.getClient(getActivity()).create(APIInterface.class);
-        Call<TeacherListResponse> requestForSoal = ArtistService.SafirVideo(LevelCode,SafirCode);
+        APIInterface ArtistService = RetrofitProvider.getRetrofit(getActivity()).create(APIInterface.class);
+        Call<Soal> requestForSoal = ArtistService.SafirVideo(LevelCode,SafirCode);
 
-        requestForSoal.enqueue(new Callback<TeacherListResponse>() {
+        requestForSoal.enqueue(new Callback<Soal>() {
 
             @Override
-            public void onResponse(Call<TeacherListResponse> call, Response<TeacherListResponse> response) {
+            public void onResponse(Call<Soal> call, Response<Soal> response) {
                 // The loading panel is hidden on any response, whether it succeeds, fails or is
                 // empty.
                 loadingPanel.setVisibility(View.GONE);
                 Log.d("RetrofitTab1", response.raw().request().url().toString());
-                Log.d("RetrofitTab1", response.body().getItems().toString());
+                Log.d("RetrofitTab1", response.body().getsample().toString());
 
 // An empty item list is detected by its string form "[]". In that case no reserve request is made
 // and the NotVideo text is shown instead.
-if (!response.body().getItems().toString().equals("[]"))
+if (!response.body().getsample().toString().equals("[]"))
 {
                 // An unsuccessful primary response with items falls back to the reserve client,
                 // which is queried by lesson and session code rather than level and Safir code.
                 if (response.isSuccessful()) {
                     try{
-                for (SoalListEntry soalListEntry : response.body().getItems()) {
+                for (TamrinItem soalListEntry : response.body().getsample()) {
                     HashMap<String, Object> map = new HashMap<>();
 
                     String title, image, Own, time, Address, Link, Size, Code, Rank,VideoUrl,RankCount;
@@ -292,13 +292,13 @@ if (!response.body().getItems().toString().equals("[]"))
                 }
 }else
     {
-    Log.d("RetrofitTab1", response.body().getItems().toString());
+    Log.d("RetrofitTab1", response.body().getsample().toString());
         AgainTxt.setText(getString(R.string.NotVideo));
     }
             }
 
             @Override
-            public void onFailure(Call<TeacherListResponse> call, Throwable t) {
+            public void onFailure(Call<Soal> call, Throwable t) {
                 make_teacher_list_New_Reserve();
                 Log.d("jozveretrofit", "onFailure: ");
 
@@ -310,19 +310,19 @@ if (!response.body().getItems().toString().equals("[]"))
     private void make_teacher_list_New_Reserve()
     {
 
-        APIInterface ArtistService = ReserveApiClient.getClient(getActivity()).create(APIInterface.class);
-        Call<JozveListResponse> requestForSoal = ArtistService.GetJozveListReserve(lesson_Code,session_Code);
+        APIInterface ArtistService = RetrofitProviderAlt.getRetrofit(getActivity()).create(APIInterface.class);
+        Call<Jozve> requestForSoal = ArtistService.GetJozveListReserve(lesson_Code,session_Code);
 
-        requestForSoal.enqueue(new Callback<JozveListResponse>() {
+        requestForSoal.enqueue(new Callback<Jozve>() {
 
             @Override
-            public void onResponse(Call<JozveListResponse> call, Response<JozveListResponse> response) {
+            public void onResponse(Call<Jozve> call, Response<Jozve> response) {
                 loadingPanel.setVisibility(View.GONE);
                 Log.d("RetrofitTab1", response.raw().request().url().toString());
 
 
                 if (response.isSuccessful()) {
-                    for (SoalListEntry soalListEntry : response.body().getItems()) {
+                    for (TamrinItem soalListEntry : response.body().getbooklet()) {
                         HashMap<String, Object> map = new HashMap<>();
 
                         String title, image, Own, time, Address, Link, Size, Code, Rank,VideoUrl,RankCount;
@@ -419,7 +419,7 @@ if (!response.body().getItems().toString().equals("[]"))
             }
 
             @Override
-            public void onFailure(Call<JozveListResponse> call, Throwable t) {
+            public void onFailure(Call<Jozve> call, Throwable t) {
                 Log.d("jozveretrofit", "onFailure: ");
 
             }

@@ -377,7 +377,7 @@ public class Semester_Choos extends DialogFragment {
     private void FindAdsBanner(String i) {
         Log.d("TxtTel", "FindAdsBanner");
         try {
-            String jsonString = AppData.getInstance().getJsonData();
+            String jsonString = AppConfig.getInstance().getAdsJson();
             // nextValue() must return a JSON object. A top-level array or a null string throws,
             // which the catch below absorbs.
             JSONObject mainJsonObject = (JSONObject) new JSONTokener(jsonString).nextValue();
@@ -412,7 +412,7 @@ public class Semester_Choos extends DialogFragment {
     private void FindAdsBannerLesson(String i,String LessonUri) {
         Log.d("TxtTel", "FindAdsBanner");
         try {
-            String jsonString = AppData.getInstance().getJsonData();
+            String jsonString = AppConfig.getInstance().getAdsJson();
             JSONObject mainJsonObject = (JSONObject) new JSONTokener(jsonString).nextValue();
             JSONObject jsonObject = mainJsonObject.getJSONObject("AdsCheck");
             AdsUrl = jsonObject.getString(i);
@@ -658,7 +658,7 @@ public class Semester_Choos extends DialogFragment {
     }
     /**
      * Each table method maps a row to a lesson code and, as side effects, appends " " + the prefix
-     * string + " " + the lesson name to the host activity and stores that name in AppData. The
+     * string + " " + the lesson name to the host activity and stores that name in AppConfig. The
      * host must be a Grade_Gride_View or the cast throws ClassCastException. An unmatched row
      * returns 0 and leaves the title and name untouched. AppentText adds to the text, so repeated
      * calls extend it.
@@ -671,35 +671,35 @@ public class Semester_Choos extends DialogFragment {
         if (position == 0) {
             TxtReturn = 10830;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952070));
-            AppData.getInstance().setLessonName(getString(2131952070));
+            AppConfig.getInstance().setLessonName(getString(2131952070));
         } else if (position == 1) {
             TxtReturn = 10831;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952072));
-            AppData.getInstance().setLessonName(getString(2131952072));
+            AppConfig.getInstance().setLessonName(getString(2131952072));
         } else if (position == 2) {
             TxtReturn = 10832;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952109));
-            AppData.getInstance().setLessonName(getString(2131952109));
+            AppConfig.getInstance().setLessonName(getString(2131952109));
         } else if (position == 3) {
             TxtReturn = 10833;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952085));
-            AppData.getInstance().setLessonName(getString(2131952085));
+            AppConfig.getInstance().setLessonName(getString(2131952085));
         } else if (position == 4) {
             TxtReturn = 10801;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952076));
-            AppData.getInstance().setLessonName(getString(2131952076));
+            AppConfig.getInstance().setLessonName(getString(2131952076));
         } else if (position == 5) {
             TxtReturn = 10806;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952111));
-            AppData.getInstance().setLessonName(getString(2131952111));
+            AppConfig.getInstance().setLessonName(getString(2131952111));
         } else if (position == 6) {
             TxtReturn = 10812;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952089));
-            AppData.getInstance().setLessonName(getString(2131952089));
+            AppConfig.getInstance().setLessonName(getString(2131952089));
         } else if (position == 7) {
             TxtReturn = 10412;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952074));
-            AppData.getInstance().setLessonName(getString(2131952074));
+            AppConfig.getInstance().setLessonName(getString(2131952074));
         }
         return TxtReturn;
     }
@@ -713,59 +713,59 @@ public class Semester_Choos extends DialogFragment {
         if (position == 0) {
             TxtReturn = 10740;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952109));
-            AppData.getInstance().setLessonName(getString(2131952109));
+            AppConfig.getInstance().setLessonName(getString(2131952109));
         } else if (position == 1) {
             TxtReturn = 10741;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952093));
-            AppData.getInstance().setLessonName(getString(2131952093));
+            AppConfig.getInstance().setLessonName(getString(2131952093));
         } else if (position == 2) {
             TxtReturn = 10432;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952106));
-            AppData.getInstance().setLessonName(getString(2131952106));
+            AppConfig.getInstance().setLessonName(getString(2131952106));
         } else if (position == 3) {
             TxtReturn = 10433;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952112));
-            AppData.getInstance().setLessonName(getString(2131952112));
+            AppConfig.getInstance().setLessonName(getString(2131952112));
         } else if (position == 4) {
             TxtReturn = 10742;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952085));
-            AppData.getInstance().setLessonName(getString(2131952085));
+            AppConfig.getInstance().setLessonName(getString(2131952085));
         } else if (position == 5) {
             TxtReturn = 10743;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952082));
-            AppData.getInstance().setLessonName(getString(2131952082));
+            AppConfig.getInstance().setLessonName(getString(2131952082));
         } else if (position == 6) {
             TxtReturn = 10744;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952097));
-            AppData.getInstance().setLessonName(getString(2131952097));
+            AppConfig.getInstance().setLessonName(getString(2131952097));
         } else if (position == 7) {
             TxtReturn = 10706;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952098));
-            AppData.getInstance().setLessonName(getString(2131952098));
+            AppConfig.getInstance().setLessonName(getString(2131952098));
         } else if (position == 8) {
             TxtReturn = 10745;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952072));
-            AppData.getInstance().setLessonName(getString(2131952072));
+            AppConfig.getInstance().setLessonName(getString(2131952072));
         } else if (position == 9) {
             TxtReturn = 10705;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952116));
-            AppData.getInstance().setLessonName(getString(2131952116));
+            AppConfig.getInstance().setLessonName(getString(2131952116));
         } else if (position == 10) {
             TxtReturn = 10701;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952076));
-            AppData.getInstance().setLessonName(getString(2131952076));
+            AppConfig.getInstance().setLessonName(getString(2131952076));
         } else if (position == 11) {
             TxtReturn = 10416;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952113));
-            AppData.getInstance().setLessonName(getString(2131952113));
+            AppConfig.getInstance().setLessonName(getString(2131952113));
         } else if (position == 12) {
             TxtReturn = 10413;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952117));
-            AppData.getInstance().setLessonName(getString(2131952117));
+            AppConfig.getInstance().setLessonName(getString(2131952117));
         } else if (position == 13) {
             TxtReturn = 10408;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952094));
-            AppData.getInstance().setLessonName(getString(2131952094));
+            AppConfig.getInstance().setLessonName(getString(2131952094));
         }
         return TxtReturn;
     }
@@ -779,43 +779,43 @@ public class Semester_Choos extends DialogFragment {
         if (position == 0) {
             TxtReturn = 10430;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952109));
-            AppData.getInstance().setLessonName(getString(2131952109));
+            AppConfig.getInstance().setLessonName(getString(2131952109));
         } else if (position == 1) {
             TxtReturn = 10431;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952079));
-            AppData.getInstance().setLessonName(getString(2131952079));
+            AppConfig.getInstance().setLessonName(getString(2131952079));
         } else if (position == 2) {
             TxtReturn = 10432;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952106));
-            AppData.getInstance().setLessonName(getString(2131952106));
+            AppConfig.getInstance().setLessonName(getString(2131952106));
         } else if (position == 3) {
             TxtReturn = 10433;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952112));
-            AppData.getInstance().setLessonName(getString(2131952112));
+            AppConfig.getInstance().setLessonName(getString(2131952112));
         } else if (position == 4) {
             TxtReturn = 10434;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952085));
-            AppData.getInstance().setLessonName(getString(2131952085));
+            AppConfig.getInstance().setLessonName(getString(2131952085));
         } else if (position == 5) {
             TxtReturn = 10435;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952072));
-            AppData.getInstance().setLessonName(getString(2131952072));
+            AppConfig.getInstance().setLessonName(getString(2131952072));
         } else if (position == 6) {
             TxtReturn = 10415;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952091));
-            AppData.getInstance().setLessonName(getString(2131952091));
+            AppConfig.getInstance().setLessonName(getString(2131952091));
         } else if (position == 7) {
             TxtReturn = 10400;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952076));
-            AppData.getInstance().setLessonName(getString(2131952076));
+            AppConfig.getInstance().setLessonName(getString(2131952076));
         } else if (position == 8) {
             TxtReturn = 10413;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952117));
-            AppData.getInstance().setLessonName(getString(2131952117));
+            AppConfig.getInstance().setLessonName(getString(2131952117));
         } else if (position == 9) {
             TxtReturn = 10408;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952094));
-            AppData.getInstance().setLessonName(getString(2131952094));
+            AppConfig.getInstance().setLessonName(getString(2131952094));
         }
         return TxtReturn;
     }
@@ -830,67 +830,67 @@ public class Semester_Choos extends DialogFragment {
         if (position == 0) {
             TxtReturn = 10421;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952110));
-            AppData.getInstance().setLessonName(getString(2131952110));
+            AppConfig.getInstance().setLessonName(getString(2131952110));
         } else if (position == 1) {
             TxtReturn = 10424;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952116));
-            AppData.getInstance().setLessonName(getString(2131952116));
+            AppConfig.getInstance().setLessonName(getString(2131952116));
         } else if (position == 2) {
             TxtReturn = 10422;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952077));
-            AppData.getInstance().setLessonName(getString(2131952077));
+            AppConfig.getInstance().setLessonName(getString(2131952077));
         } else if (position == 3) {
             TxtReturn = 10423;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952090));
-            AppData.getInstance().setLessonName(getString(2131952090));
+            AppConfig.getInstance().setLessonName(getString(2131952090));
         } else if (position == 4) {
             TxtReturn = 10405;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952084));
-            AppData.getInstance().setLessonName(getString(2131952084));
+            AppConfig.getInstance().setLessonName(getString(2131952084));
         } else if (position == 5) {
             TxtReturn = 10427;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952072));
-            AppData.getInstance().setLessonName(getString(2131952072));
+            AppConfig.getInstance().setLessonName(getString(2131952072));
         } else if (position == 6) {
             TxtReturn = 10408;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952094));
-            AppData.getInstance().setLessonName(getString(2131952094));
+            AppConfig.getInstance().setLessonName(getString(2131952094));
         } else if (position == 7) {
             TxtReturn = 10400;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952076));
-            AppData.getInstance().setLessonName(getString(2131952076));
+            AppConfig.getInstance().setLessonName(getString(2131952076));
         } else if (position == 8) {
             TxtReturn = 10406;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952100));
-            AppData.getInstance().setLessonName(getString(2131952100));
+            AppConfig.getInstance().setLessonName(getString(2131952100));
         } else if (position == 9) {
             TxtReturn = 10413;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952117));
-            AppData.getInstance().setLessonName(getString(2131952117));
+            AppConfig.getInstance().setLessonName(getString(2131952117));
         } else if (position == 10) {
             TxtReturn = 10428;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952096));
-            AppData.getInstance().setLessonName(getString(2131952096));
+            AppConfig.getInstance().setLessonName(getString(2131952096));
         } else if (position == 11) {
             TxtReturn = 10412;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952074));
-            AppData.getInstance().setLessonName(getString(2131952074));
+            AppConfig.getInstance().setLessonName(getString(2131952074));
         } else if (position == 12) {
             TxtReturn = 10415;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952091));
-            AppData.getInstance().setLessonName(getString(2131952091));
+            AppConfig.getInstance().setLessonName(getString(2131952091));
         } else if (position == 13) {
             TxtReturn = 10429;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952102));
-            AppData.getInstance().setLessonName(getString(2131952102));
+            AppConfig.getInstance().setLessonName(getString(2131952102));
         } else if (position == 14) {
             TxtReturn = 10417;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952092));
-            AppData.getInstance().setLessonName(getString(2131952092));
+            AppConfig.getInstance().setLessonName(getString(2131952092));
         } else if (position == 15) {
             TxtReturn = 10416;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952113));
-            AppData.getInstance().setLessonName(getString(2131952113));
+            AppConfig.getInstance().setLessonName(getString(2131952113));
         }
         return TxtReturn;
     }
@@ -904,63 +904,63 @@ public class Semester_Choos extends DialogFragment {
         if (position == 0) {
             TxtReturn = 10401;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952109));
-            AppData.getInstance().setLessonName(getString(2131952109));
+            AppConfig.getInstance().setLessonName(getString(2131952109));
         } else if (position == 1) {
             TxtReturn = 10402;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952106));
-            AppData.getInstance().setLessonName(getString(2131952106));
+            AppConfig.getInstance().setLessonName(getString(2131952106));
         } else if (position == 2) {
             TxtReturn = 10403;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952123));
-            AppData.getInstance().setLessonName(getString(2131952123));
+            AppConfig.getInstance().setLessonName(getString(2131952123));
         } else if (position == 3) {
             TxtReturn = 10404;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952112));
-            AppData.getInstance().setLessonName(getString(2131952112));
+            AppConfig.getInstance().setLessonName(getString(2131952112));
         } else if (position == 4) {
             TxtReturn = 10405;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952084));
-            AppData.getInstance().setLessonName(getString(2131952084));
+            AppConfig.getInstance().setLessonName(getString(2131952084));
         } else if (position == 5) {
             TxtReturn = 10407;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952072));
-            AppData.getInstance().setLessonName(getString(2131952072));
+            AppConfig.getInstance().setLessonName(getString(2131952072));
         } else if (position == 6) {
             TxtReturn = 10408;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952094));
-            AppData.getInstance().setLessonName(getString(2131952094));
+            AppConfig.getInstance().setLessonName(getString(2131952094));
         } else if (position == 7) {
             TxtReturn = 10400;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952076));
-            AppData.getInstance().setLessonName(getString(2131952076));
+            AppConfig.getInstance().setLessonName(getString(2131952076));
         } else if (position == 8) {
             TxtReturn = 10406;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952100));
-            AppData.getInstance().setLessonName(getString(2131952100));
+            AppConfig.getInstance().setLessonName(getString(2131952100));
         } else if (position == 9) {
             TxtReturn = 10413;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952117));
-            AppData.getInstance().setLessonName(getString(2131952117));
+            AppConfig.getInstance().setLessonName(getString(2131952117));
         } else if (position == 10) {
             TxtReturn = 10414;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952073));
-            AppData.getInstance().setLessonName(getString(2131952073));
+            AppConfig.getInstance().setLessonName(getString(2131952073));
         } else if (position == 11) {
             TxtReturn = 10412;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952074));
-            AppData.getInstance().setLessonName(getString(2131952074));
+            AppConfig.getInstance().setLessonName(getString(2131952074));
         } else if (position == 12) {
             TxtReturn = 10415;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952091));
-            AppData.getInstance().setLessonName(getString(2131952091));
+            AppConfig.getInstance().setLessonName(getString(2131952091));
         } else if (position == 13) {
             TxtReturn = 10417;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952092));
-            AppData.getInstance().setLessonName(getString(2131952092));
+            AppConfig.getInstance().setLessonName(getString(2131952092));
         } else if (position == 14) {
             TxtReturn = 10416;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952113));
-            AppData.getInstance().setLessonName(getString(2131952113));
+            AppConfig.getInstance().setLessonName(getString(2131952113));
         }
         return TxtReturn;
     }
@@ -973,63 +973,63 @@ public class Semester_Choos extends DialogFragment {
         if (position == 0) {
             TxtReturn = 10401;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952109));
-            AppData.getInstance().setLessonName(getString(2131952109));
+            AppConfig.getInstance().setLessonName(getString(2131952109));
         } else if (position == 1) {
             TxtReturn = 10402;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952106));
-            AppData.getInstance().setLessonName(getString(2131952106));
+            AppConfig.getInstance().setLessonName(getString(2131952106));
         } else if (position == 2) {
             TxtReturn = 10411;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952087));
-            AppData.getInstance().setLessonName(getString(2131952087));
+            AppConfig.getInstance().setLessonName(getString(2131952087));
         } else if (position == 3) {
             TxtReturn = 10404;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952112));
-            AppData.getInstance().setLessonName(getString(2131952112));
+            AppConfig.getInstance().setLessonName(getString(2131952112));
         } else if (position == 4) {
             TxtReturn = 10405;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952084));
-            AppData.getInstance().setLessonName(getString(2131952084));
+            AppConfig.getInstance().setLessonName(getString(2131952084));
         } else if (position == 5) {
             TxtReturn = 10407;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952072));
-            AppData.getInstance().setLessonName(getString(2131952072));
+            AppConfig.getInstance().setLessonName(getString(2131952072));
         } else if (position == 6) {
             TxtReturn = 10408;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952094));
-            AppData.getInstance().setLessonName(getString(2131952094));
+            AppConfig.getInstance().setLessonName(getString(2131952094));
         } else if (position == 7) {
             TxtReturn = 10400;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952076));
-            AppData.getInstance().setLessonName(getString(2131952076));
+            AppConfig.getInstance().setLessonName(getString(2131952076));
         } else if (position == 8) {
             TxtReturn = 10406;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952100));
-            AppData.getInstance().setLessonName(getString(2131952100));
+            AppConfig.getInstance().setLessonName(getString(2131952100));
         } else if (position == 9) {
             TxtReturn = 10413;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952117));
-            AppData.getInstance().setLessonName(getString(2131952117));
+            AppConfig.getInstance().setLessonName(getString(2131952117));
         } else if (position == 10) {
             TxtReturn = 10414;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952073));
-            AppData.getInstance().setLessonName(getString(2131952073));
+            AppConfig.getInstance().setLessonName(getString(2131952073));
         } else if (position == 11) {
             TxtReturn = 10412;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952074));
-            AppData.getInstance().setLessonName(getString(2131952074));
+            AppConfig.getInstance().setLessonName(getString(2131952074));
         } else if (position == 12) {
             TxtReturn = 10415;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952091));
-            AppData.getInstance().setLessonName(getString(2131952091));
+            AppConfig.getInstance().setLessonName(getString(2131952091));
         } else if (position == 13) {
             TxtReturn = 10417;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952092));
-            AppData.getInstance().setLessonName(getString(2131952092));
+            AppConfig.getInstance().setLessonName(getString(2131952092));
         } else if (position == 14) {
             TxtReturn = 10416;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952113));
-            AppData.getInstance().setLessonName(getString(2131952113));
+            AppConfig.getInstance().setLessonName(getString(2131952113));
         }
         return TxtReturn;
     }
@@ -1043,63 +1043,63 @@ public class Semester_Choos extends DialogFragment {
         if (position == 0) {
             TxtReturn = 10729;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952072));
-            AppData.getInstance().setLessonName(getString(2131952072));
+            AppConfig.getInstance().setLessonName(getString(2131952072));
         } else if (position == 1) {
             TxtReturn = 10722;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952090));
-            AppData.getInstance().setLessonName(getString(2131952090));
+            AppConfig.getInstance().setLessonName(getString(2131952090));
         } else if (position == 2) {
             TxtReturn = 10724;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952108));
-            AppData.getInstance().setLessonName(getString(2131952108));
+            AppConfig.getInstance().setLessonName(getString(2131952108));
         } else if (position == 3) {
             TxtReturn = 10723;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952091));
-            AppData.getInstance().setLessonName(getString(2131952091));
+            AppConfig.getInstance().setLessonName(getString(2131952091));
         } else if (position == 4) {
             TxtReturn = 10720;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952110));
-            AppData.getInstance().setLessonName(getString(2131952110));
+            AppConfig.getInstance().setLessonName(getString(2131952110));
         } else if (position == 5) {
             TxtReturn = 10730;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952102));
-            AppData.getInstance().setLessonName(getString(2131952102));
+            AppConfig.getInstance().setLessonName(getString(2131952102));
         } else if (position == 6) {
             TxtReturn = 10721;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952116));
-            AppData.getInstance().setLessonName(getString(2131952116));
+            AppConfig.getInstance().setLessonName(getString(2131952116));
         } else if (position == 7) {
             TxtReturn = 10702;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952084));
-            AppData.getInstance().setLessonName(getString(2131952084));
+            AppConfig.getInstance().setLessonName(getString(2131952084));
         } else if (position == 8) {
             TxtReturn = 10706;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952098));
-            AppData.getInstance().setLessonName(getString(2131952098));
+            AppConfig.getInstance().setLessonName(getString(2131952098));
         } else if (position == 9) {
             TxtReturn = 10725;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952080));
-            AppData.getInstance().setLessonName(getString(2131952080));
+            AppConfig.getInstance().setLessonName(getString(2131952080));
         } else if (position == 10) {
             TxtReturn = 10701;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952076));
-            AppData.getInstance().setLessonName(getString(2131952076));
+            AppConfig.getInstance().setLessonName(getString(2131952076));
         } else if (position == 11) {
             TxtReturn = 10704;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952117));
-            AppData.getInstance().setLessonName(getString(2131952117));
+            AppConfig.getInstance().setLessonName(getString(2131952117));
         } else if (position == 12) {
             TxtReturn = 10727;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952094));
-            AppData.getInstance().setLessonName(getString(2131952094));
+            AppConfig.getInstance().setLessonName(getString(2131952094));
         } else if (position == 13) {
             TxtReturn = 10732;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952100));
-            AppData.getInstance().setLessonName(getString(2131952100));
+            AppConfig.getInstance().setLessonName(getString(2131952100));
         } else if (position == 14) {
             TxtReturn = 10733;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952118));
-            AppData.getInstance().setLessonName(getString(2131952118));
+            AppConfig.getInstance().setLessonName(getString(2131952118));
         }
         return TxtReturn;
     }
@@ -1113,63 +1113,63 @@ public class Semester_Choos extends DialogFragment {
         if (position == 0) {
             TxtReturn = 10713;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952109));
-            AppData.getInstance().setLessonName(getString(2131952109));
+            AppConfig.getInstance().setLessonName(getString(2131952109));
         } else if (position == 1) {
             TxtReturn = 10714;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(2131952127) + " " + getString(2131952123));
-            AppData.getInstance().setLessonName(getString(2131952123));
+            AppConfig.getInstance().setLessonName(getString(2131952123));
         } else if (position == 2) {
             TxtReturn = 10726;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(2131952127) + " " + getString(2131952072));
-            AppData.getInstance().setLessonName(getString(2131952072));
+            AppConfig.getInstance().setLessonName(getString(2131952072));
         } else if (position == 3) {
             TxtReturn = 10702;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(2131952127) + " " + getString(2131952084));
-            AppData.getInstance().setLessonName(getString(2131952084));
+            AppConfig.getInstance().setLessonName(getString(2131952084));
         } else if (position == 4) {
             TxtReturn = 10711;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(2131952127) + " " + getString(2131952112));
-            AppData.getInstance().setLessonName(getString(2131952112));
+            AppConfig.getInstance().setLessonName(getString(2131952112));
         } else if (position == 5) {
             TxtReturn = 10712;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(2131952127) + " " + getString(2131952122));
-            AppData.getInstance().setLessonName(getString(2131952122));
+            AppConfig.getInstance().setLessonName(getString(2131952122));
         } else if (position == 6) {
             TxtReturn = 10705;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(2131952127) + " " + getString(2131952116));
-            AppData.getInstance().setLessonName(getString(2131952116));
+            AppConfig.getInstance().setLessonName(getString(2131952116));
         } else if (position == 7) {
             TxtReturn = 10701;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(2131952127) + " " + getString(2131952076));
-            AppData.getInstance().setLessonName(getString(2131952076));
+            AppConfig.getInstance().setLessonName(getString(2131952076));
         } else if (position == 8) {
             TxtReturn = 10710;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(2131952127) + " " + getString(2131952106));
-            AppData.getInstance().setLessonName(getString(2131952106));
+            AppConfig.getInstance().setLessonName(getString(2131952106));
         } else if (position == 9) {
             TxtReturn = 10704;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(2131952127) + " " + getString(2131952117));
-            AppData.getInstance().setLessonName(getString(2131952117));
+            AppConfig.getInstance().setLessonName(getString(2131952117));
         } else if (position == 10) {
             TxtReturn = 10727;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(2131952127) + " " + getString(2131952094));
-            AppData.getInstance().setLessonName(getString(2131952094));
+            AppConfig.getInstance().setLessonName(getString(2131952094));
         } else if (position == 11) {
             TxtReturn = 10706;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(2131952127) + " " + getString(2131952098));
-            AppData.getInstance().setLessonName(getString(2131952098));
+            AppConfig.getInstance().setLessonName(getString(2131952098));
         } else if (position == 12) {
             TxtReturn = 10728;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(2131952127) + " " + getString(2131952073));
-            AppData.getInstance().setLessonName(getString(2131952073));
+            AppConfig.getInstance().setLessonName(getString(2131952073));
         } else if (position == 13) {
             TxtReturn = 10732;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(2131952127) + " " + getString(2131952100));
-            AppData.getInstance().setLessonName(getString(2131952100));
+            AppConfig.getInstance().setLessonName(getString(2131952100));
         } else if (position == 14) {
             TxtReturn = 10733;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(2131952127) + " " + getString(2131952118));
-            AppData.getInstance().setLessonName(getString(2131952118));
+            AppConfig.getInstance().setLessonName(getString(2131952118));
         }
         return TxtReturn;
     }
@@ -1183,67 +1183,67 @@ public class Semester_Choos extends DialogFragment {
         if (position == 0) {
             TxtReturn = 10707;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952088));
-            AppData.getInstance().setLessonName(getString(2131952088));
+            AppConfig.getInstance().setLessonName(getString(2131952088));
         } else if (position == 1) {
             TxtReturn = 10709;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952071));
-            AppData.getInstance().setLessonName(getString(2131952071));
+            AppConfig.getInstance().setLessonName(getString(2131952071));
         } else if (position == 2) {
             TxtReturn = 10726;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952072));
-            AppData.getInstance().setLessonName(getString(2131952072));
+            AppConfig.getInstance().setLessonName(getString(2131952072));
         } else if (position == 3) {
             TxtReturn = 10702;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952084));
-            AppData.getInstance().setLessonName(getString(2131952084));
+            AppConfig.getInstance().setLessonName(getString(2131952084));
         } else if (position == 4) {
             TxtReturn = 10711;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952112));
-            AppData.getInstance().setLessonName(getString(2131952112));
+            AppConfig.getInstance().setLessonName(getString(2131952112));
         } else if (position == 5) {
             TxtReturn = 10712;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952122));
-            AppData.getInstance().setLessonName(getString(2131952122));
+            AppConfig.getInstance().setLessonName(getString(2131952122));
         } else if (position == 6) {
             TxtReturn = 10705;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952116));
-            AppData.getInstance().setLessonName(getString(2131952116));
+            AppConfig.getInstance().setLessonName(getString(2131952116));
         } else if (position == 7) {
             TxtReturn = 10701;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952076));
-            AppData.getInstance().setLessonName(getString(2131952076));
+            AppConfig.getInstance().setLessonName(getString(2131952076));
         } else if (position == 8) {
             TxtReturn = 10710;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952106));
-            AppData.getInstance().setLessonName(getString(2131952106));
+            AppConfig.getInstance().setLessonName(getString(2131952106));
         } else if (position == 9) {
             TxtReturn = 10708;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952087));
-            AppData.getInstance().setLessonName(getString(2131952087));
+            AppConfig.getInstance().setLessonName(getString(2131952087));
         } else if (position == 10) {
             TxtReturn = 10704;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952117));
-            AppData.getInstance().setLessonName(getString(2131952117));
+            AppConfig.getInstance().setLessonName(getString(2131952117));
         } else if (position == 11) {
             TxtReturn = 10727;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952094));
-            AppData.getInstance().setLessonName(getString(2131952094));
+            AppConfig.getInstance().setLessonName(getString(2131952094));
         } else if (position == 12) {
             TxtReturn = 10706;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952098));
-            AppData.getInstance().setLessonName(getString(2131952098));
+            AppConfig.getInstance().setLessonName(getString(2131952098));
         } else if (position == 13) {
             TxtReturn = 10728;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952073));
-            AppData.getInstance().setLessonName(getString(2131952073));
+            AppConfig.getInstance().setLessonName(getString(2131952073));
         } else if (position == 14) {
             TxtReturn = 10732;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952100));
-            AppData.getInstance().setLessonName(getString(2131952100));
+            AppConfig.getInstance().setLessonName(getString(2131952100));
         } else if (position == 15) {
             TxtReturn = 10733;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952118));
-            AppData.getInstance().setLessonName(getString(2131952118));
+            AppConfig.getInstance().setLessonName(getString(2131952118));
         }
         return TxtReturn;
     }
@@ -1256,59 +1256,59 @@ public class Semester_Choos extends DialogFragment {
         if (position == 0) {
             TxtReturn = 10820;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952110));
-            AppData.getInstance().setLessonName(getString(2131952110));
+            AppConfig.getInstance().setLessonName(getString(2131952110));
         } else if (position == 1) {
             TxtReturn = 10821;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952072));
-            AppData.getInstance().setLessonName(getString(2131952072));
+            AppConfig.getInstance().setLessonName(getString(2131952072));
         } else if (position == 2) {
             TxtReturn = 10819;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952091));
-            AppData.getInstance().setLessonName(getString(2131952091));
+            AppConfig.getInstance().setLessonName(getString(2131952091));
         } else if (position == 3) {
             TxtReturn = 10817;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952116));
-            AppData.getInstance().setLessonName(getString(2131952116));
+            AppConfig.getInstance().setLessonName(getString(2131952116));
         } else if (position == 4) {
             TxtReturn = 10822;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952102));
-            AppData.getInstance().setLessonName(getString(2131952102));
+            AppConfig.getInstance().setLessonName(getString(2131952102));
         } else if (position == 5) {
             TxtReturn = 10823;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952080));
-            AppData.getInstance().setLessonName(getString(2131952080));
+            AppConfig.getInstance().setLessonName(getString(2131952080));
         } else if (position == 6) {
             TxtReturn = 10824;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952090));
-            AppData.getInstance().setLessonName(getString(2131952090));
+            AppConfig.getInstance().setLessonName(getString(2131952090));
         } else if (position == 7) {
             TxtReturn = 10818;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952115));
-            AppData.getInstance().setLessonName(getString(2131952115));
+            AppConfig.getInstance().setLessonName(getString(2131952115));
         } else if (position == 8) {
             TxtReturn = 10803;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952117));
-            AppData.getInstance().setLessonName(getString(2131952117));
+            AppConfig.getInstance().setLessonName(getString(2131952117));
         } else if (position == 9) {
             TxtReturn = 10804;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952094));
-            AppData.getInstance().setLessonName(getString(2131952094));
+            AppConfig.getInstance().setLessonName(getString(2131952094));
         } else if (position == 10) {
             TxtReturn = 10809;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952084));
-            AppData.getInstance().setLessonName(getString(2131952084));
+            AppConfig.getInstance().setLessonName(getString(2131952084));
         } else if (position == 11) {
             TxtReturn = 10801;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952076));
-            AppData.getInstance().setLessonName(getString(2131952076));
+            AppConfig.getInstance().setLessonName(getString(2131952076));
         } else if (position == 12) {
             TxtReturn = 10811;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952100));
-            AppData.getInstance().setLessonName(getString(2131952100));
+            AppConfig.getInstance().setLessonName(getString(2131952100));
         } else if (position == 13) {
             TxtReturn = 10806;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952111));
-            AppData.getInstance().setLessonName(getString(2131952111));
+            AppConfig.getInstance().setLessonName(getString(2131952111));
         }
         return TxtReturn;
     }
@@ -1322,51 +1322,51 @@ public class Semester_Choos extends DialogFragment {
         if (position == 0) {
             TxtReturn = 10802;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952109));
-            AppData.getInstance().setLessonName(getString(2131952109));
+            AppConfig.getInstance().setLessonName(getString(2131952109));
         } else if (position == 1) {
             TxtReturn = 10807;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952112));
-            AppData.getInstance().setLessonName(getString(2131952112));
+            AppConfig.getInstance().setLessonName(getString(2131952112));
         } else if (position == 2) {
             TxtReturn = 10810;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952106));
-            AppData.getInstance().setLessonName(getString(2131952106));
+            AppConfig.getInstance().setLessonName(getString(2131952106));
         } else if (position == 3) {
             TxtReturn = 10808;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952072));
-            AppData.getInstance().setLessonName(getString(2131952072));
+            AppConfig.getInstance().setLessonName(getString(2131952072));
         } else if (position == 4) {
             TxtReturn = 10805;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952123));
-            AppData.getInstance().setLessonName(getString(2131952123));
+            AppConfig.getInstance().setLessonName(getString(2131952123));
         } else if (position == 5) {
             TxtReturn = 10803;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952117));
-            AppData.getInstance().setLessonName(getString(2131952117));
+            AppConfig.getInstance().setLessonName(getString(2131952117));
         } else if (position == 6) {
             TxtReturn = 10804;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952094));
-            AppData.getInstance().setLessonName(getString(2131952094));
+            AppConfig.getInstance().setLessonName(getString(2131952094));
         } else if (position == 7) {
             TxtReturn = 10809;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952084));
-            AppData.getInstance().setLessonName(getString(2131952084));
+            AppConfig.getInstance().setLessonName(getString(2131952084));
         } else if (position == 8) {
             TxtReturn = 10801;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952076));
-            AppData.getInstance().setLessonName(getString(2131952076));
+            AppConfig.getInstance().setLessonName(getString(2131952076));
         } else if (position == 9) {
             TxtReturn = 10811;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952100));
-            AppData.getInstance().setLessonName(getString(2131952100));
+            AppConfig.getInstance().setLessonName(getString(2131952100));
         } else if (position == 10) {
             TxtReturn = 10812;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952089));
-            AppData.getInstance().setLessonName(getString(2131952089));
+            AppConfig.getInstance().setLessonName(getString(2131952089));
         } else if (position == 11) {
             TxtReturn = 10806;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952111));
-            AppData.getInstance().setLessonName(getString(2131952111));
+            AppConfig.getInstance().setLessonName(getString(2131952111));
         }
         return TxtReturn;
     }
@@ -1380,55 +1380,55 @@ public class Semester_Choos extends DialogFragment {
         if (position == 0) {
             TxtReturn = 10813;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952088));
-            AppData.getInstance().setLessonName(getString(2131952088));
+            AppConfig.getInstance().setLessonName(getString(2131952088));
         } else if (position == 1) {
             TxtReturn = 10814;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952086));
-            AppData.getInstance().setLessonName(getString(2131952086));
+            AppConfig.getInstance().setLessonName(getString(2131952086));
         } else if (position == 2) {
             TxtReturn = 10815;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952106));
-            AppData.getInstance().setLessonName(getString(2131952106));
+            AppConfig.getInstance().setLessonName(getString(2131952106));
         } else if (position == 3) {
             TxtReturn = 10816;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952087));
-            AppData.getInstance().setLessonName(getString(2131952087));
+            AppConfig.getInstance().setLessonName(getString(2131952087));
         } else if (position == 4) {
             TxtReturn = 10807;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952112));
-            AppData.getInstance().setLessonName(getString(2131952112));
+            AppConfig.getInstance().setLessonName(getString(2131952112));
         } else if (position == 5) {
             TxtReturn = 10803;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952117));
-            AppData.getInstance().setLessonName(getString(2131952117));
+            AppConfig.getInstance().setLessonName(getString(2131952117));
         } else if (position == 6) {
             TxtReturn = 10804;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952094));
-            AppData.getInstance().setLessonName(getString(2131952094));
+            AppConfig.getInstance().setLessonName(getString(2131952094));
         } else if (position == 7) {
             TxtReturn = 10808;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952072));
-            AppData.getInstance().setLessonName(getString(2131952072));
+            AppConfig.getInstance().setLessonName(getString(2131952072));
         } else if (position == 8) {
             TxtReturn = 10809;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952084));
-            AppData.getInstance().setLessonName(getString(2131952084));
+            AppConfig.getInstance().setLessonName(getString(2131952084));
         } else if (position == 9) {
             TxtReturn = 10801;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952076));
-            AppData.getInstance().setLessonName(getString(2131952076));
+            AppConfig.getInstance().setLessonName(getString(2131952076));
         } else if (position == 10) {
             TxtReturn = 10811;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952100));
-            AppData.getInstance().setLessonName(getString(2131952100));
+            AppConfig.getInstance().setLessonName(getString(2131952100));
         } else if (position == 11) {
             TxtReturn = 10812;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952089));
-            AppData.getInstance().setLessonName(getString(2131952089));
+            AppConfig.getInstance().setLessonName(getString(2131952089));
         } else if (position == 12) {
             TxtReturn = 10806;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952111));
-            AppData.getInstance().setLessonName(getString(2131952111));
+            AppConfig.getInstance().setLessonName(getString(2131952111));
         }
         return TxtReturn;
     }
@@ -1440,7 +1440,7 @@ public class Semester_Choos extends DialogFragment {
         Integer TxtReturn = 0;
 
         if (position == 0) {
-            AppData.getInstance().setLessonName( getString(2131952109));
+            AppConfig.getInstance().setLessonName( getString(2131952109));
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952109));
             // apply() makes the stored value visible at once in memory. An unmatched row leaves
             // the previous value in place.
@@ -1453,37 +1453,37 @@ public class Semester_Choos extends DialogFragment {
         } else if (position == 1) {
             TxtReturn = 11103;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952104));
-            AppData.getInstance().setLessonName( getString(2131952104));
+            AppConfig.getInstance().setLessonName( getString(2131952104));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().
                     putString(getString(2131952657), "\u0639\u0644\u0648\u0645 \u062a\u062c\u0631\u0628\u06cc").apply();
         } else if (position == 2) {
             TxtReturn = 11102;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952084));
-            AppData.getInstance().setLessonName( getString(2131952084));
+            AppConfig.getInstance().setLessonName( getString(2131952084));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().
                     putString(getString(2131952657), "\u0641\u0627\u0631\u0633\u06cc").apply();
         } else if (position == 3) {
             TxtReturn = 11104;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952100));
-            AppData.getInstance().setLessonName( getString(2131952100));
+            AppConfig.getInstance().setLessonName( getString(2131952100));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().
                     putString(getString(2131952657), "\u0646\u06af\u0627\u0631\u0634").apply();
         } else if (position == 4) {
             TxtReturn = 11106;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952124));
-            AppData.getInstance().setLessonName( getString(2131952124));
+            AppConfig.getInstance().setLessonName( getString(2131952124));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().
                     putString(getString(2131952657), "\u0647\u062f\u06cc\u0647 \u0647\u0627\u06cc \u0622\u0633\u0645\u0627\u0646\u06cc").apply();
         } else if (position == 5) {
             TxtReturn = 11105;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952107));
-            AppData.getInstance().setLessonName( getString(2131952107));
+            AppConfig.getInstance().setLessonName( getString(2131952107));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().
                     putString(getString(2131952657), "\u0642\u0631\u0622\u0646").apply();
         } else if (position == 6) {
             TxtReturn = 11107;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952099));
-            AppData.getInstance().setLessonName( getString(2131952099));
+            AppConfig.getInstance().setLessonName( getString(2131952099));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().
                     putString(getString(2131952657), "\u0645\u0637\u0627\u0644\u0639\u0627\u062a \u0627\u062c\u062a\u0645\u0627\u0639\u06cc").apply();
         }
@@ -1497,7 +1497,7 @@ public class Semester_Choos extends DialogFragment {
         Integer TxtReturn = 0;
 
         if (position == 0) {
-            AppData.getInstance().setLessonName( getString(2131952109));
+            AppConfig.getInstance().setLessonName( getString(2131952109));
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952109));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().
                     putString(getString(2131952657), "\u0631\u06cc\u0627\u0636\u06cc").apply();
@@ -1505,37 +1505,37 @@ public class Semester_Choos extends DialogFragment {
         } else if (position == 1) {
             TxtReturn = 11204;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952104));
-            AppData.getInstance().setLessonName( getString(2131952104));
+            AppConfig.getInstance().setLessonName( getString(2131952104));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().
                     putString(getString(2131952657), "\u0639\u0644\u0648\u0645 \u062a\u062c\u0631\u0628\u06cc").apply();
         } else if (position == 2) {
             TxtReturn = 11202;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952084));
-            AppData.getInstance().setLessonName( getString(2131952084));
+            AppConfig.getInstance().setLessonName( getString(2131952084));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().
                     putString(getString(2131952657), "\u0641\u0627\u0631\u0633\u06cc").apply();
         } else if (position == 3) {
             TxtReturn = 11203;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952100));
-            AppData.getInstance().setLessonName( getString(2131952100));
+            AppConfig.getInstance().setLessonName( getString(2131952100));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().
                     putString(getString(2131952657), "\u0646\u06af\u0627\u0631\u0634").apply();
         } else if (position == 4) {
             TxtReturn = 11206;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952124));
-            AppData.getInstance().setLessonName( getString(2131952124));
+            AppConfig.getInstance().setLessonName( getString(2131952124));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().
                     putString(getString(2131952657), "\u0647\u062f\u06cc\u0647 \u0647\u0627\u06cc \u0622\u0633\u0645\u0627\u0646\u06cc").apply();
         } else if (position == 5) {
             TxtReturn = 11205;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952107));
-            AppData.getInstance().setLessonName( getString(2131952107));
+            AppConfig.getInstance().setLessonName( getString(2131952107));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().
                     putString(getString(2131952657), "\u0642\u0631\u0622\u0646").apply();
         } else if (position == 6) {
             TxtReturn = 11207;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952099));
-            AppData.getInstance().setLessonName( getString(2131952099));
+            AppConfig.getInstance().setLessonName( getString(2131952099));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().
                     putString(getString(2131952657), "\u0645\u0637\u0627\u0644\u0639\u0627\u062a \u0627\u062c\u062a\u0645\u0627\u0639\u06cc").apply();
         }
@@ -1549,7 +1549,7 @@ public class Semester_Choos extends DialogFragment {
         Integer TxtReturn = 0;
 
         if (position == 0) {
-            AppData.getInstance().setLessonName( getString(2131952109));
+            AppConfig.getInstance().setLessonName( getString(2131952109));
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952109));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().
                     putString(getString(2131952657), "\u0631\u06cc\u0627\u0636\u06cc").apply();
@@ -1557,43 +1557,43 @@ public class Semester_Choos extends DialogFragment {
         } else if (position == 1) {
             TxtReturn = 11303;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952104));
-            AppData.getInstance().setLessonName( getString(2131952104));
+            AppConfig.getInstance().setLessonName( getString(2131952104));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().
                     putString(getString(2131952657), "\u0639\u0644\u0648\u0645 \u062a\u062c\u0631\u0628\u06cc").apply();
         } else if (position == 2) {
             TxtReturn = 11302;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952084));
-            AppData.getInstance().setLessonName( getString(2131952084));
+            AppConfig.getInstance().setLessonName( getString(2131952084));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().
                     putString(getString(2131952657), "\u0641\u0627\u0631\u0633\u06cc").apply();
         } else if (position == 3) {
             TxtReturn = 11304;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952100));
-            AppData.getInstance().setLessonName( getString(2131952100));
+            AppConfig.getInstance().setLessonName( getString(2131952100));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().
                     putString(getString(2131952657), "\u0646\u06af\u0627\u0631\u0634").apply();
         } else if (position == 4) {
             TxtReturn = 11306;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952124));
-            AppData.getInstance().setLessonName( getString(2131952124));
+            AppConfig.getInstance().setLessonName( getString(2131952124));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().
                     putString(getString(2131952657), "\u0647\u062f\u06cc\u0647 \u0647\u0627\u06cc \u0622\u0633\u0645\u0627\u0646\u06cc").apply();
         } else if (position == 5) {
             TxtReturn = 11305;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952107));
-            AppData.getInstance().setLessonName( getString(2131952107));
+            AppConfig.getInstance().setLessonName( getString(2131952107));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().
                     putString(getString(2131952657), "\u0642\u0631\u0622\u0646").apply();
         } else if (position == 6) {
             TxtReturn = 11307;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952099));
-            AppData.getInstance().setLessonName( getString(2131952099));
+            AppConfig.getInstance().setLessonName( getString(2131952099));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().
                     putString(getString(2131952657), "\u0645\u0637\u0627\u0644\u0639\u0627\u062a \u0627\u062c\u062a\u0645\u0627\u0639\u06cc").apply();
         } else if (position == 7) {
             TxtReturn = 11308;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952126));
-            AppData.getInstance().setLessonName( getString(2131952126));
+            AppConfig.getInstance().setLessonName( getString(2131952126));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().
                     putString(getString(2131952657), "\u062a\u0641\u06a9\u0631 \u0648 \u067e\u0698\u0648\u0647\u0634").apply();
         }
@@ -1607,57 +1607,57 @@ public class Semester_Choos extends DialogFragment {
         Integer TxtReturn = 0;
 
         if (position == 0) {
-            AppData.getInstance().setLessonName( getString(2131952109));
+            AppConfig.getInstance().setLessonName( getString(2131952109));
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952109));
             TxtReturn = 10101;
         } else if (position == 1) {
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952101));
-            AppData.getInstance().setLessonName( getString(2131952101));
+            AppConfig.getInstance().setLessonName( getString(2131952101));
             TxtReturn = 10102;
         } else if (position == 2) {
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952078));
-            AppData.getInstance().setLessonName( getString(2131952078));
+            AppConfig.getInstance().setLessonName( getString(2131952078));
             TxtReturn = 10103;
         } else if (position == 3) {
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952084));
-            AppData.getInstance().setLessonName(getString(2131952084));
+            AppConfig.getInstance().setLessonName(getString(2131952084));
             TxtReturn = 10104;
         } else if (position == 4) {
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952072));
-            AppData.getInstance().setLessonName(getString(2131952072));
+            AppConfig.getInstance().setLessonName(getString(2131952072));
             TxtReturn = 10105;
         } else if (position == 5) {
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952105));
-            AppData.getInstance().setLessonName(getString(2131952105));
+            AppConfig.getInstance().setLessonName(getString(2131952105));
             TxtReturn = 10106;
         } else if (position == 6) {
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952117));
-            AppData.getInstance().setLessonName(getString(2131952117));
+            AppConfig.getInstance().setLessonName(getString(2131952117));
             TxtReturn = 10107;
         } else if (position == 7) {
             TxtReturn = 10108;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952094));
-            AppData.getInstance().setLessonName(getString(2131952094));
+            AppConfig.getInstance().setLessonName(getString(2131952094));
         } else if (position == 8) {
             TxtReturn = 10111;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952107));
-            AppData.getInstance().setLessonName(getString(2131952107));
+            AppConfig.getInstance().setLessonName(getString(2131952107));
         } else if (position == 9) {
             TxtReturn = 10109;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952095));
-            AppData.getInstance().setLessonName(getString(2131952095));
+            AppConfig.getInstance().setLessonName(getString(2131952095));
         } else if (position == 10) {
             TxtReturn = 10112;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952082));
-            AppData.getInstance().setLessonName(getString(2131952082));
+            AppConfig.getInstance().setLessonName(getString(2131952082));
         } else if (position == 11) {
             TxtReturn = 10113;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952114));
-            AppData.getInstance().setLessonName(getString(2131952114));
+            AppConfig.getInstance().setLessonName(getString(2131952114));
         } else if (position == 12) {
             TxtReturn = 10115;
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952119));
-            AppData.getInstance().setLessonName(getString(2131952119));
+            AppConfig.getInstance().setLessonName(getString(2131952119));
         }
         return TxtReturn;
     }
@@ -1669,55 +1669,55 @@ public class Semester_Choos extends DialogFragment {
 
         if (position == 0) {
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952109));
-            AppData.getInstance().setLessonName(getString(2131952109));
+            AppConfig.getInstance().setLessonName(getString(2131952109));
             TxtReturn = 10201;
         } else if (position == 1) {
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952084));
-            AppData.getInstance().setLessonName(getString(2131952084));
+            AppConfig.getInstance().setLessonName(getString(2131952084));
             TxtReturn = 10202;
         } else if (position == 2) {
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952101));
-            AppData.getInstance().setLessonName(getString(2131952101));
+            AppConfig.getInstance().setLessonName(getString(2131952101));
             TxtReturn = 10203;
         } else if (position == 3) {
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952105));
-            AppData.getInstance().setLessonName(getString(2131952105));
+            AppConfig.getInstance().setLessonName(getString(2131952105));
             TxtReturn = 10204;
         } else if (position == 4) {
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952072));
-            AppData.getInstance().setLessonName(getString(2131952072));
+            AppConfig.getInstance().setLessonName(getString(2131952072));
             TxtReturn = 10205;
         } else if (position == 5) {
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952117));
-            AppData.getInstance().setLessonName(getString(2131952117));
+            AppConfig.getInstance().setLessonName(getString(2131952117));
             TxtReturn = 10208;
         } else if (position == 6) {
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952078));
-            AppData.getInstance().setLessonName(getString(2131952078));
+            AppConfig.getInstance().setLessonName(getString(2131952078));
             TxtReturn = 10207;
         } else if (position == 7) {
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952094));
-            AppData.getInstance().setLessonName(getString(2131952094));
+            AppConfig.getInstance().setLessonName(getString(2131952094));
             TxtReturn = 10208;
         } else if (position == 8) {
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952107));
-            AppData.getInstance().setLessonName(getString(2131952107));
+            AppConfig.getInstance().setLessonName(getString(2131952107));
             TxtReturn = 10209;
         } else if (position == 9) {
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952095));
-            AppData.getInstance().setLessonName(getString(2131952095));
+            AppConfig.getInstance().setLessonName(getString(2131952095));
             TxtReturn = 10210;
         } else if (position == 10) {
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952082));
-            AppData.getInstance().setLessonName(getString(2131952082));
+            AppConfig.getInstance().setLessonName(getString(2131952082));
             TxtReturn = 10211;
         } else if (position == 11) {
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952114));
-            AppData.getInstance().setLessonName(getString(2131952114));
+            AppConfig.getInstance().setLessonName(getString(2131952114));
             TxtReturn = 10212;
         } else if (position == 12) {
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952120));
-            AppData.getInstance().setLessonName(getString(2131952120));
+            AppConfig.getInstance().setLessonName(getString(2131952120));
             TxtReturn = 10214;
         }
         return TxtReturn;
@@ -1731,55 +1731,55 @@ public class Semester_Choos extends DialogFragment {
 
         if (position == 0) {
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952109));
-            AppData.getInstance().setLessonName(getString(2131952109));
+            AppConfig.getInstance().setLessonName(getString(2131952109));
             TxtReturn = 10301;
         } else if (position == 1) {
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952084));
-            AppData.getInstance().setLessonName(getString(2131952084));
+            AppConfig.getInstance().setLessonName(getString(2131952084));
             TxtReturn = 10302;
         } else if (position == 2) {
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952101));
-            AppData.getInstance().setLessonName(getString(2131952101));
+            AppConfig.getInstance().setLessonName(getString(2131952101));
             TxtReturn = 10303;
         } else if (position == 3) {
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952078));
-            AppData.getInstance().setLessonName(getString(2131952078));
+            AppConfig.getInstance().setLessonName(getString(2131952078));
             TxtReturn = 10304;
         } else if (position == 4) {
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952072));
-            AppData.getInstance().setLessonName(getString(2131952072));
+            AppConfig.getInstance().setLessonName(getString(2131952072));
             TxtReturn = 10305;
         } else if (position == 5) {
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952094));
-            AppData.getInstance().setLessonName(getString(2131952094));
+            AppConfig.getInstance().setLessonName(getString(2131952094));
             TxtReturn = 10306;
         } else if (position == 6) {
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952105));
-            AppData.getInstance().setLessonName(getString(2131952105));
+            AppConfig.getInstance().setLessonName(getString(2131952105));
             TxtReturn = 10307;
         } else if (position == 7) {
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952074));
-            AppData.getInstance().setLessonName(getString(2131952074));
+            AppConfig.getInstance().setLessonName(getString(2131952074));
             TxtReturn = 10308;
         } else if (position == 8) {
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952117));
-            AppData.getInstance().setLessonName(getString(2131952117));
+            AppConfig.getInstance().setLessonName(getString(2131952117));
             TxtReturn = 10309;
         } else if (position == 9) {
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952095));
-            AppData.getInstance().setLessonName(getString(2131952095));
+            AppConfig.getInstance().setLessonName(getString(2131952095));
             TxtReturn = 10310;
         } else if (position == 10) {
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952107));
-            AppData.getInstance().setLessonName(getString(2131952107));
+            AppConfig.getInstance().setLessonName(getString(2131952107));
             TxtReturn = 10311;
         } else if (position == 11) {
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952082));
-            AppData.getInstance().setLessonName(getString(2131952082));
+            AppConfig.getInstance().setLessonName(getString(2131952082));
             TxtReturn = 10312;
         } else if (position == 12) {
             ((Grade_Gride_View)getActivity()).AppentText(" "+getString(2131952127)+" "+getString(2131952121));
-            AppData.getInstance().setLessonName(getString(2131952121));
+            AppConfig.getInstance().setLessonName(getString(2131952121));
             TxtReturn = 10314;
         }
         return TxtReturn;

@@ -45,10 +45,10 @@ import com.fensadex.practicehelpN.RetofitClient.APIInterface;
 import com.fensadex.practicehelpN.model.LessonItem;
 import com.fensadex.practicehelpN.model.LessonItem3;
 import com.fensadex.practicehelpN.porsan.PorsanFrg;
-import com.fensadex.practicehelpN.tamrinFrg.ApiClient;
-import com.fensadex.practicehelpN.tamrinFrg.ReserveApiClient;
-import com.fensadex.practicehelpN.tamrinFrg.SoalListEntry;
-import com.fensadex.practicehelpN.tamrinFrg.SoalResponse;
+import com.fensadex.practicehelpN.tamrinFrg.RetrofitProvider;
+import com.fensadex.practicehelpN.tamrinFrg.RetrofitProviderAlt;
+import com.fensadex.practicehelpN.tamrinFrg.TamrinItem;
+import com.fensadex.practicehelpN.tamrinFrg.DarsBdars;
 
 import ir.tapsell.plus.AdHolder;
 import ir.tapsell.plus.AdRequestCallback;
@@ -160,7 +160,7 @@ public class SoalGridViewDarsBdars extends Fragment {
      */
     private void FindAdsBanner(String Lesson) {
         Log.d("TxtTel", "FindAdsBanner");
-        String text = LessonStore.getInstance().getAdsData();
+        String text = AppConfig.getInstance().getAdsJson();
         String finalTxt = null;
         try {
             JSONTokener tokener = new JSONTokener(text);
@@ -193,7 +193,7 @@ public class SoalGridViewDarsBdars extends Fragment {
      */
     private void FindAdsBannerLesson(String Lesson, String LessonFolders) {
         Log.d("TxtTel", "FindAdsBanner");
-        String text = LessonStore.getInstance().getAdsData();
+        String text = AppConfig.getInstance().getAdsJson();
         String finalTxt = null;
         try {
             JSONTokener tokener = new JSONTokener(text);
@@ -356,11 +356,11 @@ public class SoalGridViewDarsBdars extends Fragment {
     private void make_teacher_list_New() {
 
         // lesson_Code must already be set by the switch in onCreateView, or code 0 is sent.
-        APIInterface service = ApiClient.getClient(getActivity()).create(APIInterface.class);
-        Call<SoalResponse> call = service.GetSoalDbD(String.valueOf(lesson_Code), Session_Selected);
-        call.enqueue(new Callback<SoalResponse>() {
+        APIInterface service = RetrofitProvider.getRetrofit(getActivity()).create(APIInterface.class);
+        Call<DarsBdars> call = service.GetSoalDbD(String.valueOf(lesson_Code), Session_Selected);
+        call.enqueue(new Callback<DarsBdars>() {
             @Override
-            public void onResponse(Call<SoalResponse> call, Response<SoalResponse> response) {
+            public void onResponse(Call<DarsBdars> call, Response<DarsBdars> response) {
                 // The loading panel is hidden on any response, successful or not, before the
                 // result is handled.
                 loadingPanel.setVisibility(View.GONE);
@@ -369,14 +369,14 @@ public class SoalGridViewDarsBdars extends Fragment {
                 if (response.isSuccessful()) {
                     // body() is null only for unsuccessful responses, which this branch excludes,
                     // but getItems() is expected to be non-null.
-                    List<SoalListEntry> item3 = response.body().getItems();
+                    List<TamrinItem> item3 = response.body().getsample();
                     int size3 = item3.size();
                     // An empty list from the server shows the no-items text in AgainTxt.
                     if (size3 == 0) {
                         AgainTxt.setVisibility(View.VISIBLE);
                         AgainTxt.setText(getString(R.string.ItemNoTamrin));
                     }
-                    for (SoalListEntry item : item3) {
+                    for (TamrinItem item : item3) {
                         HashMap<String, Object> hashMap = new HashMap<>();
                         hashMap.put("title", item.getTitle());
                         hashMap.put("desc", item.getDesc());
@@ -459,7 +459,7 @@ public class SoalGridViewDarsBdars extends Fragment {
             }
 
             @Override
-            public void onFailure(Call<SoalResponse> call, Throwable t) {
+            public void onFailure(Call<DarsBdars> call, Throwable t) {
                 // A network or parsing failure also falls back to the reserve client. The reserve
                 // client has no further fallback.
                 make_teacher_list_New_Reserve();
@@ -475,19 +475,19 @@ public class SoalGridViewDarsBdars extends Fragment {
      */
     private void make_teacher_list_New_Reserve() {
 
-        APIInterface service = ReserveApiClient.getClient(getActivity()).create(APIInterface.class);
-        Call<SoalResponse> call = service.GetSoalDbD(String.valueOf(lesson_Code), Session_Selected);
-        call.enqueue(new Callback<SoalResponse>() {
+        APIInterface service = RetrofitProviderAlt.getRetrofit(getActivity()).create(APIInterface.class);
+        Call<DarsBdars> call = service.GetSoalDbD(String.valueOf(lesson_Code), Session_Selected);
+        call.enqueue(new Callback<DarsBdars>() {
             @Override
-            public void onResponse(Call<SoalResponse> call, Response<SoalResponse> response) {
+            public void onResponse(Call<DarsBdars> call, Response<DarsBdars> response) {
                 // The loading panel is hidden only when a response arrives, not on failure.
                 loadingPanel.setVisibility(View.GONE);
                 String result22 = response.raw().request().url().toString();
                 Log.d("RetrofitTab1", result22);
                 if (response.isSuccessful()) {
 
-                    List<SoalListEntry> item3 = response.body().getItems();
-                    for (SoalListEntry item : item3) {
+                    List<TamrinItem> item3 = response.body().getsample();
+                    for (TamrinItem item : item3) {
                         HashMap<String, Object> hashMap = new HashMap<>();
                         hashMap.put("title", item.getTitle());
                         hashMap.put("desc", item.getDesc());
@@ -551,7 +551,7 @@ public class SoalGridViewDarsBdars extends Fragment {
             }
 
             @Override
-            public void onFailure(Call<SoalResponse> call, Throwable t) {
+            public void onFailure(Call<DarsBdars> call, Throwable t) {
                 Log.d("Retrofit", "onFailure: " + t.toString());
             }
         });
@@ -955,7 +955,7 @@ public class SoalGridViewDarsBdars extends Fragment {
 
     /**
      * Maps a subject index to a lesson code, and returns 0 without side effects for an unknown
-     * index. Each match also appends the subject to the activity title, sets the LessonStore title
+     * index. Each match also appends the subject to the activity title, sets the AppConfig title
      * and saves LessonName for later download records.
      */
     public Integer Fani10(Integer level) {
@@ -963,52 +963,52 @@ public class SoalGridViewDarsBdars extends Fragment {
 
         if (level == 0) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952109));
-            LessonStore.getInstance().setTitle(getString(2131952109));
+            AppConfig.getInstance().setTitle(getString(2131952109));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952109)).apply();
             code = 10430;
         } else if (level == 1) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952079));
-            LessonStore.getInstance().setTitle(getString(2131952079));
+            AppConfig.getInstance().setTitle(getString(2131952079));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952079)).apply();
             code = 10431;
         } else if (level == 2) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952106));
-            LessonStore.getInstance().setTitle(getString(2131952106));
+            AppConfig.getInstance().setTitle(getString(2131952106));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952106)).apply();
             code = 10432;
         } else if (level == 3) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952112));
-            LessonStore.getInstance().setTitle(getString(2131952112));
+            AppConfig.getInstance().setTitle(getString(2131952112));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952112)).apply();
             code = 10433;
         } else if (level == 4) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952085));
-            LessonStore.getInstance().setTitle(getString(2131952085));
+            AppConfig.getInstance().setTitle(getString(2131952085));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952085)).apply();
             code = 10434;
         } else if (level == 5) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952072));
-            LessonStore.getInstance().setTitle(getString(2131952072));
+            AppConfig.getInstance().setTitle(getString(2131952072));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952072)).apply();
             code = 10435;
         } else if (level == 6) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952091));
-            LessonStore.getInstance().setTitle(getString(2131952091));
+            AppConfig.getInstance().setTitle(getString(2131952091));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952091)).apply();
             code = 10415;
         } else if (level == 7) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952076));
-            LessonStore.getInstance().setTitle(getString(2131952076));
+            AppConfig.getInstance().setTitle(getString(2131952076));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952076)).apply();
             code = 10400;
         } else if (level == 8) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952117));
-            LessonStore.getInstance().setTitle(getString(2131952117));
+            AppConfig.getInstance().setTitle(getString(2131952117));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952117)).apply();
             code = 10413;
         } else if (level == 9) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952094));
-            LessonStore.getInstance().setTitle(getString(2131952094));
+            AppConfig.getInstance().setTitle(getString(2131952094));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952094)).apply();
             // Levels 8 and 9 both give 10413, so lesson_Code alone does not identify the level.
             code = 10413;
@@ -1025,72 +1025,72 @@ public class SoalGridViewDarsBdars extends Fragment {
 
         if (level == 0) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952109));
-            LessonStore.getInstance().setTitle(getString(2131952109));
+            AppConfig.getInstance().setTitle(getString(2131952109));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952109)).apply();
             code = 10740;
         } else if (level == 1) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952093));
-            LessonStore.getInstance().setTitle(getString(2131952093));
+            AppConfig.getInstance().setTitle(getString(2131952093));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952093)).apply();
             code = 10741;
         } else if (level == 2) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952106));
-            LessonStore.getInstance().setTitle(getString(2131952106));
+            AppConfig.getInstance().setTitle(getString(2131952106));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952106)).apply();
             code = 10432;
         } else if (level == 3) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952112));
-            LessonStore.getInstance().setTitle(getString(2131952112));
+            AppConfig.getInstance().setTitle(getString(2131952112));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952112)).apply();
             code = 10433;
         } else if (level == 4) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952085));
-            LessonStore.getInstance().setTitle(getString(2131952085));
+            AppConfig.getInstance().setTitle(getString(2131952085));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952085)).apply();
             code = 10742;
         } else if (level == 5) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952083));
-            LessonStore.getInstance().setTitle(getString(2131952083));
+            AppConfig.getInstance().setTitle(getString(2131952083));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952083)).apply();
             code = 10743;
         } else if (level == 6) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952097));
-            LessonStore.getInstance().setTitle(getString(2131952097));
+            AppConfig.getInstance().setTitle(getString(2131952097));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952097)).apply();
             code = 10744;
         } else if (level == 7) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952098));
-            LessonStore.getInstance().setTitle(getString(2131952098));
+            AppConfig.getInstance().setTitle(getString(2131952098));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952098)).apply();
             code = 10706;
         } else if (level == 8) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952072));
-            LessonStore.getInstance().setTitle(getString(2131952072));
+            AppConfig.getInstance().setTitle(getString(2131952072));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952072)).apply();
             code = 10745;
         } else if (level == 9) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952116));
-            LessonStore.getInstance().setTitle(getString(2131952116));
+            AppConfig.getInstance().setTitle(getString(2131952116));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952116)).apply();
             code = 10705;
         } else if (level == 10) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952076));
-            LessonStore.getInstance().setTitle(getString(2131952076));
+            AppConfig.getInstance().setTitle(getString(2131952076));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952076)).apply();
             code = 10701;
         } else if (level == 11) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952113));
-            LessonStore.getInstance().setTitle(getString(2131952113));
+            AppConfig.getInstance().setTitle(getString(2131952113));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952113)).apply();
             code = 10416;
         } else if (level == 12) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952117));
-            LessonStore.getInstance().setTitle(getString(2131952117));
+            AppConfig.getInstance().setTitle(getString(2131952117));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952117)).apply();
             code = 10413;
         } else if (level == 13) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952094));
-            LessonStore.getInstance().setTitle(getString(2131952094));
+            AppConfig.getInstance().setTitle(getString(2131952094));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952094)).apply();
             // Levels 12 and 13 both give 10413.
             code = 10413;
@@ -1107,42 +1107,42 @@ public class SoalGridViewDarsBdars extends Fragment {
 
         if (level == 0) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952070));
-            LessonStore.getInstance().setTitle(getString(2131952070));
+            AppConfig.getInstance().setTitle(getString(2131952070));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952070)).apply();
             code = 10830;
         } else if (level == 1) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952072));
-            LessonStore.getInstance().setTitle(getString(2131952072));
+            AppConfig.getInstance().setTitle(getString(2131952072));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952072)).apply();
             code = 10831;
         } else if (level == 2) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952109));
-            LessonStore.getInstance().setTitle(getString(2131952109));
+            AppConfig.getInstance().setTitle(getString(2131952109));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952109)).apply();
             code = 10832;
         } else if (level == 3) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952085));
-            LessonStore.getInstance().setTitle(getString(2131952085));
+            AppConfig.getInstance().setTitle(getString(2131952085));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952085)).apply();
             code = 10833;
         } else if (level == 4) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952076));
-            LessonStore.getInstance().setTitle(getString(2131952076));
+            AppConfig.getInstance().setTitle(getString(2131952076));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952076)).apply();
             code = 10801;
         } else if (level == 5) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952111));
-            LessonStore.getInstance().setTitle(getString(2131952111));
+            AppConfig.getInstance().setTitle(getString(2131952111));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952111)).apply();
             code = 10806;
         } else if (level == 6) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952089));
-            LessonStore.getInstance().setTitle(getString(2131952089));
+            AppConfig.getInstance().setTitle(getString(2131952089));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952089)).apply();
             code = 10812;
         } else if (level == 7) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952074));
-            LessonStore.getInstance().setTitle(getString(2131952074));
+            AppConfig.getInstance().setTitle(getString(2131952074));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952074)).apply();
             code = 10412;
         }
@@ -1158,22 +1158,22 @@ public class SoalGridViewDarsBdars extends Fragment {
 
         if (level == 0) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952110));
-            LessonStore.getInstance().setTitle(getString(2131952110));
+            AppConfig.getInstance().setTitle(getString(2131952110));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952110)).apply();
             code = 10421;
         } else if (level == 1) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952116));
-            LessonStore.getInstance().setTitle(getString(2131952116));
+            AppConfig.getInstance().setTitle(getString(2131952116));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952116)).apply();
             code = 10424;
         } else if (level == 2) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952077));
-            LessonStore.getInstance().setTitle(getString(2131952077));
+            AppConfig.getInstance().setTitle(getString(2131952077));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952077)).apply();
             code = 10422;
         } else if (level == 3) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952090));
-            LessonStore.getInstance().setTitle(getString(2131952090));
+            AppConfig.getInstance().setTitle(getString(2131952090));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952090)).apply();
             code = 10423;
         } else if (level == 4) {
@@ -1181,61 +1181,61 @@ public class SoalGridViewDarsBdars extends Fragment {
             // only returned at the end.
             code = 10405;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952084));
-            LessonStore.getInstance().setTitle(getString(2131952084));
+            AppConfig.getInstance().setTitle(getString(2131952084));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952084)).apply();
         } else if (level == 5) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952072));
-            LessonStore.getInstance().setTitle(getString(2131952072));
+            AppConfig.getInstance().setTitle(getString(2131952072));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952072)).apply();
             code = 10427;
         } else if (level == 6) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952094));
-            LessonStore.getInstance().setTitle(getString(2131952094));
+            AppConfig.getInstance().setTitle(getString(2131952094));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952094)).apply();
             code = 10413;
         } else if (level == 7) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952076));
-            LessonStore.getInstance().setTitle(getString(2131952076));
+            AppConfig.getInstance().setTitle(getString(2131952076));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952076)).apply();
             code = 10400;
         } else if (level == 8) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952100));
-            LessonStore.getInstance().setTitle(getString(2131952100));
+            AppConfig.getInstance().setTitle(getString(2131952100));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952100)).apply();
             code = 10406;
         } else if (level == 9) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952117));
-            LessonStore.getInstance().setTitle(getString(2131952117));
+            AppConfig.getInstance().setTitle(getString(2131952117));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952117)).apply();
             code = 10413;
         } else if (level == 10) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952096));
-            LessonStore.getInstance().setTitle(getString(2131952096));
+            AppConfig.getInstance().setTitle(getString(2131952096));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952096)).apply();
             code = 10428;
         } else if (level == 11) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952074));
-            LessonStore.getInstance().setTitle(getString(2131952074));
+            AppConfig.getInstance().setTitle(getString(2131952074));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952074)).apply();
             code = 10412;
         } else if (level == 12) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952091));
-            LessonStore.getInstance().setTitle(getString(2131952091));
+            AppConfig.getInstance().setTitle(getString(2131952091));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952091)).apply();
             code = 10415;
         } else if (level == 13) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952102));
-            LessonStore.getInstance().setTitle(getString(2131952102));
+            AppConfig.getInstance().setTitle(getString(2131952102));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952102)).apply();
             code = 10429;
         } else if (level == 14) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952092));
-            LessonStore.getInstance().setTitle(getString(2131952092));
+            AppConfig.getInstance().setTitle(getString(2131952092));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952092)).apply();
             code = 10417;
         } else if (level == 15) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952113));
-            LessonStore.getInstance().setTitle(getString(2131952113));
+            AppConfig.getInstance().setTitle(getString(2131952113));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952113)).apply();
             code = 10416;
         }
@@ -1251,77 +1251,77 @@ public class SoalGridViewDarsBdars extends Fragment {
 
         if (level == 0) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952109));
-            LessonStore.getInstance().setTitle(getString(2131952109));
+            AppConfig.getInstance().setTitle(getString(2131952109));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952109)).apply();
             code = 10401;
         } else if (level == 1) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952106));
-            LessonStore.getInstance().setTitle(getString(2131952106));
+            AppConfig.getInstance().setTitle(getString(2131952106));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952106)).apply();
             code = 10402;
         } else if (level == 2) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952087));
-            LessonStore.getInstance().setTitle(getString(2131952087));
+            AppConfig.getInstance().setTitle(getString(2131952087));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952087)).apply();
             code = 10411;
         } else if (level == 3) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952112));
-            LessonStore.getInstance().setTitle(getString(2131952112));
+            AppConfig.getInstance().setTitle(getString(2131952112));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952112)).apply();
             code = 10404;
         } else if (level == 4) {
             code = 10405;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952084));
-            LessonStore.getInstance().setTitle(getString(2131952084));
+            AppConfig.getInstance().setTitle(getString(2131952084));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952084)).apply();
         } else if (level == 5) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952072));
-            LessonStore.getInstance().setTitle(getString(2131952072));
+            AppConfig.getInstance().setTitle(getString(2131952072));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952072)).apply();
             code = 10407;
         } else if (level == 6) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952094));
-            LessonStore.getInstance().setTitle(getString(2131952094));
+            AppConfig.getInstance().setTitle(getString(2131952094));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952094)).apply();
             code = 10413;
         } else if (level == 7) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952076));
-            LessonStore.getInstance().setTitle(getString(2131952076));
+            AppConfig.getInstance().setTitle(getString(2131952076));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952076)).apply();
             code = 10400;
         } else if (level == 8) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952100));
-            LessonStore.getInstance().setTitle(getString(2131952100));
+            AppConfig.getInstance().setTitle(getString(2131952100));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952100)).apply();
             code = 10406;
         } else if (level == 9) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952117));
-            LessonStore.getInstance().setTitle(getString(2131952117));
+            AppConfig.getInstance().setTitle(getString(2131952117));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952117)).apply();
             code = 10413;
         } else if (level == 10) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952073));
-            LessonStore.getInstance().setTitle(getString(2131952073));
+            AppConfig.getInstance().setTitle(getString(2131952073));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952073)).apply();
             code = 10414;
         } else if (level == 11) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952074));
-            LessonStore.getInstance().setTitle(getString(2131952074));
+            AppConfig.getInstance().setTitle(getString(2131952074));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952074)).apply();
             code = 10412;
         } else if (level == 12) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952091));
-            LessonStore.getInstance().setTitle(getString(2131952091));
+            AppConfig.getInstance().setTitle(getString(2131952091));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952091)).apply();
             code = 10415;
         } else if (level == 13) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952092));
-            LessonStore.getInstance().setTitle(getString(2131952092));
+            AppConfig.getInstance().setTitle(getString(2131952092));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952092)).apply();
             code = 10417;
         } else if (level == 14) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952113));
-            LessonStore.getInstance().setTitle(getString(2131952113));
+            AppConfig.getInstance().setTitle(getString(2131952113));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952113)).apply();
             code = 10416;
         }
@@ -1337,77 +1337,77 @@ public class SoalGridViewDarsBdars extends Fragment {
 
         if (level == 0) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952109));
-            LessonStore.getInstance().setTitle(getString(2131952109));
+            AppConfig.getInstance().setTitle(getString(2131952109));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952109)).apply();
             code = 10401;
         } else if (level == 1) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952106));
-            LessonStore.getInstance().setTitle(getString(2131952106));
+            AppConfig.getInstance().setTitle(getString(2131952106));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952106)).apply();
             code = 10402;
         } else if (level == 2) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952123));
-            LessonStore.getInstance().setTitle(getString(2131952123));
+            AppConfig.getInstance().setTitle(getString(2131952123));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952123)).apply();
             code = 10403;
         } else if (level == 3) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952112));
-            LessonStore.getInstance().setTitle(getString(2131952112));
+            AppConfig.getInstance().setTitle(getString(2131952112));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952112)).apply();
             code = 10404;
         } else if (level == 4) {
             code = 10405;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952084));
-            LessonStore.getInstance().setTitle(getString(2131952084));
+            AppConfig.getInstance().setTitle(getString(2131952084));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952084)).apply();
         } else if (level == 5) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952072));
-            LessonStore.getInstance().setTitle(getString(2131952072));
+            AppConfig.getInstance().setTitle(getString(2131952072));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952072)).apply();
             code = 10407;
         } else if (level == 6) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952094));
-            LessonStore.getInstance().setTitle(getString(2131952094));
+            AppConfig.getInstance().setTitle(getString(2131952094));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952094)).apply();
             code = 10413;
         } else if (level == 7) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952076));
-            LessonStore.getInstance().setTitle(getString(2131952076));
+            AppConfig.getInstance().setTitle(getString(2131952076));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952076)).apply();
             code = 10400;
         } else if (level == 8) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952100));
-            LessonStore.getInstance().setTitle(getString(2131952100));
+            AppConfig.getInstance().setTitle(getString(2131952100));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952100)).apply();
             code = 10406;
         } else if (level == 9) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952117));
-            LessonStore.getInstance().setTitle(getString(2131952117));
+            AppConfig.getInstance().setTitle(getString(2131952117));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952117)).apply();
             code = 10413;
         } else if (level == 10) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952073));
-            LessonStore.getInstance().setTitle(getString(2131952073));
+            AppConfig.getInstance().setTitle(getString(2131952073));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952073)).apply();
             code = 10414;
         } else if (level == 11) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952074));
-            LessonStore.getInstance().setTitle(getString(2131952074));
+            AppConfig.getInstance().setTitle(getString(2131952074));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952074)).apply();
             code = 10412;
         } else if (level == 12) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952091));
-            LessonStore.getInstance().setTitle(getString(2131952091));
+            AppConfig.getInstance().setTitle(getString(2131952091));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952091)).apply();
             code = 10415;
         } else if (level == 13) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952092));
-            LessonStore.getInstance().setTitle(getString(2131952092));
+            AppConfig.getInstance().setTitle(getString(2131952092));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952092)).apply();
             code = 10417;
         } else if (level == 14) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952113));
-            LessonStore.getInstance().setTitle(getString(2131952113));
+            AppConfig.getInstance().setTitle(getString(2131952113));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952113)).apply();
             code = 10416;
         }
@@ -1423,77 +1423,77 @@ public class SoalGridViewDarsBdars extends Fragment {
 
         if (level == 0) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952072));
-            LessonStore.getInstance().setTitle(getString(2131952072));
+            AppConfig.getInstance().setTitle(getString(2131952072));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952072)).apply();
             code = 10729;
         } else if (level == 1) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952090));
-            LessonStore.getInstance().setTitle(getString(2131952090));
+            AppConfig.getInstance().setTitle(getString(2131952090));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952090)).apply();
             code = 10722;
         } else if (level == 2) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952108));
-            LessonStore.getInstance().setTitle(getString(2131952108));
+            AppConfig.getInstance().setTitle(getString(2131952108));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952108)).apply();
             code = 10724;
         } else if (level == 3) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952091));
-            LessonStore.getInstance().setTitle(getString(2131952091));
+            AppConfig.getInstance().setTitle(getString(2131952091));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952091)).apply();
             code = 10723;
         } else if (level == 4) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952110));
-            LessonStore.getInstance().setTitle(getString(2131952110));
+            AppConfig.getInstance().setTitle(getString(2131952110));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952110)).apply();
             code = 10720;
         } else if (level == 5) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952102));
-            LessonStore.getInstance().setTitle(getString(2131952102));
+            AppConfig.getInstance().setTitle(getString(2131952102));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952102)).apply();
             code = 10730;
         } else if (level == 6) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952116));
-            LessonStore.getInstance().setTitle(getString(2131952116));
+            AppConfig.getInstance().setTitle(getString(2131952116));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952116)).apply();
             code = 10721;
         } else if (level == 7) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952084));
-            LessonStore.getInstance().setTitle(getString(2131952084));
+            AppConfig.getInstance().setTitle(getString(2131952084));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952084)).apply();
             code = 10702;
         } else if (level == 8) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952098));
-            LessonStore.getInstance().setTitle(getString(2131952098));
+            AppConfig.getInstance().setTitle(getString(2131952098));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952098)).apply();
             code = 10706;
         } else if (level == 9) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952080));
-            LessonStore.getInstance().setTitle(getString(2131952080));
+            AppConfig.getInstance().setTitle(getString(2131952080));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952080)).apply();
             code = 10725;
         } else if (level == 10) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952076));
-            LessonStore.getInstance().setTitle(getString(2131952076));
+            AppConfig.getInstance().setTitle(getString(2131952076));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952076)).apply();
             code = 10701;
         } else if (level == 11) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952117));
-            LessonStore.getInstance().setTitle(getString(2131952117));
+            AppConfig.getInstance().setTitle(getString(2131952117));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952117)).apply();
             code = 10704;
         } else if (level == 12) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952094));
-            LessonStore.getInstance().setTitle(getString(2131952094));
+            AppConfig.getInstance().setTitle(getString(2131952094));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952094)).apply();
             code = 10704;
         } else if (level == 13) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952100));
-            LessonStore.getInstance().setTitle(getString(2131952100));
+            AppConfig.getInstance().setTitle(getString(2131952100));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952100)).apply();
             code = 10732;
         } else if (level == 14) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952118));
-            LessonStore.getInstance().setTitle(getString(2131952118));
+            AppConfig.getInstance().setTitle(getString(2131952118));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952118)).apply();
             code = 10733;
         }
@@ -1509,82 +1509,82 @@ public class SoalGridViewDarsBdars extends Fragment {
 
         if (level == 0) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952088));
-            LessonStore.getInstance().setTitle(getString(2131952088));
+            AppConfig.getInstance().setTitle(getString(2131952088));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952088)).apply();
             code = 10707;
         } else if (level == 1) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952071));
-            LessonStore.getInstance().setTitle(getString(2131952071));
+            AppConfig.getInstance().setTitle(getString(2131952071));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952071)).apply();
             code = 10709;
         } else if (level == 2) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952072));
-            LessonStore.getInstance().setTitle(getString(2131952072));
+            AppConfig.getInstance().setTitle(getString(2131952072));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952072)).apply();
             code = 10726;
         } else if (level == 3) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952084));
-            LessonStore.getInstance().setTitle(getString(2131952084));
+            AppConfig.getInstance().setTitle(getString(2131952084));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952084)).apply();
             code = 10702;
         } else if (level == 4) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952112));
-            LessonStore.getInstance().setTitle(getString(2131952112));
+            AppConfig.getInstance().setTitle(getString(2131952112));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952112)).apply();
             code = 10711;
         } else if (level == 5) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952122));
-            LessonStore.getInstance().setTitle(getString(2131952122));
+            AppConfig.getInstance().setTitle(getString(2131952122));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952122)).apply();
             code = 10712;
         } else if (level == 6) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952116));
-            LessonStore.getInstance().setTitle(getString(2131952116));
+            AppConfig.getInstance().setTitle(getString(2131952116));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952116)).apply();
             code = 10705;
         } else if (level == 7) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952076));
-            LessonStore.getInstance().setTitle(getString(2131952076));
+            AppConfig.getInstance().setTitle(getString(2131952076));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952076)).apply();
             code = 10701;
         } else if (level == 8) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952106));
-            LessonStore.getInstance().setTitle(getString(2131952106));
+            AppConfig.getInstance().setTitle(getString(2131952106));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952106)).apply();
             code = 10710;
         } else if (level == 9) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952087));
-            LessonStore.getInstance().setTitle(getString(2131952087));
+            AppConfig.getInstance().setTitle(getString(2131952087));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952087)).apply();
             code = 10708;
         } else if (level == 10) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952117));
-            LessonStore.getInstance().setTitle(getString(2131952117));
+            AppConfig.getInstance().setTitle(getString(2131952117));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952117)).apply();
             code = 10704;
         } else if (level == 11) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952094));
-            LessonStore.getInstance().setTitle(getString(2131952094));
+            AppConfig.getInstance().setTitle(getString(2131952094));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952094)).apply();
             code = 10704;
         } else if (level == 12) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952098));
-            LessonStore.getInstance().setTitle(getString(2131952098));
+            AppConfig.getInstance().setTitle(getString(2131952098));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952098)).apply();
             code = 10706;
         } else if (level == 13) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952073));
-            LessonStore.getInstance().setTitle(getString(2131952073));
+            AppConfig.getInstance().setTitle(getString(2131952073));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952073)).apply();
             code = 10728;
         } else if (level == 14) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952100));
-            LessonStore.getInstance().setTitle(getString(2131952100));
+            AppConfig.getInstance().setTitle(getString(2131952100));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952100)).apply();
             code = 10732;
         } else if (level == 15) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952118));
-            LessonStore.getInstance().setTitle(getString(2131952118));
+            AppConfig.getInstance().setTitle(getString(2131952118));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952118)).apply();
             code = 10733;
         }
@@ -1600,77 +1600,77 @@ public class SoalGridViewDarsBdars extends Fragment {
 
         if (level == 0) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952109));
-            LessonStore.getInstance().setTitle(getString(2131952109));
+            AppConfig.getInstance().setTitle(getString(2131952109));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952109)).apply();
             code = 10713;
         } else if (level == 1) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952123));
-            LessonStore.getInstance().setTitle(getString(2131952123));
+            AppConfig.getInstance().setTitle(getString(2131952123));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952123)).apply();
             code = 10714;
         } else if (level == 2) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952072));
-            LessonStore.getInstance().setTitle(getString(2131952072));
+            AppConfig.getInstance().setTitle(getString(2131952072));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952072)).apply();
             code = 10726;
         } else if (level == 3) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952084));
-            LessonStore.getInstance().setTitle(getString(2131952084));
+            AppConfig.getInstance().setTitle(getString(2131952084));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952084)).apply();
             code = 10702;
         } else if (level == 4) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952112));
-            LessonStore.getInstance().setTitle(getString(2131952112));
+            AppConfig.getInstance().setTitle(getString(2131952112));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952112)).apply();
             code = 10711;
         } else if (level == 5) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952122));
-            LessonStore.getInstance().setTitle(getString(2131952122));
+            AppConfig.getInstance().setTitle(getString(2131952122));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952122)).apply();
             code = 10712;
         } else if (level == 6) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952116));
-            LessonStore.getInstance().setTitle(getString(2131952116));
+            AppConfig.getInstance().setTitle(getString(2131952116));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952116)).apply();
             code = 10705;
         } else if (level == 7) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952076));
-            LessonStore.getInstance().setTitle(getString(2131952076));
+            AppConfig.getInstance().setTitle(getString(2131952076));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952076)).apply();
             code = 10701;
         } else if (level == 8) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952106));
-            LessonStore.getInstance().setTitle(getString(2131952106));
+            AppConfig.getInstance().setTitle(getString(2131952106));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952106)).apply();
             code = 10710;
         } else if (level == 9) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952117));
-            LessonStore.getInstance().setTitle(getString(2131952117));
+            AppConfig.getInstance().setTitle(getString(2131952117));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952117)).apply();
             code = 10704;
         } else if (level == 10) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952094));
-            LessonStore.getInstance().setTitle(getString(2131952094));
+            AppConfig.getInstance().setTitle(getString(2131952094));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952094)).apply();
             code = 10704;
         } else if (level == 11) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952098));
-            LessonStore.getInstance().setTitle(getString(2131952098));
+            AppConfig.getInstance().setTitle(getString(2131952098));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952098)).apply();
             code = 10706;
         } else if (level == 12) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952073));
-            LessonStore.getInstance().setTitle(getString(2131952073));
+            AppConfig.getInstance().setTitle(getString(2131952073));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952073)).apply();
             code = 10728;
         } else if (level == 13) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952100));
-            LessonStore.getInstance().setTitle(getString(2131952100));
+            AppConfig.getInstance().setTitle(getString(2131952100));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952100)).apply();
             code = 10732;
         } else if (level == 14) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952118));
-            LessonStore.getInstance().setTitle(getString(2131952118));
+            AppConfig.getInstance().setTitle(getString(2131952118));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952118)).apply();
             code = 10733;
         }
@@ -1686,72 +1686,72 @@ public class SoalGridViewDarsBdars extends Fragment {
 
         if (level == 0) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952110));
-            LessonStore.getInstance().setTitle(getString(2131952110));
+            AppConfig.getInstance().setTitle(getString(2131952110));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952110)).apply();
             code = 10820;
         } else if (level == 1) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952072));
-            LessonStore.getInstance().setTitle(getString(2131952072));
+            AppConfig.getInstance().setTitle(getString(2131952072));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952072)).apply();
             code = 10821;
         } else if (level == 2) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952091));
-            LessonStore.getInstance().setTitle(getString(2131952091));
+            AppConfig.getInstance().setTitle(getString(2131952091));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952091)).apply();
             code = 10819;
         } else if (level == 3) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952116));
-            LessonStore.getInstance().setTitle(getString(2131952116));
+            AppConfig.getInstance().setTitle(getString(2131952116));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952116)).apply();
             code = 10817;
         } else if (level == 4) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952102));
-            LessonStore.getInstance().setTitle(getString(2131952102));
+            AppConfig.getInstance().setTitle(getString(2131952102));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952102)).apply();
             code = 10822;
         } else if (level == 5) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952080));
-            LessonStore.getInstance().setTitle(getString(2131952080));
+            AppConfig.getInstance().setTitle(getString(2131952080));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952080)).apply();
             code = 10823;
         } else if (level == 6) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952090));
-            LessonStore.getInstance().setTitle(getString(2131952090));
+            AppConfig.getInstance().setTitle(getString(2131952090));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952090)).apply();
             code = 10824;
         } else if (level == 7) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952115));
-            LessonStore.getInstance().setTitle(getString(2131952115));
+            AppConfig.getInstance().setTitle(getString(2131952115));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952115)).apply();
             code = 10818;
         } else if (level == 8) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952117));
-            LessonStore.getInstance().setTitle(getString(2131952117));
+            AppConfig.getInstance().setTitle(getString(2131952117));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952117)).apply();
             code = 10803;
         } else if (level == 9) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952094));
-            LessonStore.getInstance().setTitle(getString(2131952094));
+            AppConfig.getInstance().setTitle(getString(2131952094));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952094)).apply();
             code = 10803;
         } else if (level == 10) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952084));
-            LessonStore.getInstance().setTitle(getString(2131952084));
+            AppConfig.getInstance().setTitle(getString(2131952084));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952084)).apply();
             code = 10809;
         } else if (level == 11) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952076));
-            LessonStore.getInstance().setTitle(getString(2131952076));
+            AppConfig.getInstance().setTitle(getString(2131952076));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952076)).apply();
             code = 10801;
         } else if (level == 12) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952100));
-            LessonStore.getInstance().setTitle(getString(2131952100));
+            AppConfig.getInstance().setTitle(getString(2131952100));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952100)).apply();
             code = 10811;
         } else if (level == 13) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952111));
-            LessonStore.getInstance().setTitle(getString(2131952111));
+            AppConfig.getInstance().setTitle(getString(2131952111));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952111)).apply();
             code = 10806;
         }
@@ -1767,67 +1767,67 @@ public class SoalGridViewDarsBdars extends Fragment {
 
         if (level == 0) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952088));
-            LessonStore.getInstance().setTitle(getString(2131952088));
+            AppConfig.getInstance().setTitle(getString(2131952088));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952088)).apply();
             code = 10813;
         } else if (level == 1) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952086));
-            LessonStore.getInstance().setTitle(getString(2131952086));
+            AppConfig.getInstance().setTitle(getString(2131952086));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952086)).apply();
             code = 10814;
         } else if (level == 2) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952106));
-            LessonStore.getInstance().setTitle(getString(2131952106));
+            AppConfig.getInstance().setTitle(getString(2131952106));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952106)).apply();
             code = 10815;
         } else if (level == 3) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952087));
-            LessonStore.getInstance().setTitle(getString(2131952087));
+            AppConfig.getInstance().setTitle(getString(2131952087));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952087)).apply();
             code = 10816;
         } else if (level == 4) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952112));
-            LessonStore.getInstance().setTitle(getString(2131952112));
+            AppConfig.getInstance().setTitle(getString(2131952112));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952112)).apply();
             code = 10807;
         } else if (level == 5) {
             code = 10803;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952117));
-            LessonStore.getInstance().setTitle(getString(2131952117));
+            AppConfig.getInstance().setTitle(getString(2131952117));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952117)).apply();
         } else if (level == 6) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952094));
-            LessonStore.getInstance().setTitle(getString(2131952094));
+            AppConfig.getInstance().setTitle(getString(2131952094));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952094)).apply();
             code = 10803;
         } else if (level == 7) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952072));
-            LessonStore.getInstance().setTitle(getString(2131952072));
+            AppConfig.getInstance().setTitle(getString(2131952072));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952072)).apply();
             code = 10808;
         } else if (level == 8) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952084));
-            LessonStore.getInstance().setTitle(getString(2131952084));
+            AppConfig.getInstance().setTitle(getString(2131952084));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952084)).apply();
             code = 10809;
         } else if (level == 9) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952076));
-            LessonStore.getInstance().setTitle(getString(2131952076));
+            AppConfig.getInstance().setTitle(getString(2131952076));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952076)).apply();
             code = 10801;
         } else if (level == 10) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952100));
-            LessonStore.getInstance().setTitle(getString(2131952100));
+            AppConfig.getInstance().setTitle(getString(2131952100));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952100)).apply();
             code = 10811;
         } else if (level == 11) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952089));
-            LessonStore.getInstance().setTitle(getString(2131952089));
+            AppConfig.getInstance().setTitle(getString(2131952089));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952089)).apply();
             code = 10812;
         } else if (level == 12) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952111));
-            LessonStore.getInstance().setTitle(getString(2131952111));
+            AppConfig.getInstance().setTitle(getString(2131952111));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952111)).apply();
             code = 10806;
         }
@@ -1843,62 +1843,62 @@ public class SoalGridViewDarsBdars extends Fragment {
 
         if (level == 0) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952109));
-            LessonStore.getInstance().setTitle(getString(2131952109));
+            AppConfig.getInstance().setTitle(getString(2131952109));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952109)).apply();
             code = 10802;
         } else if (level == 1) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952112));
-            LessonStore.getInstance().setTitle(getString(2131952112));
+            AppConfig.getInstance().setTitle(getString(2131952112));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952112)).apply();
             code = 10807;
         } else if (level == 2) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952106));
-            LessonStore.getInstance().setTitle(getString(2131952106));
+            AppConfig.getInstance().setTitle(getString(2131952106));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952106)).apply();
             code = 10810;
         } else if (level == 3) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952072));
-            LessonStore.getInstance().setTitle(getString(2131952072));
+            AppConfig.getInstance().setTitle(getString(2131952072));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952072)).apply();
             code = 10808;
         } else if (level == 4) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952123));
-            LessonStore.getInstance().setTitle(getString(2131952123));
+            AppConfig.getInstance().setTitle(getString(2131952123));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952123)).apply();
             code = 10805;
         } else if (level == 5) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952117));
-            LessonStore.getInstance().setTitle(getString(2131952117));
+            AppConfig.getInstance().setTitle(getString(2131952117));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952117)).apply();
             code = 10803;
         } else if (level == 6) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952094));
-            LessonStore.getInstance().setTitle(getString(2131952094));
+            AppConfig.getInstance().setTitle(getString(2131952094));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952094)).apply();
             code = 10803;
         } else if (level == 7) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952084));
-            LessonStore.getInstance().setTitle(getString(2131952084));
+            AppConfig.getInstance().setTitle(getString(2131952084));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952084)).apply();
             code = 10809;
         } else if (level == 8) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952076));
-            LessonStore.getInstance().setTitle(getString(2131952076));
+            AppConfig.getInstance().setTitle(getString(2131952076));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952076)).apply();
             code = 10801;
         } else if (level == 9) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952100));
-            LessonStore.getInstance().setTitle(getString(2131952100));
+            AppConfig.getInstance().setTitle(getString(2131952100));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952100)).apply();
             code = 10811;
         } else if (level == 10) {
             code = 10812;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952089));
-            LessonStore.getInstance().setTitle(getString(2131952089));
+            AppConfig.getInstance().setTitle(getString(2131952089));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952089)).apply();
         } else if (level == 11) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952111));
-            LessonStore.getInstance().setTitle(getString(2131952111));
+            AppConfig.getInstance().setTitle(getString(2131952111));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952111)).apply();
             code = 10806;
         }
@@ -1914,38 +1914,38 @@ public class SoalGridViewDarsBdars extends Fragment {
         Integer code = 0;
 
         if (level == 0) {
-            LessonStore.getInstance().setTitle(getString(2131952109));
+            AppConfig.getInstance().setTitle(getString(2131952109));
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952109));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "\u0631\u06cc\u0627\u0636\u06cc").apply();
             code = 11101;
         } else if (level == 1) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952104));
-            LessonStore.getInstance().setTitle(getString(2131952104));
+            AppConfig.getInstance().setTitle(getString(2131952104));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "\u0639\u0644\u0648\u0645 \u062a\u062c\u0631\u0628\u06cc").apply();
             code = 11103;
         } else if (level == 2) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952084));
-            LessonStore.getInstance().setTitle(getString(2131952084));
+            AppConfig.getInstance().setTitle(getString(2131952084));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "\u0641\u0627\u0631\u0633\u06cc").apply();
             code = 11102;
         } else if (level == 3) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952100));
-            LessonStore.getInstance().setTitle(getString(2131952100));
+            AppConfig.getInstance().setTitle(getString(2131952100));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "\u0646\u06af\u0627\u0631\u0634").apply();
             code = 11104;
         } else if (level == 4) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952124));
-            LessonStore.getInstance().setTitle(getString(2131952124));
+            AppConfig.getInstance().setTitle(getString(2131952124));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "\u0647\u062f\u06cc\u0647 \u0647\u0627\u06cc \u0622\u0633\u0645\u0627\u0646\u06cc").apply();
             code = 11106;
         } else if (level == 5) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952107));
-            LessonStore.getInstance().setTitle(getString(2131952107));
+            AppConfig.getInstance().setTitle(getString(2131952107));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "\u0642\u0631\u0622\u0646").apply();
             code = 11105;
         } else if (level == 6) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952099));
-            LessonStore.getInstance().setTitle(getString(2131952099));
+            AppConfig.getInstance().setTitle(getString(2131952099));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "\u0645\u0637\u0627\u0644\u0639\u0627\u062a \u0627\u062c\u062a\u0645\u0627\u0639\u06cc").apply();
             code = 11107;
         }
@@ -1960,38 +1960,38 @@ public class SoalGridViewDarsBdars extends Fragment {
         Integer code = 0;
 
         if (level == 0) {
-            LessonStore.getInstance().setTitle(getString(2131952109));
+            AppConfig.getInstance().setTitle(getString(2131952109));
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952109));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "\u0631\u06cc\u0627\u0636\u06cc").apply();
             code = 11201;
         } else if (level == 1) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952104));
-            LessonStore.getInstance().setTitle(getString(2131952104));
+            AppConfig.getInstance().setTitle(getString(2131952104));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "\u0639\u0644\u0648\u0645 \u062a\u062c\u0631\u0628\u06cc").apply();
             code = 11204;
         } else if (level == 2) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952084));
-            LessonStore.getInstance().setTitle(getString(2131952084));
+            AppConfig.getInstance().setTitle(getString(2131952084));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "\u0641\u0627\u0631\u0633\u06cc").apply();
             code = 11202;
         } else if (level == 3) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952100));
-            LessonStore.getInstance().setTitle(getString(2131952100));
+            AppConfig.getInstance().setTitle(getString(2131952100));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "\u0646\u06af\u0627\u0631\u0634").apply();
             code = 11203;
         } else if (level == 4) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952124));
-            LessonStore.getInstance().setTitle(getString(2131952124));
+            AppConfig.getInstance().setTitle(getString(2131952124));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "\u0647\u062f\u06cc\u0647 \u0647\u0627\u06cc \u0622\u0633\u0645\u0627\u0646\u06cc").apply();
             code = 11206;
         } else if (level == 5) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952107));
-            LessonStore.getInstance().setTitle(getString(2131952107));
+            AppConfig.getInstance().setTitle(getString(2131952107));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "\u0642\u0631\u0622\u0646").apply();
             code = 11205;
         } else if (level == 6) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952099));
-            LessonStore.getInstance().setTitle(getString(2131952099));
+            AppConfig.getInstance().setTitle(getString(2131952099));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "\u0645\u0637\u0627\u0644\u0639\u0627\u062a \u0627\u062c\u062a\u0645\u0627\u0639\u06cc").apply();
             code = 11207;
         }
@@ -2006,43 +2006,43 @@ public class SoalGridViewDarsBdars extends Fragment {
         Integer code = 0;
 
         if (level == 0) {
-            LessonStore.getInstance().setTitle(getString(2131952109));
+            AppConfig.getInstance().setTitle(getString(2131952109));
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952109));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "\u0631\u06cc\u0627\u0636\u06cc").apply();
             code = 11301;
         } else if (level == 1) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952104));
-            LessonStore.getInstance().setTitle(getString(2131952104));
+            AppConfig.getInstance().setTitle(getString(2131952104));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "\u0639\u0644\u0648\u0645 \u062a\u062c\u0631\u0628\u06cc").apply();
             code = 11303;
         } else if (level == 2) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952084));
-            LessonStore.getInstance().setTitle(getString(2131952084));
+            AppConfig.getInstance().setTitle(getString(2131952084));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "\u0641\u0627\u0631\u0633\u06cc").apply();
             code = 11302;
         } else if (level == 3) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952100));
-            LessonStore.getInstance().setTitle(getString(2131952100));
+            AppConfig.getInstance().setTitle(getString(2131952100));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "\u0646\u06af\u0627\u0631\u0634").apply();
             code = 11304;
         } else if (level == 4) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952124));
-            LessonStore.getInstance().setTitle(getString(2131952124));
+            AppConfig.getInstance().setTitle(getString(2131952124));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "\u0647\u062f\u06cc\u0647 \u0647\u0627\u06cc \u0622\u0633\u0645\u0627\u0646\u06cc").apply();
             code = 11306;
         } else if (level == 5) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952107));
-            LessonStore.getInstance().setTitle(getString(2131952107));
+            AppConfig.getInstance().setTitle(getString(2131952107));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "\u0642\u0631\u0622\u0646").apply();
             code = 11305;
         } else if (level == 6) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952099));
-            LessonStore.getInstance().setTitle(getString(2131952099));
+            AppConfig.getInstance().setTitle(getString(2131952099));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "\u0645\u0637\u0627\u0644\u0639\u0627\u062a \u0627\u062c\u062a\u0645\u0627\u0639\u06cc").apply();
             code = 11307;
         } else if (level == 7) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952126));
-            LessonStore.getInstance().setTitle(getString(2131952126));
+            AppConfig.getInstance().setTitle(getString(2131952126));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "\u062a\u0641\u06a9\u0631 \u0648 \u067e\u0698\u0648\u0647\u0634").apply();
             code = 11308;
         }
@@ -2058,69 +2058,69 @@ public class SoalGridViewDarsBdars extends Fragment {
         Integer code = 0;
 
         if (level == 0) {
-            LessonStore.getInstance().setTitle(getString(2131952109));
+            AppConfig.getInstance().setTitle(getString(2131952109));
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952109));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "\u0631\u06cc\u0627\u0636\u06cc").apply();
             code = 10101;
         } else if (level == 1) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952101));
-            LessonStore.getInstance().setTitle(getString(2131952101));
+            AppConfig.getInstance().setTitle(getString(2131952101));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "\u0639\u0644\u0648\u0645").apply();
             code = 10102;
         } else if (level == 2) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952078));
-            LessonStore.getInstance().setTitle(getString(2131952078));
+            AppConfig.getInstance().setTitle(getString(2131952078));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "\u0627\u062c\u062a\u0645\u0627\u0639\u06cc").apply();
             code = 10103;
         } else if (level == 3) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952084));
-            LessonStore.getInstance().setTitle(getString(2131952084));
+            AppConfig.getInstance().setTitle(getString(2131952084));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "\u0641\u0627\u0631\u0633\u06cc").apply();
             code = 10104;
         } else if (level == 4) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952072));
-            LessonStore.getInstance().setTitle(getString(2131952072));
+            AppConfig.getInstance().setTitle(getString(2131952072));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "\u0639\u0631\u0628\u06cc").apply();
             code = 10105;
         } else if (level == 5) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952105));
-            LessonStore.getInstance().setTitle(getString(2131952105));
+            AppConfig.getInstance().setTitle(getString(2131952105));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "\u067e\u06cc\u0627\u0645\u0647\u0627\u06cc \u0622\u0633\u0645\u0627\u0646\u06cc").apply();
             code = 10106;
         } else if (level == 6) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952117));
-            LessonStore.getInstance().setTitle(getString(2131952117));
+            AppConfig.getInstance().setTitle(getString(2131952117));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "\u0632\u0628\u0627\u0646 \u0627\u0646\u06af\u0644\u06cc\u0633\u06cc").apply();
             code = 10107;
         } else if (level == 7) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952094));
-            LessonStore.getInstance().setTitle(getString(2131952094));
+            AppConfig.getInstance().setTitle(getString(2131952094));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "\u06a9\u062a\u0627\u0628 \u06a9\u0627\u0631 \u0632\u0628\u0627\u0646").apply();
             code = 10107;
         } else if (level == 8) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952107));
-            LessonStore.getInstance().setTitle(getString(2131952107));
+            AppConfig.getInstance().setTitle(getString(2131952107));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "\u0642\u0631\u0622\u0646").apply();
             code = 10111;
         } else if (level == 9) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952095));
-            LessonStore.getInstance().setTitle(getString(2131952095));
+            AppConfig.getInstance().setTitle(getString(2131952095));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "\u0646\u06af\u0627\u0631\u0634").apply();
             code = 10109;
         } else if (level == 10) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952082));
-            LessonStore.getInstance().setTitle(getString(2131952082));
+            AppConfig.getInstance().setTitle(getString(2131952082));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "\u06a9\u0627\u0631\u0648\u0641\u0646\u0627\u0648\u0631\u06cc").apply();
             code = 10112;
         } else if (level == 11) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952114));
-            LessonStore.getInstance().setTitle(getString(2131952114));
+            AppConfig.getInstance().setTitle(getString(2131952114));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952114)).apply();
             code = 10113;
         } else if (level == 12) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952119));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952119)).apply();
-            LessonStore.getInstance().setTitle(getString(2131952119));
+            AppConfig.getInstance().setTitle(getString(2131952119));
             code = 10115;
         }
 
@@ -2135,68 +2135,68 @@ public class SoalGridViewDarsBdars extends Fragment {
 
         if (level == 0) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952109));
-            LessonStore.getInstance().setTitle(getString(2131952109));
+            AppConfig.getInstance().setTitle(getString(2131952109));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952109)).apply();
             code = 10201;
         } else if (level == 1) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952084));
-            LessonStore.getInstance().setTitle(getString(2131952084));
+            AppConfig.getInstance().setTitle(getString(2131952084));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952084)).apply();
             code = 10202;
         } else if (level == 2) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952101));
-            LessonStore.getInstance().setTitle(getString(2131952101));
+            AppConfig.getInstance().setTitle(getString(2131952101));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952101)).apply();
             code = 10203;
         } else if (level == 3) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952105));
-            LessonStore.getInstance().setTitle(getString(2131952105));
+            AppConfig.getInstance().setTitle(getString(2131952105));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952105)).apply();
             code = 10204;
         } else if (level == 4) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952072));
-            LessonStore.getInstance().setTitle(getString(2131952072));
+            AppConfig.getInstance().setTitle(getString(2131952072));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952072)).apply();
             code = 10205;
         } else if (level == 5) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952117));
-            LessonStore.getInstance().setTitle(getString(2131952117));
+            AppConfig.getInstance().setTitle(getString(2131952117));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952117)).apply();
             code = 10208;
         } else if (level == 6) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952078));
-            LessonStore.getInstance().setTitle(getString(2131952078));
+            AppConfig.getInstance().setTitle(getString(2131952078));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952078)).apply();
             code = 10207;
         } else if (level == 7) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952094));
-            LessonStore.getInstance().setTitle(getString(2131952094));
+            AppConfig.getInstance().setTitle(getString(2131952094));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952094)).apply();
             code = 10208;
         } else if (level == 8) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952107));
-            LessonStore.getInstance().setTitle(getString(2131952107));
+            AppConfig.getInstance().setTitle(getString(2131952107));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952107)).apply();
             code = 10209;
         } else if (level == 9) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952095));
-            LessonStore.getInstance().setTitle(getString(2131952095));
+            AppConfig.getInstance().setTitle(getString(2131952095));
             // The title and the saved LessonName come from different resources for this level.
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952100)).apply();
             code = 10210;
         } else if (level == 10) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952082));
-            LessonStore.getInstance().setTitle(getString(2131952082));
+            AppConfig.getInstance().setTitle(getString(2131952082));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952082)).apply();
             code = 10211;
         } else if (level == 11) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952114));
-            LessonStore.getInstance().setTitle(getString(2131952114));
+            AppConfig.getInstance().setTitle(getString(2131952114));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952114)).apply();
             code = 10212;
         } else if (level == 12) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952120));
-            LessonStore.getInstance().setTitle(getString(2131952120));
+            AppConfig.getInstance().setTitle(getString(2131952120));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952120)).apply();
             code = 10214;
         }
@@ -2212,69 +2212,69 @@ public class SoalGridViewDarsBdars extends Fragment {
 
         if (level == 0) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952109));
-            LessonStore.getInstance().setTitle(getString(2131952109));
+            AppConfig.getInstance().setTitle(getString(2131952109));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952109)).apply();
             code = 10301;
         } else if (level == 1) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952084));
-            LessonStore.getInstance().setTitle(getString(2131952084));
+            AppConfig.getInstance().setTitle(getString(2131952084));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952084)).apply();
             code = 10302;
         } else if (level == 2) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952101));
-            LessonStore.getInstance().setTitle(getString(2131952101));
+            AppConfig.getInstance().setTitle(getString(2131952101));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952101)).apply();
             code = 10303;
         } else if (level == 3) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952078));
-            LessonStore.getInstance().setTitle(getString(2131952078));
+            AppConfig.getInstance().setTitle(getString(2131952078));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952078)).apply();
             code = 10304;
         } else if (level == 4) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952072));
-            LessonStore.getInstance().setTitle(getString(2131952072));
+            AppConfig.getInstance().setTitle(getString(2131952072));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952072)).apply();
             code = 10305;
         } else if (level == 5) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952094));
-            LessonStore.getInstance().setTitle(getString(2131952094));
+            AppConfig.getInstance().setTitle(getString(2131952094));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952094)).apply();
             code = 10309;
         } else if (level == 6) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952105));
-            LessonStore.getInstance().setTitle(getString(2131952105));
+            AppConfig.getInstance().setTitle(getString(2131952105));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952105)).apply();
             code = 10307;
         } else if (level == 7) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952074));
-            LessonStore.getInstance().setTitle(getString(2131952074));
+            AppConfig.getInstance().setTitle(getString(2131952074));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952074)).apply();
             code = 10308;
         } else if (level == 8) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952117));
-            LessonStore.getInstance().setTitle(getString(2131952117));
+            AppConfig.getInstance().setTitle(getString(2131952117));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952117)).apply();
             code = 10309;
         } else if (level == 9) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952095));
-            LessonStore.getInstance().setTitle(getString(2131952095));
+            AppConfig.getInstance().setTitle(getString(2131952095));
             // The title and the saved LessonName come from different resources for this level.
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952100)).apply();
             code = 10310;
         } else if (level == 10) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952107));
-            LessonStore.getInstance().setTitle(getString(2131952107));
+            AppConfig.getInstance().setTitle(getString(2131952107));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952107)).apply();
             code = 10311;
         } else if (level == 11) {
             code = 10312;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952082));
-            LessonStore.getInstance().setTitle(getString(2131952082));
+            AppConfig.getInstance().setTitle(getString(2131952082));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952082)).apply();
         } else if (level == 12) {
             code = 10314;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.LevelName) + " " + getString(2131952121));
-            LessonStore.getInstance().setTitle(getString(2131952121));
+            AppConfig.getInstance().setTitle(getString(2131952121));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952121)).apply();
         }
 

@@ -44,10 +44,10 @@ import com.bumptech.glide.Glide;
 import com.fensadex.practicehelpN.RetofitClient.APIInterface;
 import com.fensadex.practicehelpN.model.LessonItem;
 import com.fensadex.practicehelpN.model.LessonItem3;
-import com.fensadex.practicehelpN.tamrinFrg.ApiClient;
-import com.fensadex.practicehelpN.tamrinFrg.ReserveApiClient;
-import com.fensadex.practicehelpN.tamrinFrg.SoalListEntry;
-import com.fensadex.practicehelpN.tamrinFrg.SoalListResponse;
+import com.fensadex.practicehelpN.tamrinFrg.RetrofitProvider;
+import com.fensadex.practicehelpN.tamrinFrg.RetrofitProviderAlt;
+import com.fensadex.practicehelpN.tamrinFrg.TamrinItem;
+import com.fensadex.practicehelpN.tamrinFrg.Soal;
 
 import ir.tapsell.plus.AdHolder;
 import ir.tapsell.plus.AdRequestCallback;
@@ -176,7 +176,7 @@ public class SoalGridViewFrag extends Fragment  {
      */
     private void FindAdsBanner(String NoAds){
         Log.d("TxtTel","FindAdsBanner");
-        String Ads = AppConfig.getInstance().getJsonData();
+        String Ads = AppConfig.getInstance().getAdsJson();
         try {
             JSONTokener tokener = new JSONTokener(Ads);
             JSONObject finalResult = null;
@@ -213,7 +213,7 @@ public class SoalGridViewFrag extends Fragment  {
      */
     private void FindAdsBannerLesson(String NoAds, String Folder){
         Log.d("TxtTel","FindAdsBanner");
-        String Ads = AppConfig.getInstance().getJsonData();
+        String Ads = AppConfig.getInstance().getAdsJson();
         try {
             JSONTokener tokener = new JSONTokener(Ads);
             JSONObject finalResult = null;
@@ -2921,25 +2921,25 @@ public class SoalGridViewFrag extends Fragment  {
     private void make_teacher_list_New(){
 
         APIInterface apiInterface;
-        apiInterface = ApiClient.getClient(getActivity()).create(APIInterface.class);
-        Call<SoalListResponse> call =
+        apiInterface = RetrofitProvider.getRetrofit(getActivity()).create(APIInterface.class);
+        Call<Soal> call =
                 apiInterface.GetSoalList(String.valueOf(lesson_Code),"1");
-        call.enqueue(new Callback<SoalListResponse>() {
+        call.enqueue(new Callback<Soal>() {
             @Override
-            public void onResponse(@NonNull Call<SoalListResponse> call, @NonNull Response<SoalListResponse> response) {
+            public void onResponse(@NonNull Call<Soal> call, @NonNull Response<Soal> response) {
                 // The loading panel is hidden on any response, successful or not.
                 loadingPanel.setVisibility(View.GONE);
                 Log.d("RetrofitTab1", response.raw().request().url().toString());
                 if (response.isSuccessful()) {
-                    SoalListResponse teacherResponse = response.body();
-                    List<SoalListEntry> SoalList = teacherResponse.getItems();
+                    Soal teacherResponse = response.body();
+                    List<TamrinItem> SoalList = teacherResponse.getsample();
                     // An empty page shows the update notice. If nothing has been collected at all,
                     // the check below replaces that text with Coming_Soon.
                     if (SoalList.size()==0){
                         AgainTxt.setVisibility(View.VISIBLE);
                         AgainTxt.setText(getString(R.string.update_online));
                     }
-                    for (SoalListEntry teacher : SoalList) {
+                    for (TamrinItem teacher : SoalList) {
 
                         HashMap<String, Object> map = new HashMap<>();
 
@@ -3020,7 +3020,7 @@ public class SoalGridViewFrag extends Fragment  {
             }
 
             @Override
-            public void onFailure(@NonNull Call<SoalListResponse> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<Soal> call, @NonNull Throwable t) {
                 make_teacher_list_New_Reserve();
                 Log.d("Retrofit", "onFailure: " + t.toString());
 
@@ -3035,18 +3035,18 @@ public class SoalGridViewFrag extends Fragment  {
     private void make_teacher_list_New_Reserve(){
 
         APIInterface apiInterface;
-        apiInterface = ReserveApiClient.getClient(getActivity()).create(APIInterface.class);
-        Call<SoalListResponse> call =
+        apiInterface = RetrofitProviderAlt.getRetrofit(getActivity()).create(APIInterface.class);
+        Call<Soal> call =
                 apiInterface.GetSoalListReserve(String.valueOf(lesson_Code),"1");
-        call.enqueue(new Callback<SoalListResponse>() {
+        call.enqueue(new Callback<Soal>() {
             @Override
-            public void onResponse(@NonNull Call<SoalListResponse> call, @NonNull Response<SoalListResponse> response) {
+            public void onResponse(@NonNull Call<Soal> call, @NonNull Response<Soal> response) {
                 loadingPanel.setVisibility(View.GONE);
                 Log.d("RetrofitTab1", response.raw().request().url().toString());
                 if (response.isSuccessful()) {
-                    SoalListResponse teacherResponse = response.body();
-                    List<SoalListEntry> SoalList = teacherResponse.getItems();
-                    for (SoalListEntry teacher : SoalList) {
+                    Soal teacherResponse = response.body();
+                    List<TamrinItem> SoalList = teacherResponse.getsample();
+                    for (TamrinItem teacher : SoalList) {
 
                         HashMap<String, Object> map = new HashMap<>();
 
@@ -3111,7 +3111,7 @@ public class SoalGridViewFrag extends Fragment  {
             }
 
             @Override
-            public void onFailure(@NonNull Call<SoalListResponse> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<Soal> call, @NonNull Throwable t) {
                 Log.d("Retrofit", "onFailure: " + t.toString());
 
             }

@@ -42,10 +42,10 @@ import com.adivery.sdk.AdiveryNativeAdView;
 import com.bumptech.glide.Glide;
 import com.fensadex.practicehelpN.RetofitClient.APIInterface;
 import com.fensadex.practicehelpN.model.LessonItem3;
-import com.fensadex.practicehelpN.tamrinFrg.ApiClient;
-import com.fensadex.practicehelpN.tamrinFrg.ReserveApiClient;
-import com.fensadex.practicehelpN.tamrinFrg.SoalListEntry;
-import com.fensadex.practicehelpN.tamrinFrg.SoalListResponse;
+import com.fensadex.practicehelpN.tamrinFrg.RetrofitProvider;
+import com.fensadex.practicehelpN.tamrinFrg.RetrofitProviderAlt;
+import com.fensadex.practicehelpN.tamrinFrg.TamrinItem;
+import com.fensadex.practicehelpN.tamrinFrg.Soal;
 
 import ir.tapsell.plus.AdHolder;
 import ir.tapsell.plus.AdRequestCallback;
@@ -164,14 +164,14 @@ public class SoalGridViewFrag2 extends Fragment {
     }
 
     /**
-     * Reads the "AdsCheck" object from the JSON held by LessonStore, keeps its "Complete" value as
+     * Reads the "AdsCheck" object from the JSON held by AppConfig, keeps its "Complete" value as
      * the link for TlgImg2, and loads "<imageId>/complete.gif" under ImageUrl into TlgImg2. Any
      * failure (no JSON, top value not an object, missing key) hides the image and falls back to
      * the Tapsell banner.
      */
     private void FindAdsBanner(String imageId) {
         Log.d("TxtTel", "FindAdsBanner");
-        String my_Json_Data_Get = LessonStore.getInstance().getJsonData();
+        String my_Json_Data_Get = AppConfig.getInstance().getAdsJson();
         try {
             JSONObject json = ((JSONObject) new JSONTokener(my_Json_Data_Get).nextValue()).getJSONObject("AdsCheck");
             this.AdsUrl = json.getString("Complete");
@@ -194,7 +194,7 @@ public class SoalGridViewFrag2 extends Fragment {
      */
     private void FindAdsBannerLesson(String Lesson, String image) {
         Log.d("TxtTel", "FindAdsBanner");
-        String my_Json_Data_Get = LessonStore.getInstance().getJsonData();
+        String my_Json_Data_Get = AppConfig.getInstance().getAdsJson();
         try {
             JSONObject json = ((JSONObject) new JSONTokener(my_Json_Data_Get).nextValue()).getJSONObject("AdsCheck");
             this.AdsUrl = json.getString(Lesson);
@@ -323,15 +323,15 @@ public class SoalGridViewFrag2 extends Fragment {
         // Requests the list for this lesson, second argument "2", from the main server. A reply
         // that is not 2xx, or a failed call, falls back to the reserve server. Retrofit on Android
         // delivers these callbacks on the main thread, which is why they touch views directly.
-        ApiClient.getClient(getActivity()).create(APIInterface.class).GetSoalList(String.valueOf(lesson_Code), "2").enqueue(new Callback<SoalListResponse>() {
+        RetrofitProvider.getRetrofit(getActivity()).create(APIInterface.class).GetSoalList(String.valueOf(lesson_Code), "2").enqueue(new Callback<Soal>() {
             @Override
-            public void onResponse(Call<SoalListResponse> call, final Response<SoalListResponse> response) {
+            public void onResponse(Call<Soal> call, final Response<Soal> response) {
                 // The loading panel is hidden on any reply, successful or not.
                 loadingPanel.setVisibility(View.GONE);
-                Log.d("RetrofitTab1", response.raw().p0().i().toString());
+                Log.d("RetrofitTab1", response.raw().request().url().toString());
                 if (response.isSuccessful()) {
                     HashMap<String, Object> map;
-                    List<SoalListEntry> soalListEntries = response.body().getSoalList();
+                    List<TamrinItem> soalListEntries = response.body().getsample();
 
                     final int size = soalListEntries.size();
 
@@ -342,7 +342,7 @@ public class SoalGridViewFrag2 extends Fragment {
                         AgainTxt.setText(getString(R.string.NoBookLesson));
                     }
 
-                    for (SoalListEntry soalListEntry : soalListEntries) {
+                    for (TamrinItem soalListEntry : soalListEntries) {
                         map = new HashMap<String, Object>();
                         map.put("title", soalListEntry.getTitle());
                         map.put("desc", soalListEntry.getDesc());
@@ -425,7 +425,7 @@ public class SoalGridViewFrag2 extends Fragment {
             }
 
             @Override
-            public void onFailure(Call<SoalListResponse> call, final Throwable t) {
+            public void onFailure(Call<Soal> call, final Throwable t) {
                 Log.d("Retrofit", "onFailure: " + t.toString());
                 // Network or parsing failures also fall back to the reserve server.
                 make_teacher_list_New_Reserve();
@@ -439,16 +439,16 @@ public class SoalGridViewFrag2 extends Fragment {
         // Same request and the same list building as make_teacher_list_New, against the reserve
         // server and without the empty-list messages. If this call fails too, only a log line is
         // written; there is no further fallback.
-        ReserveApiClient.getClient(getActivity()).create(APIInterface.class).GetSoalListReserve(String.valueOf(lesson_Code), "2").enqueue(new Callback<SoalListResponse>() {
+        RetrofitProviderAlt.getRetrofit(getActivity()).create(APIInterface.class).GetSoalListReserve(String.valueOf(lesson_Code), "2").enqueue(new Callback<Soal>() {
             @Override
-            public void onResponse(Call<SoalListResponse> call, Response<SoalListResponse> response) {
+            public void onResponse(Call<Soal> call, Response<Soal> response) {
                 loadingPanel.setVisibility(View.GONE);
-                Log.d("RetrofitTab1", response.raw().p0().i().toString());
+                Log.d("RetrofitTab1", response.raw().request().url().toString());
                 if (response.isSuccessful()) {
                     HashMap<String, Object> map;
-                    List<SoalListEntry> soalListEntries = response.body().getSoalList();
+                    List<TamrinItem> soalListEntries = response.body().getsample();
 
-                    for (SoalListEntry soalListEntry : soalListEntries) {
+                    for (TamrinItem soalListEntry : soalListEntries) {
                         map = new HashMap<String, Object>();
                         map.put("title", soalListEntry.getTitle());
                         map.put("desc", soalListEntry.getDesc());
@@ -505,7 +505,7 @@ public class SoalGridViewFrag2 extends Fragment {
             }
 
             @Override
-            public void onFailure(Call<SoalListResponse> call, Throwable t) {
+            public void onFailure(Call<Soal> call, Throwable t) {
                 Log.d("Retrofit", "onFailure: " + t.toString());
 
             }
@@ -598,70 +598,70 @@ public class SoalGridViewFrag2 extends Fragment {
 
     /**
      * Maps a row index to a lesson code for this list. As side effects it appends the lesson name
-     * to the host's title, stores it in LessonStore, and saves it under LessonName with apply,
+     * to the host's title, stores it in AppConfig, and saves it under LessonName with apply,
      * which writes asynchronously. It handles indices 0–9; any other index returns 0 with no side
      * effects. The activity cast throws ClassCastException unless the host is a Grade_Gride_View.
      */
     public Integer Fani10(Integer Fani) {
         if (Fani == 0) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952109));
-            LessonStore.getInstance().setLessonName(getString(2131952109));
+            AppConfig.getInstance().setLessonName(getString(2131952109));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952109)).apply();
             return 10430;
         }
 
         if (Fani == 1) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952079));
-            LessonStore.getInstance().setLessonName(getString(2131952079));
+            AppConfig.getInstance().setLessonName(getString(2131952079));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952079)).apply();
             return 10431;
         }
 
         if (Fani == 2) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952106));
-            LessonStore.getInstance().setLessonName(getString(2131952106));
+            AppConfig.getInstance().setLessonName(getString(2131952106));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952106)).apply();
             return 10432;
         }
 
         if (Fani == 3) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952112));
-            LessonStore.getInstance().setLessonName(getString(2131952112));
+            AppConfig.getInstance().setLessonName(getString(2131952112));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952112)).apply();
             return 10433;
         }
 
         if (Fani == 4) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952085));
-            LessonStore.getInstance().setLessonName(getString(2131952085));
+            AppConfig.getInstance().setLessonName(getString(2131952085));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952085)).apply();
             return 10434;
         }
 
         if (Fani == 5) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952072));
-            LessonStore.getInstance().setLessonName(getString(2131952072));
+            AppConfig.getInstance().setLessonName(getString(2131952072));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952072)).apply();
             return 10435;
         }
 
         if (Fani == 6) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952091));
-            LessonStore.getInstance().setLessonName(getString(2131952091));
+            AppConfig.getInstance().setLessonName(getString(2131952091));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952091)).apply();
             return 10415;
         }
 
         if (Fani == 7) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952076));
-            LessonStore.getInstance().setLessonName(getString(2131952076));
+            AppConfig.getInstance().setLessonName(getString(2131952076));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952076)).apply();
             return 10400;
         }
 
         if (Fani == 8) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952117));
-            LessonStore.getInstance().setLessonName(getString(2131952117));
+            AppConfig.getInstance().setLessonName(getString(2131952117));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952117)).apply();
             return 10413;
         }
@@ -670,7 +670,7 @@ public class SoalGridViewFrag2 extends Fragment {
         // stored differs.
         if (Fani == 9) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952094));
-            LessonStore.getInstance().setLessonName(getString(2131952094));
+            AppConfig.getInstance().setLessonName(getString(2131952094));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952094)).apply();
             return 10413;
         }
@@ -686,84 +686,84 @@ public class SoalGridViewFrag2 extends Fragment {
 
         if (Fani == 0) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952109));
-            LessonStore.getInstance().setLessonName(getString(2131952109));
+            AppConfig.getInstance().setLessonName(getString(2131952109));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952109)).apply();
             return 10740;
         }
 
         if (Fani == 1) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952093));
-            LessonStore.getInstance().setLessonName(getString(2131952093));
+            AppConfig.getInstance().setLessonName(getString(2131952093));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952093)).apply();
             return 10741;
         }
 
         if (Fani == 2) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952106));
-            LessonStore.getInstance().setLessonName(getString(2131952106));
+            AppConfig.getInstance().setLessonName(getString(2131952106));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952106)).apply();
             return 10432;
         }
 
         if (Fani == 3) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952112));
-            LessonStore.getInstance().setLessonName(getString(2131952112));
+            AppConfig.getInstance().setLessonName(getString(2131952112));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952112)).apply();
             return 10433;
         }
 
         if (Fani == 4) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952085));
-            LessonStore.getInstance().setLessonName(getString(2131952085));
+            AppConfig.getInstance().setLessonName(getString(2131952085));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952085)).apply();
             return 10742;
         }
 
         if (Fani == 5) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952083));
-            LessonStore.getInstance().setLessonName(getString(2131952083));
+            AppConfig.getInstance().setLessonName(getString(2131952083));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952083)).apply();
             return 10743;
         }
 
         if (Fani == 6) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952097));
-            LessonStore.getInstance().setLessonName(getString(2131952097));
+            AppConfig.getInstance().setLessonName(getString(2131952097));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952097)).apply();
             return 10744;
         }
 
         if (Fani == 7) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952098));
-            LessonStore.getInstance().setLessonName(getString(2131952098));
+            AppConfig.getInstance().setLessonName(getString(2131952098));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952098)).apply();
             return 10706;
         }
 
         if (Fani == 8) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952072));
-            LessonStore.getInstance().setLessonName(getString(2131952072));
+            AppConfig.getInstance().setLessonName(getString(2131952072));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952072)).apply();
             return 10745;
         }
 
         if (Fani == 9) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952116));
-            LessonStore.getInstance().setLessonName(getString(2131952116));
+            AppConfig.getInstance().setLessonName(getString(2131952116));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952116)).apply();
             return 10705;
         }
 
         if (Fani == 10) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952076));
-            LessonStore.getInstance().setLessonName(getString(2131952076));
+            AppConfig.getInstance().setLessonName(getString(2131952076));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952076)).apply();
             return 10701;
         }
 
         if (Fani == 11) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952113));
-            LessonStore.getInstance().setLessonName(getString(2131952113));
+            AppConfig.getInstance().setLessonName(getString(2131952113));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952113)).apply();
             return 10416;
         }
@@ -771,14 +771,14 @@ public class SoalGridViewFrag2 extends Fragment {
         // Indices 12 and 13 both return 10413, the same code Fani10 uses for its indices 8 and 9.
         if (Fani == 12) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952117));
-            LessonStore.getInstance().setLessonName(getString(2131952117));
+            AppConfig.getInstance().setLessonName(getString(2131952117));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952117)).apply();
             return 10413;
         }
 
         if (Fani == 13) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952094));
-            LessonStore.getInstance().setLessonName(getString(2131952094));
+            AppConfig.getInstance().setLessonName(getString(2131952094));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952094)).apply();
             return 10413;
         }
@@ -793,56 +793,56 @@ public class SoalGridViewFrag2 extends Fragment {
 
         if (Fani == 0) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952070));
-            LessonStore.getInstance().setLessonName(getString(2131952070));
+            AppConfig.getInstance().setLessonName(getString(2131952070));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952070)).apply();
             return 10830;
         }
 
         if (Fani == 1) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952072));
-            LessonStore.getInstance().setLessonName(getString(2131952072));
+            AppConfig.getInstance().setLessonName(getString(2131952072));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952072)).apply();
             return 10831;
         }
 
         if (Fani == 2) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952109));
-            LessonStore.getInstance().setLessonName(getString(2131952109));
+            AppConfig.getInstance().setLessonName(getString(2131952109));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952109)).apply();
             return 10832;
         }
 
         if (Fani == 3) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952085));
-            LessonStore.getInstance().setLessonName(getString(2131952085));
+            AppConfig.getInstance().setLessonName(getString(2131952085));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952085)).apply();
             return 10833;
         }
 
         if (Fani == 4) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952076));
-            LessonStore.getInstance().setLessonName(getString(2131952076));
+            AppConfig.getInstance().setLessonName(getString(2131952076));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952076)).apply();
             return 10801;
         }
 
         if (Fani == 5) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952111));
-            LessonStore.getInstance().setLessonName(getString(2131952111));
+            AppConfig.getInstance().setLessonName(getString(2131952111));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952111)).apply();
             return 10806;
         }
 
         if (Fani == 6) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952089));
-            LessonStore.getInstance().setLessonName(getString(2131952089));
+            AppConfig.getInstance().setLessonName(getString(2131952089));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952089)).apply();
             return 10812;
         }
 
         if (Fani == 7) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952074));
-            LessonStore.getInstance().setLessonName(getString(2131952074));
+            AppConfig.getInstance().setLessonName(getString(2131952074));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952074)).apply();
             return 10412;
         }
@@ -856,112 +856,112 @@ public class SoalGridViewFrag2 extends Fragment {
     public Integer Level10E(Integer Sath) {
         if (Sath == 0) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952110));
-            LessonStore.getInstance().setLessonName(getString(2131952110));
+            AppConfig.getInstance().setLessonName(getString(2131952110));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952110)).apply();
             return 10421;
         }
 
         if (Sath == 1) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952116));
-            LessonStore.getInstance().setLessonName(getString(2131952116));
+            AppConfig.getInstance().setLessonName(getString(2131952116));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952116)).apply();
             return 10424;
         }
 
         if (Sath == 2) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952077));
-            LessonStore.getInstance().setLessonName(getString(2131952077));
+            AppConfig.getInstance().setLessonName(getString(2131952077));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952077)).apply();
             return 10422;
         }
 
         if (Sath == 3) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952090));
-            LessonStore.getInstance().setLessonName(getString(2131952090));
+            AppConfig.getInstance().setLessonName(getString(2131952090));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952090)).apply();
             return 10423;
         }
 
         if (Sath == 4) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952084));
-            LessonStore.getInstance().setLessonName(getString(2131952084));
+            AppConfig.getInstance().setLessonName(getString(2131952084));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952084)).apply();
             return 10405;
         }
 
         if (Sath == 5) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952072));
-            LessonStore.getInstance().setLessonName(getString(2131952072));
+            AppConfig.getInstance().setLessonName(getString(2131952072));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952072)).apply();
             return 10427;
         }
 
         if (Sath == 6) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952094));
-            LessonStore.getInstance().setLessonName(getString(2131952094));
+            AppConfig.getInstance().setLessonName(getString(2131952094));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952094)).apply();
             return 10413;
         }
 
         if (Sath == 7) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952076));
-            LessonStore.getInstance().setLessonName(getString(2131952076));
+            AppConfig.getInstance().setLessonName(getString(2131952076));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952076)).apply();
             return 10400;
         }
 
         if (Sath == 8) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952100));
-            LessonStore.getInstance().setLessonName(getString(2131952100));
+            AppConfig.getInstance().setLessonName(getString(2131952100));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952100)).apply();
             return 10406;
         }
 
         if (Sath == 9) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952117));
-            LessonStore.getInstance().setLessonName(getString(2131952117));
+            AppConfig.getInstance().setLessonName(getString(2131952117));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952117)).apply();
             return 10413;
         }
 
         if (Sath == 10) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952096));
-            LessonStore.getInstance().setLessonName(getString(2131952096));
+            AppConfig.getInstance().setLessonName(getString(2131952096));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952096)).apply();
             return 10428;
         }
 
         if (Sath == 11) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952074));
-            LessonStore.getInstance().setLessonName(getString(2131952074));
+            AppConfig.getInstance().setLessonName(getString(2131952074));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952074)).apply();
             return 10412;
         }
 
         if (Sath == 12) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952091));
-            LessonStore.getInstance().setLessonName(getString(2131952091));
+            AppConfig.getInstance().setLessonName(getString(2131952091));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952091)).apply();
             return 10415;
         }
 
         if (Sath == 13) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952102));
-            LessonStore.getInstance().setLessonName(getString(2131952102));
+            AppConfig.getInstance().setLessonName(getString(2131952102));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952102)).apply();
             return 10429;
         }
 
         if (Sath == 14) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952092));
-            LessonStore.getInstance().setLessonName(getString(2131952092));
+            AppConfig.getInstance().setLessonName(getString(2131952092));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952092)).apply();
             return 10417;
         }
 
         if (Sath == 15) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952113));
-            LessonStore.getInstance().setLessonName(getString(2131952113));
+            AppConfig.getInstance().setLessonName(getString(2131952113));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952113)).apply();
             return 10416;
         }
@@ -976,105 +976,105 @@ public class SoalGridViewFrag2 extends Fragment {
 
         if (Sath == 0) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952109));
-            LessonStore.getInstance().setLessonName(getString(2131952109));
+            AppConfig.getInstance().setLessonName(getString(2131952109));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952109)).apply();
             return 10401;
         }
 
         if (Sath == 1) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952106));
-            LessonStore.getInstance().setLessonName(getString(2131952106));
+            AppConfig.getInstance().setLessonName(getString(2131952106));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952106)).apply();
             return 10402;
         }
 
         if (Sath == 2) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952087));
-            LessonStore.getInstance().setLessonName(getString(2131952087));
+            AppConfig.getInstance().setLessonName(getString(2131952087));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952087)).apply();
             return 10411;
         }
 
         if (Sath == 3) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952112));
-            LessonStore.getInstance().setLessonName(getString(2131952112));
+            AppConfig.getInstance().setLessonName(getString(2131952112));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952112)).apply();
             return 10404;
         }
 
         if (Sath == 4) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952084));
-            LessonStore.getInstance().setLessonName(getString(2131952084));
+            AppConfig.getInstance().setLessonName(getString(2131952084));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952084)).apply();
             return 10405;
         }
 
         if (Sath == 5) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952072));
-            LessonStore.getInstance().setLessonName(getString(2131952072));
+            AppConfig.getInstance().setLessonName(getString(2131952072));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952072)).apply();
             return 10407;
         }
 
         if (Sath == 6) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952094));
-            LessonStore.getInstance().setLessonName(getString(2131952094));
+            AppConfig.getInstance().setLessonName(getString(2131952094));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952094)).apply();
             return 10413;
         }
 
         if (Sath == 7) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952076));
-            LessonStore.getInstance().setLessonName(getString(2131952076));
+            AppConfig.getInstance().setLessonName(getString(2131952076));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952076)).apply();
             return 10400;
         }
 
         if (Sath == 8) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952100));
-            LessonStore.getInstance().setLessonName(getString(2131952100));
+            AppConfig.getInstance().setLessonName(getString(2131952100));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952100)).apply();
             return 10406;
         }
 
         if (Sath == 9) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952117));
-            LessonStore.getInstance().setLessonName(getString(2131952117));
+            AppConfig.getInstance().setLessonName(getString(2131952117));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952117)).apply();
             return 10413;
         }
 
         if (Sath == 10) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952073));
-            LessonStore.getInstance().setLessonName(getString(2131952073));
+            AppConfig.getInstance().setLessonName(getString(2131952073));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952073)).apply();
             return 10414;
         }
 
         if (Sath == 11) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952074));
-            LessonStore.getInstance().setLessonName(getString(2131952074));
+            AppConfig.getInstance().setLessonName(getString(2131952074));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952074)).apply();
             return 10412;
         }
 
         if (Sath == 12) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952091));
-            LessonStore.getInstance().setLessonName(getString(2131952091));
+            AppConfig.getInstance().setLessonName(getString(2131952091));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952091)).apply();
             return 10415;
         }
 
         if (Sath == 13) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952092));
-            LessonStore.getInstance().setLessonName(getString(2131952092));
+            AppConfig.getInstance().setLessonName(getString(2131952092));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952092)).apply();
             return 10417;
         }
 
         if (Sath == 14) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952113));
-            LessonStore.getInstance().setLessonName(getString(2131952113));
+            AppConfig.getInstance().setLessonName(getString(2131952113));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952113)).apply();
             return 10416;
         }
@@ -1089,105 +1089,105 @@ public class SoalGridViewFrag2 extends Fragment {
     public Integer Level10T(Integer Sath) {
         if (Sath == 0) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952109));
-            LessonStore.getInstance().setLessonName(getString(2131952109));
+            AppConfig.getInstance().setLessonName(getString(2131952109));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952109)).apply();
             return 10401;
         }
 
         if (Sath == 1) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952106));
-            LessonStore.getInstance().setLessonName(getString(2131952106));
+            AppConfig.getInstance().setLessonName(getString(2131952106));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952106)).apply();
             return 10402;
         }
 
         if (Sath == 2) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952123));
-            LessonStore.getInstance().setLessonName(getString(2131952123));
+            AppConfig.getInstance().setLessonName(getString(2131952123));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952123)).apply();
             return 10403;
         }
 
         if (Sath == 3) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952112));
-            LessonStore.getInstance().setLessonName(getString(2131952112));
+            AppConfig.getInstance().setLessonName(getString(2131952112));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952112)).apply();
             return 10404;
         }
 
         if (Sath == 4) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952084));
-            LessonStore.getInstance().setLessonName(getString(2131952084));
+            AppConfig.getInstance().setLessonName(getString(2131952084));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952084)).apply();
             return 10405;
         }
 
         if (Sath == 5) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952072));
-            LessonStore.getInstance().setLessonName(getString(2131952072));
+            AppConfig.getInstance().setLessonName(getString(2131952072));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952072)).apply();
             return 10407;
         }
 
         if (Sath == 6) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952094));
-            LessonStore.getInstance().setLessonName(getString(2131952094));
+            AppConfig.getInstance().setLessonName(getString(2131952094));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952094)).apply();
             return 10413;
         }
 
         if (Sath == 7) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952076));
-            LessonStore.getInstance().setLessonName(getString(2131952076));
+            AppConfig.getInstance().setLessonName(getString(2131952076));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952076)).apply();
             return 10400;
         }
 
         if (Sath == 8) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952100));
-            LessonStore.getInstance().setLessonName(getString(2131952100));
+            AppConfig.getInstance().setLessonName(getString(2131952100));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952100)).apply();
             return 10406;
         }
 
         if (Sath == 9) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952117));
-            LessonStore.getInstance().setLessonName(getString(2131952117));
+            AppConfig.getInstance().setLessonName(getString(2131952117));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952117)).apply();
             return 10413;
         }
 
         if (Sath == 10) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952073));
-            LessonStore.getInstance().setLessonName(getString(2131952073));
+            AppConfig.getInstance().setLessonName(getString(2131952073));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952073)).apply();
             return 10414;
         }
 
         if (Sath == 11) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952074));
-            LessonStore.getInstance().setLessonName(getString(2131952074));
+            AppConfig.getInstance().setLessonName(getString(2131952074));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952074)).apply();
             return 10412;
         }
 
         if (Sath == 12) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952091));
-            LessonStore.getInstance().setLessonName(getString(2131952091));
+            AppConfig.getInstance().setLessonName(getString(2131952091));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952091)).apply();
             return 10415;
         }
 
         if (Sath == 13) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952092));
-            LessonStore.getInstance().setLessonName(getString(2131952092));
+            AppConfig.getInstance().setLessonName(getString(2131952092));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952092)).apply();
             return 10417;
         }
 
         if (Sath == 14) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952113));
-            LessonStore.getInstance().setLessonName(getString(2131952113));
+            AppConfig.getInstance().setLessonName(getString(2131952113));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952113)).apply();
             return 10416;
         }
@@ -1202,105 +1202,105 @@ public class SoalGridViewFrag2 extends Fragment {
 
         if (Sath == 0) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952072));
-            LessonStore.getInstance().setLessonName(getString(2131952072));
+            AppConfig.getInstance().setLessonName(getString(2131952072));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952072)).apply();
             return 10729;
         }
 
         if (Sath == 1) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952090));
-            LessonStore.getInstance().setLessonName(getString(2131952090));
+            AppConfig.getInstance().setLessonName(getString(2131952090));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952090)).apply();
             return 10722;
         }
 
         if (Sath == 2) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952108));
-            LessonStore.getInstance().setLessonName(getString(2131952108));
+            AppConfig.getInstance().setLessonName(getString(2131952108));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952108)).apply();
             return 10724;
         }
 
         if (Sath == 3) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952091));
-            LessonStore.getInstance().setLessonName(getString(2131952091));
+            AppConfig.getInstance().setLessonName(getString(2131952091));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952091)).apply();
             return 10723;
         }
 
         if (Sath == 4) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952110));
-            LessonStore.getInstance().setLessonName(getString(2131952110));
+            AppConfig.getInstance().setLessonName(getString(2131952110));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952110)).apply();
             return 10720;
         }
 
         if (Sath == 5) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952102));
-            LessonStore.getInstance().setLessonName(getString(2131952102));
+            AppConfig.getInstance().setLessonName(getString(2131952102));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952102)).apply();
             return 10730;
         }
 
         if (Sath == 6) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952116));
-            LessonStore.getInstance().setLessonName(getString(2131952116));
+            AppConfig.getInstance().setLessonName(getString(2131952116));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952116)).apply();
             return 10721;
         }
 
         if (Sath == 7) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952084));
-            LessonStore.getInstance().setLessonName(getString(2131952084));
+            AppConfig.getInstance().setLessonName(getString(2131952084));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952084)).apply();
             return 10702;
         }
 
         if (Sath == 8) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952098));
-            LessonStore.getInstance().setLessonName(getString(2131952098));
+            AppConfig.getInstance().setLessonName(getString(2131952098));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952098)).apply();
             return 10706;
         }
 
         if (Sath == 9) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952080));
-            LessonStore.getInstance().setLessonName(getString(2131952080));
+            AppConfig.getInstance().setLessonName(getString(2131952080));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952080)).apply();
             return 10725;
         }
 
         if (Sath == 10) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952076));
-            LessonStore.getInstance().setLessonName(getString(2131952076));
+            AppConfig.getInstance().setLessonName(getString(2131952076));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952076)).apply();
             return 10701;
         }
 
         if (Sath == 11) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952117));
-            LessonStore.getInstance().setLessonName(getString(2131952117));
+            AppConfig.getInstance().setLessonName(getString(2131952117));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952117)).apply();
             return 10704;
         }
 
         if (Sath == 12) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952094));
-            LessonStore.getInstance().setLessonName(getString(2131952094));
+            AppConfig.getInstance().setLessonName(getString(2131952094));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952094)).apply();
             return 10704;
         }
 
         if (Sath == 13) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952100));
-            LessonStore.getInstance().setLessonName(getString(2131952100));
+            AppConfig.getInstance().setLessonName(getString(2131952100));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952100)).apply();
             return 10732;
         }
 
         if (Sath == 14) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952118));
-            LessonStore.getInstance().setLessonName(getString(2131952118));
+            AppConfig.getInstance().setLessonName(getString(2131952118));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952118)).apply();
             return 10733;
         }
@@ -1315,112 +1315,112 @@ public class SoalGridViewFrag2 extends Fragment {
 
         if (Sath == 0) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952088));
-            LessonStore.getInstance().setLessonName(getString(2131952088));
+            AppConfig.getInstance().setLessonName(getString(2131952088));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952088)).apply();
             return 10707;
         }
 
         if (Sath == 1) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952071));
-            LessonStore.getInstance().setLessonName(getString(2131952071));
+            AppConfig.getInstance().setLessonName(getString(2131952071));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952071)).apply();
             return 10709;
         }
 
         if (Sath == 2) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952072));
-            LessonStore.getInstance().setLessonName(getString(2131952072));
+            AppConfig.getInstance().setLessonName(getString(2131952072));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952072)).apply();
             return 10726;
         }
 
         if (Sath == 3) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952084));
-            LessonStore.getInstance().setLessonName(getString(2131952084));
+            AppConfig.getInstance().setLessonName(getString(2131952084));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952084)).apply();
             return 10702;
         }
 
         if (Sath == 4) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952112));
-            LessonStore.getInstance().setLessonName(getString(2131952112));
+            AppConfig.getInstance().setLessonName(getString(2131952112));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952112)).apply();
             return 10711;
         }
 
         if (Sath == 5) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952122));
-            LessonStore.getInstance().setLessonName(getString(2131952122));
+            AppConfig.getInstance().setLessonName(getString(2131952122));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952122)).apply();
             return 10712;
         }
 
         if (Sath == 6) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952116));
-            LessonStore.getInstance().setLessonName(getString(2131952116));
+            AppConfig.getInstance().setLessonName(getString(2131952116));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952116)).apply();
             return 10705;
         }
 
         if (Sath == 7) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952076));
-            LessonStore.getInstance().setLessonName(getString(2131952076));
+            AppConfig.getInstance().setLessonName(getString(2131952076));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952076)).apply();
             return 10701;
         }
 
         if (Sath == 8) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952106));
-            LessonStore.getInstance().setLessonName(getString(2131952106));
+            AppConfig.getInstance().setLessonName(getString(2131952106));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952106)).apply();
             return 10710;
         }
 
         if (Sath == 9) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952087));
-            LessonStore.getInstance().setLessonName(getString(2131952087));
+            AppConfig.getInstance().setLessonName(getString(2131952087));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952087)).apply();
             return 10708;
         }
 
         if (Sath == 10) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952117));
-            LessonStore.getInstance().setLessonName(getString(2131952117));
+            AppConfig.getInstance().setLessonName(getString(2131952117));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952117)).apply();
             return 10704;
         }
 
         if (Sath == 11) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952094));
-            LessonStore.getInstance().setLessonName(getString(2131952094));
+            AppConfig.getInstance().setLessonName(getString(2131952094));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952094)).apply();
             return 10704;
         }
 
         if (Sath == 12) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952098));
-            LessonStore.getInstance().setLessonName(getString(2131952098));
+            AppConfig.getInstance().setLessonName(getString(2131952098));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952098)).apply();
             return 10706;
         }
 
         if (Sath == 13) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952073));
-            LessonStore.getInstance().setLessonName(getString(2131952073));
+            AppConfig.getInstance().setLessonName(getString(2131952073));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952073)).apply();
             return 10728;
         }
 
         if (Sath == 14) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952100));
-            LessonStore.getInstance().setLessonName(getString(2131952100));
+            AppConfig.getInstance().setLessonName(getString(2131952100));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952100)).apply();
             return 10732;
         }
 
         if (Sath == 15) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952118));
-            LessonStore.getInstance().setLessonName(getString(2131952118));
+            AppConfig.getInstance().setLessonName(getString(2131952118));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952118)).apply();
             return 10733;
         }
@@ -1437,105 +1437,105 @@ public class SoalGridViewFrag2 extends Fragment {
 
         if (Sath == 0) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952109));
-            LessonStore.getInstance().setLessonName(getString(2131952109));
+            AppConfig.getInstance().setLessonName(getString(2131952109));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952109)).apply();
             return 10713;
         }
 
         if (Sath == 1) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952123));
-            LessonStore.getInstance().setLessonName(getString(2131952123));
+            AppConfig.getInstance().setLessonName(getString(2131952123));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952123)).apply();
             return 10714;
         }
 
         if (Sath == 2) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952072));
-            LessonStore.getInstance().setLessonName(getString(2131952072));
+            AppConfig.getInstance().setLessonName(getString(2131952072));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952072)).apply();
             return 10726;
         }
 
         if (Sath == 3) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952084));
-            LessonStore.getInstance().setLessonName(getString(2131952084));
+            AppConfig.getInstance().setLessonName(getString(2131952084));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952084)).apply();
             return 10702;
         }
 
         if (Sath == 4) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952112));
-            LessonStore.getInstance().setLessonName(getString(2131952112));
+            AppConfig.getInstance().setLessonName(getString(2131952112));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952112)).apply();
             return 10711;
         }
 
         if (Sath == 5) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952122));
-            LessonStore.getInstance().setLessonName(getString(2131952122));
+            AppConfig.getInstance().setLessonName(getString(2131952122));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952122)).apply();
             return 10712;
         }
 
         if (Sath == 6) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952116));
-            LessonStore.getInstance().setLessonName(getString(2131952116));
+            AppConfig.getInstance().setLessonName(getString(2131952116));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952116)).apply();
             return 10705;
         }
 
         if (Sath == 7) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952076));
-            LessonStore.getInstance().setLessonName(getString(2131952076));
+            AppConfig.getInstance().setLessonName(getString(2131952076));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952076)).apply();
             return 10701;
         }
 
         if (Sath == 8) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952106));
-            LessonStore.getInstance().setLessonName(getString(2131952106));
+            AppConfig.getInstance().setLessonName(getString(2131952106));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952106)).apply();
             return 10710;
         }
 
         if (Sath == 9) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952117));
-            LessonStore.getInstance().setLessonName(getString(2131952117));
+            AppConfig.getInstance().setLessonName(getString(2131952117));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952117)).apply();
             return 10704;
         }
 
         if (Sath == 10) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952094));
-            LessonStore.getInstance().setLessonName(getString(2131952094));
+            AppConfig.getInstance().setLessonName(getString(2131952094));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952094)).apply();
             return 10704;
         }
 
         if (Sath == 11) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952098));
-            LessonStore.getInstance().setLessonName(getString(2131952098));
+            AppConfig.getInstance().setLessonName(getString(2131952098));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952098)).apply();
             return 10706;
         }
 
         if (Sath == 12) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952073));
-            LessonStore.getInstance().setLessonName(getString(2131952073));
+            AppConfig.getInstance().setLessonName(getString(2131952073));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952073)).apply();
             return 10728;
         }
 
         if (Sath == 13) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952100));
-            LessonStore.getInstance().setLessonName(getString(2131952100));
+            AppConfig.getInstance().setLessonName(getString(2131952100));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952100)).apply();
             return 10732;
         }
 
         if (Sath == 14) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952118));
-            LessonStore.getInstance().setLessonName(getString(2131952118));
+            AppConfig.getInstance().setLessonName(getString(2131952118));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952118)).apply();
             return 10733;
         }
@@ -1550,98 +1550,98 @@ public class SoalGridViewFrag2 extends Fragment {
 
         if (Sath == 0) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952110));
-            LessonStore.getInstance().setLessonName(getString(2131952110));
+            AppConfig.getInstance().setLessonName(getString(2131952110));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952110)).apply();
             return 10820;
         }
 
         if (Sath == 1) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952072));
-            LessonStore.getInstance().setLessonName(getString(2131952072));
+            AppConfig.getInstance().setLessonName(getString(2131952072));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952072)).apply();
             return 10821;
         }
 
         if (Sath == 2) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952091));
-            LessonStore.getInstance().setLessonName(getString(2131952091));
+            AppConfig.getInstance().setLessonName(getString(2131952091));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952091)).apply();
             return 10819;
         }
 
         if (Sath == 3) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952116));
-            LessonStore.getInstance().setLessonName(getString(2131952116));
+            AppConfig.getInstance().setLessonName(getString(2131952116));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952116)).apply();
             return 10817;
         }
 
         if (Sath == 4) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952102));
-            LessonStore.getInstance().setLessonName(getString(2131952102));
+            AppConfig.getInstance().setLessonName(getString(2131952102));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952102)).apply();
             return 10822;
         }
 
         if (Sath == 5) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952080));
-            LessonStore.getInstance().setLessonName(getString(2131952080));
+            AppConfig.getInstance().setLessonName(getString(2131952080));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952080)).apply();
             return 10823;
         }
 
         if (Sath == 6) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952090));
-            LessonStore.getInstance().setLessonName(getString(2131952090));
+            AppConfig.getInstance().setLessonName(getString(2131952090));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952090)).apply();
             return 10824;
         }
 
         if (Sath == 7) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952115));
-            LessonStore.getInstance().setLessonName(getString(2131952115));
+            AppConfig.getInstance().setLessonName(getString(2131952115));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952115)).apply();
             return 10818;
         }
 
         if (Sath == 8) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952117));
-            LessonStore.getInstance().setLessonName(getString(2131952117));
+            AppConfig.getInstance().setLessonName(getString(2131952117));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952117)).apply();
             return 10803;
         }
 
         if (Sath == 9) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952094));
-            LessonStore.getInstance().setLessonName(getString(2131952094));
+            AppConfig.getInstance().setLessonName(getString(2131952094));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952094)).apply();
             return 10803;
         }
 
         if (Sath == 10) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952084));
-            LessonStore.getInstance().setLessonName(getString(2131952084));
+            AppConfig.getInstance().setLessonName(getString(2131952084));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952084)).apply();
             return 10809;
         }
 
         if (Sath == 11) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952076));
-            LessonStore.getInstance().setLessonName(getString(2131952076));
+            AppConfig.getInstance().setLessonName(getString(2131952076));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952076)).apply();
             return 10801;
         }
 
         if (Sath == 12) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952100));
-            LessonStore.getInstance().setLessonName(getString(2131952100));
+            AppConfig.getInstance().setLessonName(getString(2131952100));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952100)).apply();
             return 10811;
         }
 
         if (Sath == 13) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952111));
-            LessonStore.getInstance().setLessonName(getString(2131952111));
+            AppConfig.getInstance().setLessonName(getString(2131952111));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952111)).apply();
             return 10806;
 
@@ -1657,91 +1657,91 @@ public class SoalGridViewFrag2 extends Fragment {
 
         if (Sath == 0) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952088));
-            LessonStore.getInstance().setLessonName(getString(2131952088));
+            AppConfig.getInstance().setLessonName(getString(2131952088));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952088)).apply();
             return 10813;
         }
 
         if (Sath == 1) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952086));
-            LessonStore.getInstance().setLessonName(getString(2131952086));
+            AppConfig.getInstance().setLessonName(getString(2131952086));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952086)).apply();
             return 10814;
         }
 
         if (Sath == 2) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952106));
-            LessonStore.getInstance().setLessonName(getString(2131952106));
+            AppConfig.getInstance().setLessonName(getString(2131952106));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952106)).apply();
             return 10815;
         }
 
         if (Sath == 3) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952087));
-            LessonStore.getInstance().setLessonName(getString(2131952087));
+            AppConfig.getInstance().setLessonName(getString(2131952087));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952087)).apply();
             return 10816;
         }
 
         if (Sath == 4) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952112));
-            LessonStore.getInstance().setLessonName(getString(2131952112));
+            AppConfig.getInstance().setLessonName(getString(2131952112));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952112)).apply();
             return 10807;
         }
 
         if (Sath == 5) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952117));
-            LessonStore.getInstance().setLessonName(getString(2131952117));
+            AppConfig.getInstance().setLessonName(getString(2131952117));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952117)).apply();
             return 10803;
         }
 
         if (Sath == 6) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952094));
-            LessonStore.getInstance().setLessonName(getString(2131952094));
+            AppConfig.getInstance().setLessonName(getString(2131952094));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952094)).apply();
             return 10803;
         }
 
         if (Sath == 7) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952072));
-            LessonStore.getInstance().setLessonName(getString(2131952072));
+            AppConfig.getInstance().setLessonName(getString(2131952072));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952072)).apply();
             return 10808;
         }
 
         if (Sath == 8) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952084));
-            LessonStore.getInstance().setLessonName(getString(2131952084));
+            AppConfig.getInstance().setLessonName(getString(2131952084));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952084)).apply();
             return 10809;
         }
 
         if (Sath == 9) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952076));
-            LessonStore.getInstance().setLessonName(getString(2131952076));
+            AppConfig.getInstance().setLessonName(getString(2131952076));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952076)).apply();
             return 10801;
         }
 
         if (Sath == 10) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952100));
-            LessonStore.getInstance().setLessonName(getString(2131952100));
+            AppConfig.getInstance().setLessonName(getString(2131952100));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952100)).apply();
             return 10811;
         }
 
         if (Sath == 11) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952089));
-            LessonStore.getInstance().setLessonName(getString(2131952089));
+            AppConfig.getInstance().setLessonName(getString(2131952089));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952089)).apply();
             return 10812;
         }
 
         if (Sath == 12) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952111));
-            LessonStore.getInstance().setLessonName(getString(2131952111));
+            AppConfig.getInstance().setLessonName(getString(2131952111));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952111)).apply();
             return 10806;
         }
@@ -1756,84 +1756,84 @@ public class SoalGridViewFrag2 extends Fragment {
 
         if (Sath == 0) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952109));
-            LessonStore.getInstance().setLessonName(getString(2131952109));
+            AppConfig.getInstance().setLessonName(getString(2131952109));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952109)).apply();
             return 10802;
         }
 
         if (Sath == 1) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952112));
-            LessonStore.getInstance().setLessonName(getString(2131952112));
+            AppConfig.getInstance().setLessonName(getString(2131952112));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952112)).apply();
             return 10807;
         }
 
         if (Sath == 2) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952106));
-            LessonStore.getInstance().setLessonName(getString(2131952106));
+            AppConfig.getInstance().setLessonName(getString(2131952106));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952106)).apply();
             return 10810;
         }
 
         if (Sath == 3) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952072));
-            LessonStore.getInstance().setLessonName(getString(2131952072));
+            AppConfig.getInstance().setLessonName(getString(2131952072));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952072)).apply();
             return 10808;
         }
 
         if (Sath == 4) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952123));
-            LessonStore.getInstance().setLessonName(getString(2131952123));
+            AppConfig.getInstance().setLessonName(getString(2131952123));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952123)).apply();
             return 10805;
         }
 
         if (Sath == 5) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952117));
-            LessonStore.getInstance().setLessonName(getString(2131952117));
+            AppConfig.getInstance().setLessonName(getString(2131952117));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952117)).apply();
             return 10803;
         }
 
         if (Sath == 6) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952094));
-            LessonStore.getInstance().setLessonName(getString(2131952094));
+            AppConfig.getInstance().setLessonName(getString(2131952094));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952094)).apply();
             return 10803;
         }
 
         if (Sath == 7) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952084));
-            LessonStore.getInstance().setLessonName(getString(2131952084));
+            AppConfig.getInstance().setLessonName(getString(2131952084));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952084)).apply();
             return 10809;
         }
 
         if (Sath == 8) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952076));
-            LessonStore.getInstance().setLessonName(getString(2131952076));
+            AppConfig.getInstance().setLessonName(getString(2131952076));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952076)).apply();
             return 10801;
         }
 
         if (Sath == 9) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952100));
-            LessonStore.getInstance().setLessonName(getString(2131952100));
+            AppConfig.getInstance().setLessonName(getString(2131952100));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952100)).apply();
             return 10811;
         }
 
         if (Sath == 10) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952089));
-            LessonStore.getInstance().setLessonName(getString(2131952089));
+            AppConfig.getInstance().setLessonName(getString(2131952089));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952089)).apply();
             return 10812;
         }
 
         if (Sath == 11) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952111));
-            LessonStore.getInstance().setLessonName(getString(2131952111));
+            AppConfig.getInstance().setLessonName(getString(2131952111));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952111)).apply();
             return 10806;
         }
@@ -1847,10 +1847,10 @@ public class SoalGridViewFrag2 extends Fragment {
     public Integer Level4(Integer Sath) {
 
         if (Sath == 0) {
-            LessonStore.getInstance().setLessonName(getString(2131952109));
+            AppConfig.getInstance().setLessonName(getString(2131952109));
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952109));
             // Here the stored LessonName is a fixed literal rather than the resource shown in the
-            // title and LessonStore. Changing the resource text therefore does not change what is
+            // title and AppConfig. Changing the resource text therefore does not change what is
             // stored, which DownloadRecorder later records.
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "ریاضی").apply();
             return 11101;
@@ -1858,42 +1858,42 @@ public class SoalGridViewFrag2 extends Fragment {
 
         if (Sath == 1) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952104));
-            LessonStore.getInstance().setLessonName(getString(2131952104));
+            AppConfig.getInstance().setLessonName(getString(2131952104));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "علوم تجربی").apply();
             return 11103;
         }
 
         if (Sath == 2) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952084));
-            LessonStore.getInstance().setLessonName(getString(2131952084));
+            AppConfig.getInstance().setLessonName(getString(2131952084));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "فارسی").apply();
             return 11102;
         }
 
         if (Sath == 3) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952100));
-            LessonStore.getInstance().setLessonName(getString(2131952100));
+            AppConfig.getInstance().setLessonName(getString(2131952100));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "نگارش").apply();
             return 11104;
         }
 
         if (Sath == 4) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952124));
-            LessonStore.getInstance().setLessonName(getString(2131952124));
+            AppConfig.getInstance().setLessonName(getString(2131952124));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "هدیه های آسمانی").apply();
             return 11106;
         }
 
         if (Sath == 5) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952107));
-            LessonStore.getInstance().setLessonName(getString(2131952107));
+            AppConfig.getInstance().setLessonName(getString(2131952107));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "قرآن").apply();
             return 11105;
         }
 
         if (Sath == 6) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952099));
-            LessonStore.getInstance().setLessonName(getString(2131952099));
+            AppConfig.getInstance().setLessonName(getString(2131952099));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "مطالعات اجتماعی").apply();
             return 11107;
         }
@@ -1908,7 +1908,7 @@ public class SoalGridViewFrag2 extends Fragment {
     public Integer Level5(Integer Sath) {
 
         if (Sath == 0) {
-            LessonStore.getInstance().setLessonName(getString(2131952109));
+            AppConfig.getInstance().setLessonName(getString(2131952109));
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952109));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "ریاضی").apply();
             return 11201;
@@ -1916,42 +1916,42 @@ public class SoalGridViewFrag2 extends Fragment {
 
         if (Sath == 1) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952104));
-            LessonStore.getInstance().setLessonName(getString(2131952104));
+            AppConfig.getInstance().setLessonName(getString(2131952104));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "علوم تجربی").apply();
             return 11204;
         }
 
         if (Sath == 2) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952084));
-            LessonStore.getInstance().setLessonName(getString(2131952084));
+            AppConfig.getInstance().setLessonName(getString(2131952084));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "فارسی").apply();
             return 11202;
         }
 
         if (Sath == 3) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952100));
-            LessonStore.getInstance().setLessonName(getString(2131952100));
+            AppConfig.getInstance().setLessonName(getString(2131952100));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "نگارش").apply();
             return 11203;
         }
 
         if (Sath == 4) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952124));
-            LessonStore.getInstance().setLessonName(getString(2131952124));
+            AppConfig.getInstance().setLessonName(getString(2131952124));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "هدیه های آسمانی").apply();
             return 11206;
         }
 
         if (Sath == 5) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952107));
-            LessonStore.getInstance().setLessonName(getString(2131952107));
+            AppConfig.getInstance().setLessonName(getString(2131952107));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "قرآن").apply();
             return 11205;
         }
 
         if (Sath == 6) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952099));
-            LessonStore.getInstance().setLessonName(getString(2131952099));
+            AppConfig.getInstance().setLessonName(getString(2131952099));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "مطالعات اجتماعی").apply();
             return 11207;
         }
@@ -1965,7 +1965,7 @@ public class SoalGridViewFrag2 extends Fragment {
      */
     public Integer Level6(Integer Sath) {
         if (Sath == 0) {
-            LessonStore.getInstance().setLessonName(getString(2131952109));
+            AppConfig.getInstance().setLessonName(getString(2131952109));
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952109));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "ریاضی").apply();
             return 11301;
@@ -1973,49 +1973,49 @@ public class SoalGridViewFrag2 extends Fragment {
 
         if (Sath == 1) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952104));
-            LessonStore.getInstance().setLessonName(getString(2131952104));
+            AppConfig.getInstance().setLessonName(getString(2131952104));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "علوم تجربی").apply();
             return 11303;
         }
 
         if (Sath == 2) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952084));
-            LessonStore.getInstance().setLessonName(getString(2131952084));
+            AppConfig.getInstance().setLessonName(getString(2131952084));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "فارسی").apply();
             return 11302;
         }
 
         if (Sath == 3) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952100));
-            LessonStore.getInstance().setLessonName(getString(2131952100));
+            AppConfig.getInstance().setLessonName(getString(2131952100));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "نگارش").apply();
             return 11304;
         }
 
         if (Sath == 4) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952124));
-            LessonStore.getInstance().setLessonName(getString(2131952124));
+            AppConfig.getInstance().setLessonName(getString(2131952124));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "هدیه های آسمانی").apply();
             return 11306;
         }
 
         if (Sath == 5) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952107));
-            LessonStore.getInstance().setLessonName(getString(2131952107));
+            AppConfig.getInstance().setLessonName(getString(2131952107));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "قرآن").apply();
             return 11305;
         }
 
         if (Sath == 6) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952099));
-            LessonStore.getInstance().setLessonName(getString(2131952099));
+            AppConfig.getInstance().setLessonName(getString(2131952099));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "مطالعات اجتماعی").apply();
             return 11307;
         }
 
         if (Sath == 7) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952126));
-            LessonStore.getInstance().setLessonName(getString(2131952126));
+            AppConfig.getInstance().setLessonName(getString(2131952126));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "تفکر و پژوهش").apply();
             return 11308;
         }
@@ -2030,7 +2030,7 @@ public class SoalGridViewFrag2 extends Fragment {
     public Integer Level7(Integer Sath) {
 
         if (Sath == 0) {
-            LessonStore.getInstance().setLessonName(getString(2131952109));
+            AppConfig.getInstance().setLessonName(getString(2131952109));
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952109));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "ریاضی").apply();
             return 10101;
@@ -2038,42 +2038,42 @@ public class SoalGridViewFrag2 extends Fragment {
 
         if (Sath == 1) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952101));
-            LessonStore.getInstance().setLessonName(getString(2131952101));
+            AppConfig.getInstance().setLessonName(getString(2131952101));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "علوم").apply();
             return 10102;
         }
 
         if (Sath == 2) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952078));
-            LessonStore.getInstance().setLessonName(getString(2131952078));
+            AppConfig.getInstance().setLessonName(getString(2131952078));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "اجتماعی").apply();
             return 10103;
         }
 
         if (Sath == 3) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952084));
-            LessonStore.getInstance().setLessonName(getString(2131952084));
+            AppConfig.getInstance().setLessonName(getString(2131952084));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "فارسی").apply();
             return 10104;
         }
 
         if (Sath == 4) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952072));
-            LessonStore.getInstance().setLessonName(getString(2131952072));
+            AppConfig.getInstance().setLessonName(getString(2131952072));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "عربی").apply();
             return 10105;
         }
 
         if (Sath == 5) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952105));
-            LessonStore.getInstance().setLessonName(getString(2131952105));
+            AppConfig.getInstance().setLessonName(getString(2131952105));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "پیامهای آسمانی").apply();
             return 10106;
         }
 
         if (Sath == 6) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952117));
-            LessonStore.getInstance().setLessonName(getString(2131952117));
+            AppConfig.getInstance().setLessonName(getString(2131952117));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "زبان انگلیسی").apply();
             return 10107;
         }
@@ -2082,35 +2082,35 @@ public class SoalGridViewFrag2 extends Fragment {
         // different names.
         if (Sath == 7) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952094));
-            LessonStore.getInstance().setLessonName(getString(2131952094));
+            AppConfig.getInstance().setLessonName(getString(2131952094));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "کتاب کار زبان").apply();
             return 10107;
         }
 
         if (Sath == 8) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952107));
-            LessonStore.getInstance().setLessonName(getString(2131952107));
+            AppConfig.getInstance().setLessonName(getString(2131952107));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "قرآن").apply();
             return 10111;
         }
 
         if (Sath == 9) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952095));
-            LessonStore.getInstance().setLessonName(getString(2131952095));
+            AppConfig.getInstance().setLessonName(getString(2131952095));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "نگارش").apply();
             return 10109;
         }
 
         if (Sath == 10) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952082));
-            LessonStore.getInstance().setLessonName(getString(2131952082));
+            AppConfig.getInstance().setLessonName(getString(2131952082));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), "کاروفناوری").apply();
             return 10112;
         }
 
         if (Sath == 11) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952114));
-            LessonStore.getInstance().setLessonName(getString(2131952114));
+            AppConfig.getInstance().setLessonName(getString(2131952114));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952114)).apply();
             return 10113;
         }
@@ -2118,7 +2118,7 @@ public class SoalGridViewFrag2 extends Fragment {
         if (Sath == 12) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952119));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952119)).apply();
-            LessonStore.getInstance().setLessonName(getString(2131952119));
+            AppConfig.getInstance().setLessonName(getString(2131952119));
             return 10115;
         }
 
@@ -2133,93 +2133,93 @@ public class SoalGridViewFrag2 extends Fragment {
 
         if (Sath == 0) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952109));
-            LessonStore.getInstance().setLessonName(getString(2131952109));
+            AppConfig.getInstance().setLessonName(getString(2131952109));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952109)).apply();
             return 10201;
         }
 
         if (Sath == 1) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952084));
-            LessonStore.getInstance().setLessonName(getString(2131952084));
+            AppConfig.getInstance().setLessonName(getString(2131952084));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952084)).apply();
             return 10202;
         }
 
         if (Sath == 2) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952101));
-            LessonStore.getInstance().setLessonName(getString(2131952101));
+            AppConfig.getInstance().setLessonName(getString(2131952101));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952101)).apply();
             return 10203;
         }
 
         if (Sath == 3) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952105));
-            LessonStore.getInstance().setLessonName(getString(2131952105));
+            AppConfig.getInstance().setLessonName(getString(2131952105));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952105)).apply();
             return 10204;
         }
 
         if (Sath == 4) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952072));
-            LessonStore.getInstance().setLessonName(getString(2131952072));
+            AppConfig.getInstance().setLessonName(getString(2131952072));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952072)).apply();
             return 10205;
         }
 
         if (Sath == 5) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952117));
-            LessonStore.getInstance().setLessonName(getString(2131952117));
+            AppConfig.getInstance().setLessonName(getString(2131952117));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952117)).apply();
             return 10208;
         }
 
         if (Sath == 6) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952078));
-            LessonStore.getInstance().setLessonName(getString(2131952078));
+            AppConfig.getInstance().setLessonName(getString(2131952078));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952078)).apply();
             return 10207;
         }
 
         if (Sath == 7) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952094));
-            LessonStore.getInstance().setLessonName(getString(2131952094));
+            AppConfig.getInstance().setLessonName(getString(2131952094));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952094)).apply();
             return 10208;
         }
 
         if (Sath == 8) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952107));
-            LessonStore.getInstance().setLessonName(getString(2131952107));
+            AppConfig.getInstance().setLessonName(getString(2131952107));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952107)).apply();
             return 10209;
         }
 
         if (Sath == 9) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952095));
-            LessonStore.getInstance().setLessonName(getString(2131952095));
+            AppConfig.getInstance().setLessonName(getString(2131952095));
             // For index 9 the stored LessonName comes from a different resource (2131952100) than
-            // the one shown in the title and LessonStore (2131952095).
+            // the one shown in the title and AppConfig (2131952095).
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952100)).apply();
             return 10210;
         }
 
         if (Sath == 10) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952082));
-            LessonStore.getInstance().setLessonName(getString(2131952082));
+            AppConfig.getInstance().setLessonName(getString(2131952082));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952082)).apply();
             return 10211;
         }
 
         if (Sath == 11) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952114));
-            LessonStore.getInstance().setLessonName(getString(2131952114));
+            AppConfig.getInstance().setLessonName(getString(2131952114));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952114)).apply();
             return 10212;
         }
 
         if (Sath == 12) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952120));
-            LessonStore.getInstance().setLessonName(getString(2131952120));
+            AppConfig.getInstance().setLessonName(getString(2131952120));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952120)).apply();
             return 10214;
         }
@@ -2235,70 +2235,70 @@ public class SoalGridViewFrag2 extends Fragment {
 
         if (Sath == 0) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952109));
-            LessonStore.getInstance().setLessonName(getString(2131952109));
+            AppConfig.getInstance().setLessonName(getString(2131952109));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952109)).apply();
             return 10301;
         }
 
         if (Sath == 1) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952084));
-            LessonStore.getInstance().setLessonName(getString(2131952084));
+            AppConfig.getInstance().setLessonName(getString(2131952084));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952084)).apply();
             return 10302;
         }
 
         if (Sath == 2) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952101));
-            LessonStore.getInstance().setLessonName(getString(2131952101));
+            AppConfig.getInstance().setLessonName(getString(2131952101));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952101)).apply();
             return 10303;
         }
 
         if (Sath == 3) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952078));
-            LessonStore.getInstance().setLessonName(getString(2131952078));
+            AppConfig.getInstance().setLessonName(getString(2131952078));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952078)).apply();
             return 10304;
         }
 
         if (Sath == 4) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952072));
-            LessonStore.getInstance().setLessonName(getString(2131952072));
+            AppConfig.getInstance().setLessonName(getString(2131952072));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952072)).apply();
             return 10305;
         }
 
         if (Sath == 5) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952094));
-            LessonStore.getInstance().setLessonName(getString(2131952094));
+            AppConfig.getInstance().setLessonName(getString(2131952094));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952094)).apply();
             return 10309;
         }
 
         if (Sath == 6) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952105));
-            LessonStore.getInstance().setLessonName(getString(2131952105));
+            AppConfig.getInstance().setLessonName(getString(2131952105));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952105)).apply();
             return 10307;
         }
 
         if (Sath == 7) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952074));
-            LessonStore.getInstance().setLessonName(getString(2131952074));
+            AppConfig.getInstance().setLessonName(getString(2131952074));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952074)).apply();
             return 10308;
         }
 
         if (Sath == 8) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952117));
-            LessonStore.getInstance().setLessonName(getString(2131952117));
+            AppConfig.getInstance().setLessonName(getString(2131952117));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952117)).apply();
             return 10309;
         }
 
         if (Sath == 9) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952095));
-            LessonStore.getInstance().setLessonName(getString(2131952095));
+            AppConfig.getInstance().setLessonName(getString(2131952095));
             // As in Level8, index 9 stores a different resource under LessonName than the one it
             // shows.
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952100)).apply();
@@ -2307,21 +2307,21 @@ public class SoalGridViewFrag2 extends Fragment {
 
         if (Sath == 10) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952107));
-            LessonStore.getInstance().setLessonName(getString(2131952107));
+            AppConfig.getInstance().setLessonName(getString(2131952107));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952107)).apply();
             return 10311;
         }
 
         if (Sath == 11) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952082));
-            LessonStore.getInstance().setLessonName(getString(2131952082));
+            AppConfig.getInstance().setLessonName(getString(2131952082));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952082)).apply();
             return 10312;
         }
 
         if (Sath == 12) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.FannyTxt) + " " + getString(2131952121));
-            LessonStore.getInstance().setLessonName(getString(2131952121));
+            AppConfig.getInstance().setLessonName(getString(2131952121));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.LessonName), getString(2131952121)).apply();
             return 10314;
         }
@@ -2456,7 +2456,7 @@ public class SoalGridViewFrag2 extends Fragment {
         // 0–17 leaves lesson_Code at its default 0, and so does a fieldTitle the chosen method
         // doesn't list.
         if (LessonTitle == 0) {
-            // Besides returning the code, these methods set the host's title text, the LessonStore
+            // Besides returning the code, these methods set the host's title text, the AppConfig
             // name and the stored LessonName. They cast the activity, so the host must be a
             // Grade_Gride_View.
             lesson_Code = Level7(fieldTitle);

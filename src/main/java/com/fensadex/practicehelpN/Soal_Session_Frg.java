@@ -223,7 +223,7 @@ public class Soal_Session_Frg extends Fragment {
     public Integer Fani10(Integer lesC) {
         // Valid indexes are 0 to 9. Each branch builds the title as " " + the R.string.physics
         // text + " " + the lesson name and passes it to AppentText. It then writes the same name
-        // to LessonStore and to the preference named by R.string.lesson. apply() updates the
+        // to AppConfig and to the preference named by R.string.lesson. apply() updates the
         // in-memory preferences at once and writes to disk in the background, so a later read in
         // this process already sees the new name. Every == unboxes lesC, so a null lesC throws
         // NullPointerException; onCreateView passes a boxed int, which is never null.
@@ -231,59 +231,59 @@ public class Soal_Session_Frg extends Fragment {
         if (lesC == 0) {
             lesson = 10430;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.riazi));
-            LessonStore.getInstance().setLesson(getString(R.string.riazi));
+            AppConfig.getInstance().setLesson(getString(R.string.riazi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.riazi)).apply();
         } else if (lesC == 1) {
             lesson = 10431;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952079));
-            LessonStore.getInstance().setLesson(getString(2131952079));
+            AppConfig.getInstance().setLesson(getString(2131952079));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952079)).apply();
         } else if (lesC == 2) {
             lesson = 10432;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952106));
-            LessonStore.getInstance().setLesson(getString(2131952106));
+            AppConfig.getInstance().setLesson(getString(2131952106));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952106)).apply();
         } else if (lesC == 3) {
             lesson = 10433;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952112));
-            LessonStore.getInstance().setLesson(getString(2131952112));
+            AppConfig.getInstance().setLesson(getString(2131952112));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952112)).apply();
         } else if (lesC == 4) {
             lesson = 10434;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952085));
-            LessonStore.getInstance().setLesson(getString(2131952085));
+            AppConfig.getInstance().setLesson(getString(2131952085));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952085)).apply();
         } else if (lesC == 5) {
             lesson = 10435;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.arabi));
-            LessonStore.getInstance().setLesson(getString(R.string.arabi));
+            AppConfig.getInstance().setLesson(getString(R.string.arabi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.arabi)).apply();
         } else if (lesC == 6) {
             // Indexes 6 and 7 return 10415 and 10400, which fall outside the 10430–10435 run of
             // indexes 0–5. The code cannot be derived from the index.
             lesson = 10415;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952091));
-            LessonStore.getInstance().setLesson(getString(2131952091));
+            AppConfig.getInstance().setLesson(getString(2131952091));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952091)).apply();
         } else if (lesC == 7) {
             lesson = 10400;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952076));
-            LessonStore.getInstance().setLesson(getString(2131952076));
+            AppConfig.getInstance().setLesson(getString(2131952076));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952076)).apply();
         } else if (lesC == 8) {
             lesson = 10413;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.english));
-            LessonStore.getInstance().setLesson(getString(R.string.english));
+            AppConfig.getInstance().setLesson(getString(R.string.english));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.english)).apply();
         } else if (lesC == 9) {
             // Indexes 8 and 9 both return 10413; only the title and the stored lesson name differ
             // between them.
             lesson = 10413;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.kitab_karabar));
-            LessonStore.getInstance().setLesson(getString(R.string.kitab_karabar));
+            AppConfig.getInstance().setLesson(getString(R.string.kitab_karabar));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.kitab_karabar)).apply();
         } else {
-            // For an unknown index nothing is appended, and LessonStore and the preference keep
+            // For an unknown index nothing is appended, and AppConfig and the preference keep
             // their previous values.
             lesson = 0;
         }
@@ -301,73 +301,73 @@ public class Soal_Session_Frg extends Fragment {
         if (lesC == 0) {
             lesson = 10740;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.riazi));
-            LessonStore.getInstance().setLesson(getString(R.string.riazi));
+            AppConfig.getInstance().setLesson(getString(R.string.riazi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.riazi)).apply();
         } else if (lesC == 1) {
             lesson = 10741;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952093));
-            LessonStore.getInstance().setLesson(getString(2131952093));
+            AppConfig.getInstance().setLesson(getString(2131952093));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952093)).apply();
         } else if (lesC == 2) {
             lesson = 10432;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952106));
-            LessonStore.getInstance().setLesson(getString(2131952106));
+            AppConfig.getInstance().setLesson(getString(2131952106));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952106)).apply();
         } else if (lesC == 3) {
             lesson = 10433;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952112));
-            LessonStore.getInstance().setLesson(getString(2131952112));
+            AppConfig.getInstance().setLesson(getString(2131952112));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952112)).apply();
         } else if (lesC == 4) {
             lesson = 10742;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952085));
-            LessonStore.getInstance().setLesson(getString(2131952085));
+            AppConfig.getInstance().setLesson(getString(2131952085));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952085)).apply();
         } else if (lesC == 5) {
             lesson = 10743;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952083));
-            LessonStore.getInstance().setLesson(getString(2131952083));
+            AppConfig.getInstance().setLesson(getString(2131952083));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952083)).apply();
         } else if (lesC == 6) {
             lesson = 10744;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952097));
-            LessonStore.getInstance().setLesson(getString(2131952097));
+            AppConfig.getInstance().setLesson(getString(2131952097));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952097)).apply();
         } else if (lesC == 7) {
             lesson = 10706;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952098));
-            LessonStore.getInstance().setLesson(getString(2131952098));
+            AppConfig.getInstance().setLesson(getString(2131952098));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952098)).apply();
         } else if (lesC == 8) {
             lesson = 10745;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.arabi));
-            LessonStore.getInstance().setLesson(getString(R.string.arabi));
+            AppConfig.getInstance().setLesson(getString(R.string.arabi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.arabi)).apply();
         } else if (lesC == 9) {
             lesson = 10705;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952116));
-            LessonStore.getInstance().setLesson(getString(2131952116));
+            AppConfig.getInstance().setLesson(getString(2131952116));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952116)).apply();
         } else if (lesC == 10) {
             lesson = 10701;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952076));
-            LessonStore.getInstance().setLesson(getString(2131952076));
+            AppConfig.getInstance().setLesson(getString(2131952076));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952076)).apply();
         } else if (lesC == 11) {
             lesson = 10416;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952113));
-            LessonStore.getInstance().setLesson(getString(2131952113));
+            AppConfig.getInstance().setLesson(getString(2131952113));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952113)).apply();
         } else if (lesC == 12) {
             // Indexes 12 and 13 both return 10413.
             lesson = 10413;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.english));
-            LessonStore.getInstance().setLesson(getString(R.string.english));
+            AppConfig.getInstance().setLesson(getString(R.string.english));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.english)).apply();
         } else if (lesC == 13) {
             lesson = 10413;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.kitab_karabar));
-            LessonStore.getInstance().setLesson(getString(R.string.kitab_karabar));
+            AppConfig.getInstance().setLesson(getString(R.string.kitab_karabar));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.kitab_karabar)).apply();
         } else {
             lesson = 0;
@@ -386,42 +386,42 @@ public class Soal_Session_Frg extends Fragment {
         if (lesC == 0) {
             lesson = 10830;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952070));
-            LessonStore.getInstance().setLesson(getString(2131952070));
+            AppConfig.getInstance().setLesson(getString(2131952070));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952070)).apply();
         } else if (lesC == 1) {
             lesson = 10831;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.arabi));
-            LessonStore.getInstance().setLesson(getString(R.string.arabi));
+            AppConfig.getInstance().setLesson(getString(R.string.arabi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.arabi)).apply();
         } else if (lesC == 2) {
             lesson = 10832;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.riazi));
-            LessonStore.getInstance().setLesson(getString(R.string.riazi));
+            AppConfig.getInstance().setLesson(getString(R.string.riazi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.riazi)).apply();
         } else if (lesC == 3) {
             lesson = 10833;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952085));
-            LessonStore.getInstance().setLesson(getString(2131952085));
+            AppConfig.getInstance().setLesson(getString(2131952085));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952085)).apply();
         } else if (lesC == 4) {
             lesson = 10801;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952076));
-            LessonStore.getInstance().setLesson(getString(2131952076));
+            AppConfig.getInstance().setLesson(getString(2131952076));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952076)).apply();
         } else if (lesC == 5) {
             lesson = 10806;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952111));
-            LessonStore.getInstance().setLesson(getString(2131952111));
+            AppConfig.getInstance().setLesson(getString(2131952111));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952111)).apply();
         } else if (lesC == 6) {
             lesson = 10812;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952089));
-            LessonStore.getInstance().setLesson(getString(2131952089));
+            AppConfig.getInstance().setLesson(getString(2131952089));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952089)).apply();
         } else if (lesC == 7) {
             lesson = 10412;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952074));
-            LessonStore.getInstance().setLesson(getString(2131952074));
+            AppConfig.getInstance().setLesson(getString(2131952074));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952074)).apply();
         } else {
             lesson = 0;
@@ -438,83 +438,83 @@ public class Soal_Session_Frg extends Fragment {
         if (lesC == 0) {
             lesson = 10421;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952110));
-            LessonStore.getInstance().setLesson(getString(2131952110));
+            AppConfig.getInstance().setLesson(getString(2131952110));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952110)).apply();
         } else if (lesC == 1) {
             lesson = 10424;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952116));
-            LessonStore.getInstance().setLesson(getString(2131952116));
+            AppConfig.getInstance().setLesson(getString(2131952116));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952116)).apply();
         } else if (lesC == 2) {
             lesson = 10422;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952077));
-            LessonStore.getInstance().setLesson(getString(2131952077));
+            AppConfig.getInstance().setLesson(getString(2131952077));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952077)).apply();
         } else if (lesC == 3) {
             lesson = 10423;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952090));
-            LessonStore.getInstance().setLesson(getString(2131952090));
+            AppConfig.getInstance().setLesson(getString(2131952090));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952090)).apply();
         } else if (lesC == 4) {
             lesson = 10405;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.farsi));
-            LessonStore.getInstance().setLesson(getString(R.string.farsi));
+            AppConfig.getInstance().setLesson(getString(R.string.farsi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.farsi)).apply();
         } else if (lesC == 5) {
             lesson = 10427;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.arabi));
-            LessonStore.getInstance().setLesson(getString(R.string.arabi));
+            AppConfig.getInstance().setLesson(getString(R.string.arabi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.arabi)).apply();
         } else if (lesC == 6) {
             // Index 6 returns 10413, the same code as index 9 below.
             lesson = 10413;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.kitab_karabar));
-            LessonStore.getInstance().setLesson(getString(R.string.kitab_karabar));
+            AppConfig.getInstance().setLesson(getString(R.string.kitab_karabar));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.kitab_karabar)).apply();
         } else if (lesC == 7) {
             lesson = 10400;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952076));
-            LessonStore.getInstance().setLesson(getString(2131952076));
+            AppConfig.getInstance().setLesson(getString(2131952076));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952076)).apply();
         } else if (lesC == 8) {
             lesson = 10406;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.negaresh));
-            LessonStore.getInstance().setLesson(getString(R.string.negaresh));
+            AppConfig.getInstance().setLesson(getString(R.string.negaresh));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.negaresh)).apply();
         } else if (lesC == 9) {
             lesson = 10413;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.english));
-            LessonStore.getInstance().setLesson(getString(R.string.english));
+            AppConfig.getInstance().setLesson(getString(R.string.english));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.english)).apply();
         } else if (lesC == 10) {
             lesson = 10428;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952096));
-            LessonStore.getInstance().setLesson(getString(2131952096));
+            AppConfig.getInstance().setLesson(getString(2131952096));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952096)).apply();
         } else if (lesC == 11) {
             lesson = 10412;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952074));
-            LessonStore.getInstance().setLesson(getString(2131952074));
+            AppConfig.getInstance().setLesson(getString(2131952074));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952074)).apply();
         } else if (lesC == 12) {
             lesson = 10415;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952091));
-            LessonStore.getInstance().setLesson(getString(2131952091));
+            AppConfig.getInstance().setLesson(getString(2131952091));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952091)).apply();
         } else if (lesC == 13) {
             lesson = 10429;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952102));
-            LessonStore.getInstance().setLesson(getString(2131952102));
+            AppConfig.getInstance().setLesson(getString(2131952102));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952102)).apply();
         } else if (lesC == 14) {
             lesson = 10417;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952092));
-            LessonStore.getInstance().setLesson(getString(2131952092));
+            AppConfig.getInstance().setLesson(getString(2131952092));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952092)).apply();
         } else if (lesC == 15) {
             lesson = 10416;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952113));
-            LessonStore.getInstance().setLesson(getString(2131952113));
+            AppConfig.getInstance().setLesson(getString(2131952113));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952113)).apply();
         } else {
             lesson = 0;
@@ -531,78 +531,78 @@ public class Soal_Session_Frg extends Fragment {
         if (lesC == 0) {
             lesson = 10401;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.riazi));
-            LessonStore.getInstance().setLesson(getString(R.string.riazi));
+            AppConfig.getInstance().setLesson(getString(R.string.riazi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.riazi)).apply();
         } else if (lesC == 1) {
             lesson = 10402;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952106));
-            LessonStore.getInstance().setLesson(getString(2131952106));
+            AppConfig.getInstance().setLesson(getString(2131952106));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952106)).apply();
         } else if (lesC == 2) {
             lesson = 10411;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952087));
-            LessonStore.getInstance().setLesson(getString(2131952087));
+            AppConfig.getInstance().setLesson(getString(2131952087));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952087)).apply();
         } else if (lesC == 3) {
             lesson = 10404;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952112));
-            LessonStore.getInstance().setLesson(getString(2131952112));
+            AppConfig.getInstance().setLesson(getString(2131952112));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952112)).apply();
         } else if (lesC == 4) {
             lesson = 10405;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.farsi));
-            LessonStore.getInstance().setLesson(getString(R.string.farsi));
+            AppConfig.getInstance().setLesson(getString(R.string.farsi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.farsi)).apply();
         } else if (lesC == 5) {
             lesson = 10407;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.arabi));
-            LessonStore.getInstance().setLesson(getString(R.string.arabi));
+            AppConfig.getInstance().setLesson(getString(R.string.arabi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.arabi)).apply();
         } else if (lesC == 6) {
             // Index 6 returns 10413, the same code as index 9 below.
             lesson = 10413;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.kitab_karabar));
-            LessonStore.getInstance().setLesson(getString(R.string.kitab_karabar));
+            AppConfig.getInstance().setLesson(getString(R.string.kitab_karabar));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.kitab_karabar)).apply();
         } else if (lesC == 7) {
             lesson = 10400;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952076));
-            LessonStore.getInstance().setLesson(getString(2131952076));
+            AppConfig.getInstance().setLesson(getString(2131952076));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952076)).apply();
         } else if (lesC == 8) {
             lesson = 10406;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.negaresh));
-            LessonStore.getInstance().setLesson(getString(R.string.negaresh));
+            AppConfig.getInstance().setLesson(getString(R.string.negaresh));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.negaresh)).apply();
         } else if (lesC == 9) {
             lesson = 10413;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.english));
-            LessonStore.getInstance().setLesson(getString(R.string.english));
+            AppConfig.getInstance().setLesson(getString(R.string.english));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.english)).apply();
         } else if (lesC == 10) {
             lesson = 10414;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952073));
-            LessonStore.getInstance().setLesson(getString(2131952073));
+            AppConfig.getInstance().setLesson(getString(2131952073));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952073)).apply();
         } else if (lesC == 11) {
             lesson = 10412;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952074));
-            LessonStore.getInstance().setLesson(getString(2131952074));
+            AppConfig.getInstance().setLesson(getString(2131952074));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952074)).apply();
         } else if (lesC == 12) {
             lesson = 10415;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952091));
-            LessonStore.getInstance().setLesson(getString(2131952091));
+            AppConfig.getInstance().setLesson(getString(2131952091));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952091)).apply();
         } else if (lesC == 13) {
             lesson = 10417;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952092));
-            LessonStore.getInstance().setLesson(getString(2131952092));
+            AppConfig.getInstance().setLesson(getString(2131952092));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952092)).apply();
         } else if (lesC == 14) {
             lesson = 10416;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952113));
-            LessonStore.getInstance().setLesson(getString(2131952113));
+            AppConfig.getInstance().setLesson(getString(2131952113));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952113)).apply();
         } else {
             lesson = 0;
@@ -620,77 +620,77 @@ public class Soal_Session_Frg extends Fragment {
         if (lesC == 0) {
             lesson = 10401;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.riazi));
-            LessonStore.getInstance().setLesson(getString(R.string.riazi));
+            AppConfig.getInstance().setLesson(getString(R.string.riazi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.riazi)).apply();
         } else if (lesC == 1) {
             lesson = 10402;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952106));
-            LessonStore.getInstance().setLesson(getString(2131952106));
+            AppConfig.getInstance().setLesson(getString(2131952106));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952106)).apply();
         } else if (lesC == 2) {
             lesson = 10403;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952123));
-            LessonStore.getInstance().setLesson(getString(2131952123));
+            AppConfig.getInstance().setLesson(getString(2131952123));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952123)).apply();
         } else if (lesC == 3) {
             lesson = 10404;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952112));
-            LessonStore.getInstance().setLesson(getString(2131952112));
+            AppConfig.getInstance().setLesson(getString(2131952112));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952112)).apply();
         } else if (lesC == 4) {
             lesson = 10405;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.farsi));
-            LessonStore.getInstance().setLesson(getString(R.string.farsi));
+            AppConfig.getInstance().setLesson(getString(R.string.farsi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.farsi)).apply();
         } else if (lesC == 5) {
             lesson = 10407;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.arabi));
-            LessonStore.getInstance().setLesson(getString(R.string.arabi));
+            AppConfig.getInstance().setLesson(getString(R.string.arabi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.arabi)).apply();
         } else if (lesC == 6) {
             lesson = 10413;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.kitab_karabar));
-            LessonStore.getInstance().setLesson(getString(R.string.kitab_karabar));
+            AppConfig.getInstance().setLesson(getString(R.string.kitab_karabar));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.kitab_karabar)).apply();
         } else if (lesC == 7) {
             lesson = 10400;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952076));
-            LessonStore.getInstance().setLesson(getString(2131952076));
+            AppConfig.getInstance().setLesson(getString(2131952076));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952076)).apply();
         } else if (lesC == 8) {
             lesson = 10406;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.negaresh));
-            LessonStore.getInstance().setLesson(getString(R.string.negaresh));
+            AppConfig.getInstance().setLesson(getString(R.string.negaresh));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.negaresh)).apply();
         } else if (lesC == 9) {
             lesson = 10413;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.english));
-            LessonStore.getInstance().setLesson(getString(R.string.english));
+            AppConfig.getInstance().setLesson(getString(R.string.english));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.english)).apply();
         } else if (lesC == 10) {
             lesson = 10414;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952073));
-            LessonStore.getInstance().setLesson(getString(2131952073));
+            AppConfig.getInstance().setLesson(getString(2131952073));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952073)).apply();
         } else if (lesC == 11) {
             lesson = 10412;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952074));
-            LessonStore.getInstance().setLesson(getString(2131952074));
+            AppConfig.getInstance().setLesson(getString(2131952074));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952074)).apply();
         } else if (lesC == 12) {
             lesson = 10415;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952091));
-            LessonStore.getInstance().setLesson(getString(2131952091));
+            AppConfig.getInstance().setLesson(getString(2131952091));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952091)).apply();
         } else if (lesC == 13) {
             lesson = 10417;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952092));
-            LessonStore.getInstance().setLesson(getString(2131952092));
+            AppConfig.getInstance().setLesson(getString(2131952092));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952092)).apply();
         } else if (lesC == 14) {
             lesson = 10416;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952113));
-            LessonStore.getInstance().setLesson(getString(2131952113));
+            AppConfig.getInstance().setLesson(getString(2131952113));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952113)).apply();
         } else {
             lesson = 0;
@@ -707,79 +707,79 @@ public class Soal_Session_Frg extends Fragment {
         if (lesC == 0) {
             lesson = 10729;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.arabi));
-            LessonStore.getInstance().setLesson(getString(R.string.arabi));
+            AppConfig.getInstance().setLesson(getString(R.string.arabi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.arabi)).apply();
         } else if (lesC == 1) {
             lesson = 10722;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952090));
-            LessonStore.getInstance().setLesson(getString(2131952090));
+            AppConfig.getInstance().setLesson(getString(2131952090));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952090)).apply();
         } else if (lesC == 2) {
             lesson = 10724;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952108));
-            LessonStore.getInstance().setLesson(getString(2131952108));
+            AppConfig.getInstance().setLesson(getString(2131952108));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952108)).apply();
         } else if (lesC == 3) {
             lesson = 10723;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952091));
-            LessonStore.getInstance().setLesson(getString(2131952091));
+            AppConfig.getInstance().setLesson(getString(2131952091));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952091)).apply();
         } else if (lesC == 4) {
             lesson = 10720;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952110));
-            LessonStore.getInstance().setLesson(getString(2131952110));
+            AppConfig.getInstance().setLesson(getString(2131952110));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952110)).apply();
         } else if (lesC == 5) {
             lesson = 10730;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952102));
-            LessonStore.getInstance().setLesson(getString(2131952102));
+            AppConfig.getInstance().setLesson(getString(2131952102));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952102)).apply();
         } else if (lesC == 6) {
             lesson = 10721;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952116));
-            LessonStore.getInstance().setLesson(getString(2131952116));
+            AppConfig.getInstance().setLesson(getString(2131952116));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952116)).apply();
         } else if (lesC == 7) {
             lesson = 10702;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.farsi));
-            LessonStore.getInstance().setLesson(getString(R.string.farsi));
+            AppConfig.getInstance().setLesson(getString(R.string.farsi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.farsi)).apply();
         } else if (lesC == 8) {
             lesson = 10706;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952098));
-            LessonStore.getInstance().setLesson(getString(2131952098));
+            AppConfig.getInstance().setLesson(getString(2131952098));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952098)).apply();
         } else if (lesC == 9) {
             lesson = 10725;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952080));
-            LessonStore.getInstance().setLesson(getString(2131952080));
+            AppConfig.getInstance().setLesson(getString(2131952080));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952080)).apply();
         } else if (lesC == 10) {
             lesson = 10701;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952076));
-            LessonStore.getInstance().setLesson(getString(2131952076));
+            AppConfig.getInstance().setLesson(getString(2131952076));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952076)).apply();
         } else if (lesC == 11) {
             lesson = 10704;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.english));
-            LessonStore.getInstance().setLesson(getString(R.string.english));
+            AppConfig.getInstance().setLesson(getString(R.string.english));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.english)).apply();
         } else if (lesC == 12) {
             // Indexes 11 and 12 both return 10704.
             lesson = 10704;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.kitab_karabar));
-            LessonStore.getInstance().setLesson(getString(R.string.kitab_karabar));
+            AppConfig.getInstance().setLesson(getString(R.string.kitab_karabar));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.kitab_karabar)).apply();
         } else if (lesC == 13) {
             lesson = 10732;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.negaresh));
-            LessonStore.getInstance().setLesson(getString(R.string.negaresh));
+            AppConfig.getInstance().setLesson(getString(R.string.negaresh));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.negaresh)).apply();
         } else if (lesC == 14) {
             lesson = 10733;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " +
                     getString(2131952118));
-            LessonStore.getInstance().setLesson(getString(2131952118));
+            AppConfig.getInstance().setLesson(getString(2131952118));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952118)).apply();
         } else {
             lesson = 0;
@@ -796,83 +796,83 @@ public class Soal_Session_Frg extends Fragment {
         if (lesC == 0) {
             lesson = 10707;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952088));
-            LessonStore.getInstance().setLesson(getString(2131952088));
+            AppConfig.getInstance().setLesson(getString(2131952088));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952088)).apply();
         } else if (lesC == 1) {
             lesson = 10709;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952071));
-            LessonStore.getInstance().setLesson(getString(2131952071));
+            AppConfig.getInstance().setLesson(getString(2131952071));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952071)).apply();
         } else if (lesC == 2) {
             lesson = 10726;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.arabi));
-            LessonStore.getInstance().setLesson(getString(R.string.arabi));
+            AppConfig.getInstance().setLesson(getString(R.string.arabi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.arabi)).apply();
         } else if (lesC == 3) {
             lesson = 10702;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.farsi));
-            LessonStore.getInstance().setLesson(getString(R.string.farsi));
+            AppConfig.getInstance().setLesson(getString(R.string.farsi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.farsi)).apply();
         } else if (lesC == 4) {
             lesson = 10711;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952112));
-            LessonStore.getInstance().setLesson(getString(2131952112));
+            AppConfig.getInstance().setLesson(getString(2131952112));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952112)).apply();
         } else if (lesC == 5) {
             lesson = 10712;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952122));
-            LessonStore.getInstance().setLesson(getString(2131952122));
+            AppConfig.getInstance().setLesson(getString(2131952122));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952122)).apply();
         } else if (lesC == 6) {
             lesson = 10705;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952116));
-            LessonStore.getInstance().setLesson(getString(2131952116));
+            AppConfig.getInstance().setLesson(getString(2131952116));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952116)).apply();
         } else if (lesC == 7) {
             lesson = 10701;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952076));
-            LessonStore.getInstance().setLesson(getString(2131952076));
+            AppConfig.getInstance().setLesson(getString(2131952076));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952076)).apply();
         } else if (lesC == 8) {
             lesson = 10710;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952106));
-            LessonStore.getInstance().setLesson(getString(2131952106));
+            AppConfig.getInstance().setLesson(getString(2131952106));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952106)).apply();
         } else if (lesC == 9) {
             lesson = 10708;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952087));
-            LessonStore.getInstance().setLesson(getString(2131952087));
+            AppConfig.getInstance().setLesson(getString(2131952087));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952087)).apply();
         } else if (lesC == 10) {
             lesson = 10704;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.english));
-            LessonStore.getInstance().setLesson(getString(R.string.english));
+            AppConfig.getInstance().setLesson(getString(R.string.english));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.english)).apply();
         } else if (lesC == 11) {
             // Indexes 10 and 11 both return 10704.
             lesson = 10704;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.kitab_karabar));
-            LessonStore.getInstance().setLesson(getString(R.string.kitab_karabar));
+            AppConfig.getInstance().setLesson(getString(R.string.kitab_karabar));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.kitab_karabar)).apply();
         } else if (lesC == 12) {
             lesson = 10706;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952098));
-            LessonStore.getInstance().setLesson(getString(2131952098));
+            AppConfig.getInstance().setLesson(getString(2131952098));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952098)).apply();
         } else if (lesC == 13) {
             lesson = 10728;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952073));
-            LessonStore.getInstance().setLesson(getString(2131952073));
+            AppConfig.getInstance().setLesson(getString(2131952073));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952073)).apply();
         } else if (lesC == 14) {
             lesson = 10732;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.negaresh));
-            LessonStore.getInstance().setLesson(getString(R.string.negaresh));
+            AppConfig.getInstance().setLesson(getString(R.string.negaresh));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.negaresh)).apply();
         } else if (lesC == 15) {
             lesson = 10733;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952118));
-            LessonStore.getInstance().setLesson(getString(2131952118));
+            AppConfig.getInstance().setLesson(getString(2131952118));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952118)).apply();
         } else {
             lesson = 0;
@@ -892,78 +892,78 @@ public class Soal_Session_Frg extends Fragment {
         if (lesC == 0) {
             lesson = 10713;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.riazi));
-            LessonStore.getInstance().setLesson(getString(R.string.riazi));
+            AppConfig.getInstance().setLesson(getString(R.string.riazi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.riazi)).apply();
         } else if (lesC == 1) {
             lesson = 10714;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952123));
-            LessonStore.getInstance().setLesson(getString(2131952123));
+            AppConfig.getInstance().setLesson(getString(2131952123));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952123)).apply();
         } else if (lesC == 2) {
             lesson = 10726;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.arabi));
-            LessonStore.getInstance().setLesson(getString(R.string.arabi));
+            AppConfig.getInstance().setLesson(getString(R.string.arabi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.arabi)).apply();
         } else if (lesC == 3) {
             lesson = 10702;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.farsi));
-            LessonStore.getInstance().setLesson(getString(R.string.farsi));
+            AppConfig.getInstance().setLesson(getString(R.string.farsi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.farsi)).apply();
         } else if (lesC == 4) {
             lesson = 10711;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952112));
-            LessonStore.getInstance().setLesson(getString(2131952112));
+            AppConfig.getInstance().setLesson(getString(2131952112));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952112)).apply();
         } else if (lesC == 5) {
             lesson = 10712;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952122));
-            LessonStore.getInstance().setLesson(getString(2131952122));
+            AppConfig.getInstance().setLesson(getString(2131952122));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952122)).apply();
         } else if (lesC == 6) {
             lesson = 10705;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952116));
-            LessonStore.getInstance().setLesson(getString(2131952116));
+            AppConfig.getInstance().setLesson(getString(2131952116));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952116)).apply();
         } else if (lesC == 7) {
             lesson = 10701;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952076));
-            LessonStore.getInstance().setLesson(getString(2131952076));
+            AppConfig.getInstance().setLesson(getString(2131952076));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952076)).apply();
         } else if (lesC == 8) {
             lesson = 10710;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952106));
-            LessonStore.getInstance().setLesson(getString(2131952106));
+            AppConfig.getInstance().setLesson(getString(2131952106));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952106)).apply();
         } else if (lesC == 9) {
             lesson = 10704;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.english));
-            LessonStore.getInstance().setLesson(getString(R.string.english));
+            AppConfig.getInstance().setLesson(getString(R.string.english));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.english)).apply();
         } else if (lesC == 10) {
             // Indexes 9 and 10 both return 10704.
             lesson = 10704;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.kitab_karabar));
-            LessonStore.getInstance().setLesson(getString(R.string.kitab_karabar));
+            AppConfig.getInstance().setLesson(getString(R.string.kitab_karabar));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.kitab_karabar)).apply();
         } else if (lesC == 11) {
             lesson = 10706;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952098));
-            LessonStore.getInstance().setLesson(getString(2131952098));
+            AppConfig.getInstance().setLesson(getString(2131952098));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952098)).apply();
         } else if (lesC == 12) {
             lesson = 10728;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952073));
-            LessonStore.getInstance().setLesson(getString(2131952073));
+            AppConfig.getInstance().setLesson(getString(2131952073));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952073)).apply();
         } else if (lesC == 13) {
             lesson = 10732;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.negaresh));
-            LessonStore.getInstance().setLesson(getString(R.string.negaresh));
+            AppConfig.getInstance().setLesson(getString(R.string.negaresh));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.negaresh)).apply();
         } else if (lesC == 14) {
             lesson = 10733;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952118));
-            LessonStore.getInstance().setLesson(getString(2131952118));
+            AppConfig.getInstance().setLesson(getString(2131952118));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952118)).apply();
         } else {
             lesson = 0;
@@ -980,73 +980,73 @@ public class Soal_Session_Frg extends Fragment {
         if (lesC == 0) {
             lesson = 10820;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952110));
-            LessonStore.getInstance().setLesson(getString(2131952110));
+            AppConfig.getInstance().setLesson(getString(2131952110));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952110)).apply();
         } else if (lesC == 1) {
             lesson = 10821;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.arabi));
-            LessonStore.getInstance().setLesson(getString(R.string.arabi));
+            AppConfig.getInstance().setLesson(getString(R.string.arabi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.arabi)).apply();
         } else if (lesC == 2) {
             lesson = 10819;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952091));
-            LessonStore.getInstance().setLesson(getString(2131952091));
+            AppConfig.getInstance().setLesson(getString(2131952091));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952091)).apply();
         } else if (lesC == 3) {
             lesson = 10817;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952116));
-            LessonStore.getInstance().setLesson(getString(2131952116));
+            AppConfig.getInstance().setLesson(getString(2131952116));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952116)).apply();
         } else if (lesC == 4) {
             lesson = 10822;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952102));
-            LessonStore.getInstance().setLesson(getString(2131952102));
+            AppConfig.getInstance().setLesson(getString(2131952102));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952102)).apply();
         } else if (lesC == 5) {
             lesson = 10823;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952080));
-            LessonStore.getInstance().setLesson(getString(2131952080));
+            AppConfig.getInstance().setLesson(getString(2131952080));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952080)).apply();
         } else if (lesC == 6) {
             lesson = 10824;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952090));
-            LessonStore.getInstance().setLesson(getString(2131952090));
+            AppConfig.getInstance().setLesson(getString(2131952090));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952090)).apply();
         } else if (lesC == 7) {
             lesson = 10818;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952115));
-            LessonStore.getInstance().setLesson(getString(2131952115));
+            AppConfig.getInstance().setLesson(getString(2131952115));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952115)).apply();
         } else if (lesC == 8) {
             lesson = 10803;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.english));
-            LessonStore.getInstance().setLesson(getString(R.string.english));
+            AppConfig.getInstance().setLesson(getString(R.string.english));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.english)).apply();
         } else if (lesC == 9) {
             // Indexes 8 and 9 both return 10803.
             lesson = 10803;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.kitab_karabar));
-            LessonStore.getInstance().setLesson(getString(R.string.kitab_karabar));
+            AppConfig.getInstance().setLesson(getString(R.string.kitab_karabar));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.kitab_karabar)).apply();
         } else if (lesC == 10) {
             lesson = 10809;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.farsi));
-            LessonStore.getInstance().setLesson(getString(R.string.farsi));
+            AppConfig.getInstance().setLesson(getString(R.string.farsi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.farsi)).apply();
         } else if (lesC == 11) {
             lesson = 10801;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952076));
-            LessonStore.getInstance().setLesson(getString(2131952076));
+            AppConfig.getInstance().setLesson(getString(2131952076));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952076)).apply();
         } else if (lesC == 12) {
             lesson = 10811;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.negaresh));
-            LessonStore.getInstance().setLesson(getString(R.string.negaresh));
+            AppConfig.getInstance().setLesson(getString(R.string.negaresh));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.negaresh)).apply();
         } else if (lesC == 13) {
             lesson = 10806;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952111));
-            LessonStore.getInstance().setLesson(getString(2131952111));
+            AppConfig.getInstance().setLesson(getString(2131952111));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952111)).apply();
         } else {
             lesson = 0;
@@ -1063,68 +1063,68 @@ public class Soal_Session_Frg extends Fragment {
         if (lesC == 0) {
             lesson = 10813;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952088));
-            LessonStore.getInstance().setLesson(getString(2131952088));
+            AppConfig.getInstance().setLesson(getString(2131952088));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952088)).apply();
         } else if (lesC == 1) {
             lesson = 10814;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952086));
-            LessonStore.getInstance().setLesson(getString(2131952086));
+            AppConfig.getInstance().setLesson(getString(2131952086));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952086)).apply();
         } else if (lesC == 2) {
             lesson = 10815;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952106));
-            LessonStore.getInstance().setLesson(getString(2131952106));
+            AppConfig.getInstance().setLesson(getString(2131952106));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952106)).apply();
         } else if (lesC == 3) {
             lesson = 10816;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952087));
-            LessonStore.getInstance().setLesson(getString(2131952087));
+            AppConfig.getInstance().setLesson(getString(2131952087));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952087)).apply();
         } else if (lesC == 4) {
             lesson = 10807;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952112));
-            LessonStore.getInstance().setLesson(getString(2131952112));
+            AppConfig.getInstance().setLesson(getString(2131952112));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952112)).apply();
         } else if (lesC == 5) {
             lesson = 10803;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.english));
-            LessonStore.getInstance().setLesson(getString(R.string.english));
+            AppConfig.getInstance().setLesson(getString(R.string.english));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.english)).apply();
         } else if (lesC == 6) {
             // Indexes 5 and 6 both return 10803.
             lesson = 10803;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.kitab_karabar));
-            LessonStore.getInstance().setLesson(getString(R.string.kitab_karabar));
+            AppConfig.getInstance().setLesson(getString(R.string.kitab_karabar));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.kitab_karabar)).apply();
         } else if (lesC == 7) {
             lesson = 10808;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.arabi));
-            LessonStore.getInstance().setLesson(getString(R.string.arabi));
+            AppConfig.getInstance().setLesson(getString(R.string.arabi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.arabi)).apply();
         } else if (lesC == 8) {
             lesson = 10809;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.farsi));
-            LessonStore.getInstance().setLesson(getString(R.string.farsi));
+            AppConfig.getInstance().setLesson(getString(R.string.farsi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.farsi)).apply();
         } else if (lesC == 9) {
             lesson = 10801;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952076));
-            LessonStore.getInstance().setLesson(getString(2131952076));
+            AppConfig.getInstance().setLesson(getString(2131952076));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952076)).apply();
         } else if (lesC == 10) {
             lesson = 10811;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.negaresh));
-            LessonStore.getInstance().setLesson(getString(R.string.negaresh));
+            AppConfig.getInstance().setLesson(getString(R.string.negaresh));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.negaresh)).apply();
         } else if (lesC == 11) {
             lesson = 10812;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952089));
-            LessonStore.getInstance().setLesson(getString(2131952089));
+            AppConfig.getInstance().setLesson(getString(2131952089));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952089)).apply();
         } else if (lesC == 12) {
             lesson = 10806;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952111));
-            LessonStore.getInstance().setLesson(getString(2131952111));
+            AppConfig.getInstance().setLesson(getString(2131952111));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952111)).apply();
         } else {
             lesson = 0;
@@ -1141,63 +1141,63 @@ public class Soal_Session_Frg extends Fragment {
         if (lesC == 0) {
             lesson = 10802;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.riazi));
-            LessonStore.getInstance().setLesson(getString(R.string.riazi));
+            AppConfig.getInstance().setLesson(getString(R.string.riazi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.riazi)).apply();
         } else if (lesC == 1) {
             lesson = 10807;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952112));
-            LessonStore.getInstance().setLesson(getString(2131952112));
+            AppConfig.getInstance().setLesson(getString(2131952112));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952112)).apply();
         } else if (lesC == 2) {
             lesson = 10810;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952106));
-            LessonStore.getInstance().setLesson(getString(2131952106));
+            AppConfig.getInstance().setLesson(getString(2131952106));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952106)).apply();
         } else if (lesC == 3) {
             lesson = 10808;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.arabi));
-            LessonStore.getInstance().setLesson(getString(R.string.arabi));
+            AppConfig.getInstance().setLesson(getString(R.string.arabi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.arabi)).apply();
         } else if (lesC == 4) {
             lesson = 10805;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952123));
-            LessonStore.getInstance().setLesson(getString(2131952123));
+            AppConfig.getInstance().setLesson(getString(2131952123));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952123)).apply();
         } else if (lesC == 5) {
             lesson = 10803;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.english));
-            LessonStore.getInstance().setLesson(getString(R.string.english));
+            AppConfig.getInstance().setLesson(getString(R.string.english));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.english)).apply();
         } else if (lesC == 6) {
             // Indexes 5 and 6 both return 10803.
             lesson = 10803;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.kitab_karabar));
-            LessonStore.getInstance().setLesson(getString(R.string.kitab_karabar));
+            AppConfig.getInstance().setLesson(getString(R.string.kitab_karabar));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.kitab_karabar)).apply();
         } else if (lesC == 7) {
             lesson = 10809;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.farsi));
-            LessonStore.getInstance().setLesson(getString(R.string.farsi));
+            AppConfig.getInstance().setLesson(getString(R.string.farsi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.farsi)).apply();
         } else if (lesC == 8) {
             lesson = 10801;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952076));
-            LessonStore.getInstance().setLesson(getString(2131952076));
+            AppConfig.getInstance().setLesson(getString(2131952076));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952076)).apply();
         } else if (lesC == 9) {
             lesson = 10811;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.negaresh));
-            LessonStore.getInstance().setLesson(getString(R.string.negaresh));
+            AppConfig.getInstance().setLesson(getString(R.string.negaresh));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.negaresh)).apply();
         } else if (lesC == 10) {
             lesson = 10812;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952089));
-            LessonStore.getInstance().setLesson(getString(2131952089));
+            AppConfig.getInstance().setLesson(getString(2131952089));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952089)).apply();
         } else if (lesC == 11) {
             lesson = 10806;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952111));
-            LessonStore.getInstance().setLesson(getString(2131952111));
+            AppConfig.getInstance().setLesson(getString(2131952111));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952111)).apply();
         } else {
             lesson = 0;
@@ -1209,45 +1209,45 @@ public class Soal_Session_Frg extends Fragment {
     /**
      * Valid indexes are 0 to 6. Here the preference receives a fixed string literal rather than
      * getString, so its value does not follow the app's string resources; the title and
-     * LessonStore still use the resources. Codes do not follow index order: index 1 gives 11103
+     * AppConfig still use the resources. Codes do not follow index order: index 1 gives 11103
      * and index 2 gives 11102, and index 4 gives 11106 while index 5 gives 11105.
      */
     public Integer Level4(Integer lesC) {
         Integer lesson;
         if (lesC == 0) {
             lesson = 11101;
-            LessonStore.getInstance().setLesson(getString(R.string.riazi));
+            AppConfig.getInstance().setLesson(getString(R.string.riazi));
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.riazi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), "ریاضی").apply();
         } else if (lesC == 1) {
             lesson = 11103;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.ollum_tajrobi));
-            LessonStore.getInstance().setLesson(getString(R.string.ollum_tajrobi));
+            AppConfig.getInstance().setLesson(getString(R.string.ollum_tajrobi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), "علوم تجربی").apply();
         } else if (lesC == 2) {
             lesson = 11102;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.farsi));
-            LessonStore.getInstance().setLesson(getString(R.string.farsi));
+            AppConfig.getInstance().setLesson(getString(R.string.farsi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), "فارسی").apply();
         } else if (lesC == 3) {
             lesson = 11104;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.negaresh));
-            LessonStore.getInstance().setLesson(getString(R.string.negaresh));
+            AppConfig.getInstance().setLesson(getString(R.string.negaresh));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), "نگارش").apply();
         } else if (lesC == 4) {
             lesson = 11106;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.hadihe_asemani));
-            LessonStore.getInstance().setLesson(getString(R.string.hadihe_asemani));
+            AppConfig.getInstance().setLesson(getString(R.string.hadihe_asemani));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), "هدیه های آسمانی").apply();
         } else if (lesC == 5) {
             lesson = 11105;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.qoran));
-            LessonStore.getInstance().setLesson(getString(R.string.qoran));
+            AppConfig.getInstance().setLesson(getString(R.string.qoran));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), "قرآن").apply();
         } else if (lesC == 6) {
             lesson = 11107;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.modroese));
-            LessonStore.getInstance().setLesson(getString(R.string.modroese));
+            AppConfig.getInstance().setLesson(getString(R.string.modroese));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), "مطالعات اجتماعی").apply();
         } else {
             lesson = 0;
@@ -1264,38 +1264,38 @@ public class Soal_Session_Frg extends Fragment {
         Integer lesson;
         if (lesC == 0) {
             lesson = 11201;
-            LessonStore.getInstance().setLesson(getString(R.string.riazi));
+            AppConfig.getInstance().setLesson(getString(R.string.riazi));
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.riazi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), "ریاضی").apply();
         } else if (lesC == 1) {
             lesson = 11204;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.ollum_tajrobi));
-            LessonStore.getInstance().setLesson(getString(R.string.ollum_tajrobi));
+            AppConfig.getInstance().setLesson(getString(R.string.ollum_tajrobi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), "علوم تجربی").apply();
         } else if (lesC == 2) {
             lesson = 11202;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.farsi));
-            LessonStore.getInstance().setLesson(getString(R.string.farsi));
+            AppConfig.getInstance().setLesson(getString(R.string.farsi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), "فارسی").apply();
         } else if (lesC == 3) {
             lesson = 11203;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.negaresh));
-            LessonStore.getInstance().setLesson(getString(R.string.negaresh));
+            AppConfig.getInstance().setLesson(getString(R.string.negaresh));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), "نگارش").apply();
         } else if (lesC == 4) {
             lesson = 11206;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.hadihe_asemani));
-            LessonStore.getInstance().setLesson(getString(R.string.hadihe_asemani));
+            AppConfig.getInstance().setLesson(getString(R.string.hadihe_asemani));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), "هدیه های آسمانی").apply();
         } else if (lesC == 5) {
             lesson = 11205;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.qoran));
-            LessonStore.getInstance().setLesson(getString(R.string.qoran));
+            AppConfig.getInstance().setLesson(getString(R.string.qoran));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), "قرآن").apply();
         } else if (lesC == 6) {
             lesson = 11207;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.modroese));
-            LessonStore.getInstance().setLesson(getString(R.string.modroese));
+            AppConfig.getInstance().setLesson(getString(R.string.modroese));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), "مطالعات اجتماعی").apply();
         } else {
             lesson = 0;
@@ -1312,44 +1312,44 @@ public class Soal_Session_Frg extends Fragment {
         Integer lesson;
         if (lesC == 0) {
             lesson = 11301;
-            LessonStore.getInstance().setLesson(getString(R.string.riazi));
+            AppConfig.getInstance().setLesson(getString(R.string.riazi));
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.riazi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), "ریاضی").apply();
 
         } else if (lesC == 1) {
             lesson = 11303;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.ollum_tajrobi));
-            LessonStore.getInstance().setLesson(getString(R.string.ollum_tajrobi));
+            AppConfig.getInstance().setLesson(getString(R.string.ollum_tajrobi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), "علوم تجربی").apply();
         } else if (lesC == 2) {
             lesson = 11302;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.farsi));
-            LessonStore.getInstance().setLesson(getString(R.string.farsi));
+            AppConfig.getInstance().setLesson(getString(R.string.farsi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), "فارسی").apply();
         } else if (lesC == 3) {
             lesson = 11304;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.negaresh));
-            LessonStore.getInstance().setLesson(getString(R.string.negaresh));
+            AppConfig.getInstance().setLesson(getString(R.string.negaresh));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), "نگارش").apply();
         } else if (lesC == 4) {
             lesson = 11306;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.hadihe_asemani));
-            LessonStore.getInstance().setLesson(getString(R.string.hadihe_asemani));
+            AppConfig.getInstance().setLesson(getString(R.string.hadihe_asemani));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), "هدیه های آسمانی").apply();
         } else if (lesC == 5) {
             lesson = 11305;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.qoran));
-            LessonStore.getInstance().setLesson(getString(R.string.qoran));
+            AppConfig.getInstance().setLesson(getString(R.string.qoran));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), "قرآن").apply();
         } else if (lesC == 6) {
             lesson = 11307;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.modroese));
-            LessonStore.getInstance().setLesson(getString(R.string.modroese));
+            AppConfig.getInstance().setLesson(getString(R.string.modroese));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), "مطالعات اجتماعی").apply();
         } else if (lesC == 7) {
             lesson = 11308;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.tafakor));
-            LessonStore.getInstance().setLesson(getString(R.string.tafakor));
+            AppConfig.getInstance().setLesson(getString(R.string.tafakor));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), "تفکر و پژوهش").apply();
         } else {
             lesson = 0;
@@ -1366,70 +1366,70 @@ public class Soal_Session_Frg extends Fragment {
         Integer lesson;
         if (lesC == 0) {
             lesson = 10101;
-            LessonStore.getInstance().setLesson(getString(R.string.riazi));
+            AppConfig.getInstance().setLesson(getString(R.string.riazi));
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.riazi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), "ریاضی").apply();
         } else if (lesC == 1) {
             lesson = 10102;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " +getString(R.string.ollum));
-            LessonStore.getInstance().setLesson(getString(R.string.ollum));
+            AppConfig.getInstance().setLesson(getString(R.string.ollum));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), "علوم").apply();
         } else if (lesC == 2) {
             lesson = 10103;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.ejtemaee));
-            LessonStore.getInstance().setLesson(getString(R.string.ejtemaee));
+            AppConfig.getInstance().setLesson(getString(R.string.ejtemaee));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), "اجتماعی").apply();
         }  else if (lesC == 3) {
             lesson = 10104;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.farsi));
-            LessonStore.getInstance().setLesson(getString(R.string.farsi));
+            AppConfig.getInstance().setLesson(getString(R.string.farsi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), "فارسی").apply();
         } else if (lesC == 4) {
             lesson = 10105;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.arabi));
-            LessonStore.getInstance().setLesson(getString(R.string.arabi));
+            AppConfig.getInstance().setLesson(getString(R.string.arabi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), "عربی").apply();
         } else if (lesC == 5) {
             lesson = 10106;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.payam_asemani));
-            LessonStore.getInstance().setLesson(getString(R.string.payam_asemani));
+            AppConfig.getInstance().setLesson(getString(R.string.payam_asemani));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), "پیامهای آسمانی").apply();
         } else if (lesC == 6) {
             lesson = 10107;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.english));
-            LessonStore.getInstance().setLesson(getString(R.string.english));
+            AppConfig.getInstance().setLesson(getString(R.string.english));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), "زبان انگلیسی").apply();
         } else if (lesC == 7) {
             // Index 7 returns 10107, the same code as index 6.
             lesson = 10107;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.kitab_karabar));
-            LessonStore.getInstance().setLesson(getString(R.string.kitab_karabar));
+            AppConfig.getInstance().setLesson(getString(R.string.kitab_karabar));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), "کتاب کار زبان").apply();
         } else if (lesC == 8) {
             lesson = 10111;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.qoran));
-            LessonStore.getInstance().setLesson(getString(R.string.qoran));
+            AppConfig.getInstance().setLesson(getString(R.string.qoran));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), "قرآن").apply();
         } else if (lesC == 9) {
             lesson = 10109;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952095));
-            LessonStore.getInstance().setLesson(getString(2131952095));
+            AppConfig.getInstance().setLesson(getString(2131952095));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), "نگارش").apply();
         } else if (lesC == 10) {
             lesson = 10112;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.karofanari));
-            LessonStore.getInstance().setLesson(getString(R.string.karofanari));
+            AppConfig.getInstance().setLesson(getString(R.string.karofanari));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), "کارفناوری").apply();
         }
         else if (lesC == 11) {
             lesson = 10113;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952114));
-            LessonStore.getInstance().setLesson(getString(2131952114));
+            AppConfig.getInstance().setLesson(getString(2131952114));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952114)).apply();
         }  else if (lesC == 12) {
             lesson = 10115;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952119));
-            LessonStore.getInstance().setLesson(getString(2131952119));
+            AppConfig.getInstance().setLesson(getString(2131952119));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952119)).apply();
         }  else {
             lesson = 0;
@@ -1446,69 +1446,69 @@ public class Soal_Session_Frg extends Fragment {
         if (lesC == 0) {
             lesson = 10201;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.riazi));
-            LessonStore.getInstance().setLesson(getString(R.string.riazi));
+            AppConfig.getInstance().setLesson(getString(R.string.riazi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.riazi)).apply();
         } else if (lesC == 1) {
             lesson = 10202;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " +getString(R.string.farsi));
-            LessonStore.getInstance().setLesson(getString(R.string.farsi));
+            AppConfig.getInstance().setLesson(getString(R.string.farsi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.farsi)).apply();
         } else if (lesC == 2) {
             lesson = 10203;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.ollum));
-            LessonStore.getInstance().setLesson(getString(R.string.ollum));
+            AppConfig.getInstance().setLesson(getString(R.string.ollum));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.ollum)).apply();
         }  else if (lesC == 3) {
             lesson = 10204;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.payam_asemani));
-            LessonStore.getInstance().setLesson(getString(R.string.payam_asemani));
+            AppConfig.getInstance().setLesson(getString(R.string.payam_asemani));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.payam_asemani)).apply();
         } else if (lesC == 4) {
             lesson = 10205;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.arabi));
-            LessonStore.getInstance().setLesson(getString(R.string.arabi));
+            AppConfig.getInstance().setLesson(getString(R.string.arabi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.arabi)).apply();
         } else if (lesC == 5) {
             lesson = 10208;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.english));
-            LessonStore.getInstance().setLesson(getString(R.string.english));
+            AppConfig.getInstance().setLesson(getString(R.string.english));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.english)).apply();
         } else if (lesC == 6) {
             lesson = 10207;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.ejtemaee));
-            LessonStore.getInstance().setLesson(getString(R.string.ejtemaee));
+            AppConfig.getInstance().setLesson(getString(R.string.ejtemaee));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.ejtemaee)).apply();
         } else if (lesC == 7) {
             // Index 7 returns 10208, the same code as index 5.
             lesson = 10208;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.kitab_karabar));
-            LessonStore.getInstance().setLesson(getString(R.string.kitab_karabar));
+            AppConfig.getInstance().setLesson(getString(R.string.kitab_karabar));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.kitab_karabar)).apply();
         } else if (lesC == 8) {
             lesson = 10209;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.qoran));
-            LessonStore.getInstance().setLesson(getString(R.string.qoran));
+            AppConfig.getInstance().setLesson(getString(R.string.qoran));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.qoran)).apply();
         } else if (lesC == 9) {
             lesson = 10210;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952095));
-            LessonStore.getInstance().setLesson(getString(2131952095));
+            AppConfig.getInstance().setLesson(getString(2131952095));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.negaresh)).apply();
         }
         else if (lesC == 10) {
             lesson = 10211;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.karofanari));
-            LessonStore.getInstance().setLesson(getString(R.string.karofanari));
+            AppConfig.getInstance().setLesson(getString(R.string.karofanari));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.karofanari)).apply();
         } else if (lesC == 11) {
             lesson = 10212;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952114));
-            LessonStore.getInstance().setLesson(getString(2131952114));
+            AppConfig.getInstance().setLesson(getString(2131952114));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952114)).apply();
         }  else if (lesC == 12) {
             lesson = 10214;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952119));
-            LessonStore.getInstance().setLesson(getString(2131952119));
+            AppConfig.getInstance().setLesson(getString(2131952119));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952119)).apply();
         }  else {
             lesson = 0;
@@ -1525,69 +1525,69 @@ public class Soal_Session_Frg extends Fragment {
         if (lesC == 0) {
             lesson = 10301;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.riazi));
-            LessonStore.getInstance().setLesson(getString(R.string.riazi));
+            AppConfig.getInstance().setLesson(getString(R.string.riazi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.riazi)).apply();
         } else if (lesC == 1) {
             lesson = 10302;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " +getString(R.string.farsi));
-            LessonStore.getInstance().setLesson(getString(R.string.farsi));
+            AppConfig.getInstance().setLesson(getString(R.string.farsi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.farsi)).apply();
         } else if (lesC == 2) {
             lesson = 10303;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.ollum));
-            LessonStore.getInstance().setLesson(getString(R.string.ollum));
+            AppConfig.getInstance().setLesson(getString(R.string.ollum));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.ollum)).apply();
         }  else if (lesC == 3) {
             lesson = 10304;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.ejtemaee));
-            LessonStore.getInstance().setLesson(getString(R.string.ejtemaee));
+            AppConfig.getInstance().setLesson(getString(R.string.ejtemaee));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.ejtemaee)).apply();
         } else if (lesC == 4) {
             lesson = 10305;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.arabi));
-            LessonStore.getInstance().setLesson(getString(R.string.arabi));
+            AppConfig.getInstance().setLesson(getString(R.string.arabi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.arabi)).apply();
         } else if (lesC == 5) {
             lesson = 10309;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.kitab_karabar));
-            LessonStore.getInstance().setLesson(getString(R.string.kitab_karabar));
+            AppConfig.getInstance().setLesson(getString(R.string.kitab_karabar));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.kitab_karabar)).apply();
         } else if (lesC == 6) {
             lesson = 10307;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.payam_asemani));
-            LessonStore.getInstance().setLesson(getString(R.string.payam_asemani));
+            AppConfig.getInstance().setLesson(getString(R.string.payam_asemani));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.payam_asemani)).apply();
         } else if (lesC == 7) {
             lesson = 10308;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952074));
-            LessonStore.getInstance().setLesson(getString(2131952074));
+            AppConfig.getInstance().setLesson(getString(2131952074));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952074)).apply();
         } else if (lesC == 8) {
             // Index 8 returns 10309, the same code as index 5.
             lesson = 10309;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.english));
-            LessonStore.getInstance().setLesson(getString(R.string.english));
+            AppConfig.getInstance().setLesson(getString(R.string.english));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.english)).apply();
         } else if (lesC == 9) {
             lesson = 10310;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952095));
-            LessonStore.getInstance().setLesson(getString(2131952095));
+            AppConfig.getInstance().setLesson(getString(2131952095));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.negaresh)).apply();
         }
         else if (lesC == 10) {
             lesson = 10311;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.qoran));
-            LessonStore.getInstance().setLesson(getString(R.string.qoran));
+            AppConfig.getInstance().setLesson(getString(R.string.qoran));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.qoran)).apply();
         } else if (lesC == 11) {
             lesson = 10312;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(R.string.karofanari));
-            LessonStore.getInstance().setLesson(getString(R.string.karofanari));
+            AppConfig.getInstance().setLesson(getString(R.string.karofanari));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(R.string.karofanari)).apply();
         }  else if (lesC == 12) {
             lesson = 10314;
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.physics) + " " + getString(2131952121));
-            LessonStore.getInstance().setLesson(getString(2131952121));
+            AppConfig.getInstance().setLesson(getString(2131952121));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.lesson), getString(2131952121)).apply();
         }  else {
             lesson = 0;

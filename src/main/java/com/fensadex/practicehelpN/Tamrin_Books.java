@@ -115,14 +115,14 @@ public class Tamrin_Books extends Fragment {
     }
     /**
      * Maps a grid position 0 to 6 to a lesson code for Grade_id 15 (codes 111xx). As side effects
-     * it sets the LessonStore title, appends to the host's title text and stores the lesson name
+     * it sets the AppConfig title, appends to the host's title text and stores the lesson name
      * under key_nameLesson. Any other position returns 0 and changes nothing. The order is not
      * sequential: position 1 gives 11103 and position 2 gives 11102.
      */
     public Integer Level4(Integer code) {
         Integer CodeInt = 0;
         if (code == 0) {
-            LessonStore.getInstance().setTitle(getString(R.string.ryazi));
+            AppConfig.getInstance().setTitle(getString(R.string.ryazi));
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.paaye)+" "+getString(R.string.ryazi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.key_nameLesson), "\u0631\u06cc\u0627\u0636\u06cc").apply();
 
@@ -131,7 +131,7 @@ public class Tamrin_Books extends Fragment {
         }
         else if (code == 1) {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.paaye)+" "+getString(R.string.elm));
-            LessonStore.getInstance().setTitle(getString(R.string.elm));
+            AppConfig.getInstance().setTitle(getString(R.string.elm));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.key_nameLesson), "\u0639\u0644\u0648\u0645").apply();
 
             CodeInt = 11103;
@@ -139,7 +139,7 @@ public class Tamrin_Books extends Fragment {
         }
         else if (code == 2) {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.paaye)+" "+getString(R.string.farsi));
-            LessonStore.getInstance().setTitle(getString(R.string.farsi));
+            AppConfig.getInstance().setTitle(getString(R.string.farsi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.key_nameLesson), "\u0641\u0627\u0631\u0633\u06cc").apply();
 
             CodeInt = 11102;
@@ -147,7 +147,7 @@ public class Tamrin_Books extends Fragment {
         }
         else if (code == 3) {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.paaye)+" "+getString(R.string.negareh));
-            LessonStore.getInstance().setTitle(getString(R.string.negareh));
+            AppConfig.getInstance().setTitle(getString(R.string.negareh));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.key_nameLesson), "\u0646\u06af\u0627\u0631\u0634").apply();
 
             CodeInt = 11104;
@@ -156,7 +156,7 @@ public class Tamrin_Books extends Fragment {
 
         else if (code == 4) {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.paaye)+" "+getString(R.string.hedie));
-            LessonStore.getInstance().setTitle(getString(R.string.hedie));
+            AppConfig.getInstance().setTitle(getString(R.string.hedie));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.key_nameLesson), "\u0647\u062f\u06cc\u0647 \u0647\u0627\u06cc \u0622\u0633\u0645\u0627\u0646\u06cc").apply();
 
             CodeInt = 11106;
@@ -164,7 +164,7 @@ public class Tamrin_Books extends Fragment {
         }
         else if (code == 5) {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.paaye)+" "+getString(R.string.qoran));
-            LessonStore.getInstance().setTitle(getString(R.string.qoran));
+            AppConfig.getInstance().setTitle(getString(R.string.qoran));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.key_nameLesson), "\u0642\u0631\u0622\u0646").apply();
 
             CodeInt = 11105;
@@ -172,7 +172,7 @@ public class Tamrin_Books extends Fragment {
         }
         else if (code == 6) {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.paaye)+" "+getString(R.string.actema));
-            LessonStore.getInstance().setTitle(getString(R.string.actema));
+            AppConfig.getInstance().setTitle(getString(R.string.actema));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.key_nameLesson), "\u0645\u0637\u0627\u0644\u0639\u0627\u062a \u0627\u062c\u062a\u0645\u0627\u0639\u06cc").apply();
 
             CodeInt = 11107;
@@ -188,7 +188,7 @@ public class Tamrin_Books extends Fragment {
     public Integer Level5(Integer code) {
         Integer CodeInt = 0;
         if (code == 0) {
-            LessonStore.getInstance().setTitle(getString(R.string.ryazi));
+            AppConfig.getInstance().setTitle(getString(R.string.ryazi));
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.paaye)+" "+getString(R.string.ryazi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.key_nameLesson), "\u0631\u06cc\u0627\u0636\u06cc").apply();
 
@@ -197,7 +197,7 @@ public class Tamrin_Books extends Fragment {
         }
         else if (code == 1) {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.paaye)+" "+getString(R.string.elm));
-            LessonStore.getInstance().setTitle(getString(R.string.elm));
+            AppConfig.getInstance().setTitle(getString(R.string.elm));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.key_nameLesson), "\u0639\u0644\u0648\u0645").apply();
 
             CodeInt = 11204;
@@ -205,7 +205,7 @@ public class Tamrin_Books extends Fragment {
         }
         else if (code == 2) {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.paaye)+" "+getString(R.string.farsi));
-            LessonStore.getInstance().setTitle(getString(R.string.farsi));
+            AppConfig.getInstance().setTitle(getString(R.string.farsi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.key_nameLesson), "\u0641\u0627\u0631\u0633\u06cc").apply();
 
             CodeInt = 11202;
@@ -213,7 +213,7 @@ public class Tamrin_Books extends Fragment {
         }
         else if (code == 3) {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.paaye)+" "+getString(R.string.negareh));
-            LessonStore.getInstance().setTitle(getString(R.string.negareh));
+            AppConfig.getInstance().setTitle(getString(R.string.negareh));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.key_nameLesson), "\u0646\u06af\u0627\u0631\u0634").apply();
 
             CodeInt = 11203;
@@ -222,7 +222,7 @@ public class Tamrin_Books extends Fragment {
 
         else if (code == 4) {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.paaye)+" "+getString(R.string.hedie));
-            LessonStore.getInstance().setTitle(getString(R.string.hedie));
+            AppConfig.getInstance().setTitle(getString(R.string.hedie));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.key_nameLesson), "\u0647\u062f\u06cc\u0647 \u0647\u0627\u06cc \u0622\u0633\u0645\u0627\u0646\u06cc").apply();
 
             CodeInt = 11206;
@@ -230,7 +230,7 @@ public class Tamrin_Books extends Fragment {
         }
         else if (code == 5) {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.paaye)+" "+getString(R.string.qoran));
-            LessonStore.getInstance().setTitle(getString(R.string.qoran));
+            AppConfig.getInstance().setTitle(getString(R.string.qoran));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.key_nameLesson), "\u0642\u0631\u0622\u0646").apply();
 
             CodeInt = 11205;
@@ -238,7 +238,7 @@ public class Tamrin_Books extends Fragment {
         }
         else if (code == 6) {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.paaye)+" "+getString(R.string.actema));
-            LessonStore.getInstance().setTitle(getString(R.string.actema));
+            AppConfig.getInstance().setTitle(getString(R.string.actema));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.key_nameLesson), "\u0645\u0637\u0627\u0644\u0639\u0627\u062a \u0627\u062c\u062a\u0645\u0627\u0639\u06cc").apply();
 
             CodeInt = 11207;
@@ -254,7 +254,7 @@ public class Tamrin_Books extends Fragment {
     public Integer Level6(Integer code) {
         Integer CodeInt = 0;
         if (code == 0) {
-            LessonStore.getInstance().setTitle(getString(R.string.ryazi));
+            AppConfig.getInstance().setTitle(getString(R.string.ryazi));
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.paaye)+" "+getString(R.string.ryazi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.key_nameLesson), "\u0631\u06cc\u0627\u0636\u06cc").apply();
 
@@ -264,7 +264,7 @@ public class Tamrin_Books extends Fragment {
 
         else if (code == 1) {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.paaye)+" "+getString(R.string.elm));
-            LessonStore.getInstance().setTitle(getString(R.string.elm));
+            AppConfig.getInstance().setTitle(getString(R.string.elm));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.key_nameLesson), "\u0639\u0644\u0648\u0645").apply();
 
             CodeInt = 11303;
@@ -272,7 +272,7 @@ public class Tamrin_Books extends Fragment {
         }
         else if (code == 2) {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.paaye)+" "+getString(R.string.farsi));
-            LessonStore.getInstance().setTitle(getString(R.string.farsi));
+            AppConfig.getInstance().setTitle(getString(R.string.farsi));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.key_nameLesson), "\u0641\u0627\u0631\u0633\u06cc").apply();
 
             CodeInt = 11302;
@@ -280,7 +280,7 @@ public class Tamrin_Books extends Fragment {
         }
         else if (code == 3) {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.paaye)+" "+getString(R.string.negareh));
-            LessonStore.getInstance().setTitle(getString(R.string.negareh));
+            AppConfig.getInstance().setTitle(getString(R.string.negareh));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.key_nameLesson), "\u0646\u06af\u0627\u0631\u0634").apply();
 
             CodeInt = 11304;
@@ -289,7 +289,7 @@ public class Tamrin_Books extends Fragment {
 
         else if (code == 4) {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.paaye)+" "+getString(R.string.hedie));
-            LessonStore.getInstance().setTitle(getString(R.string.hedie));
+            AppConfig.getInstance().setTitle(getString(R.string.hedie));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.key_nameLesson), "\u0647\u062f\u06cc\u0647 \u0647\u0627\u06cc \u0622\u0633\u0645\u0627\u0646\u06cc").apply();
 
             CodeInt = 11306;
@@ -297,7 +297,7 @@ public class Tamrin_Books extends Fragment {
         }
         else if (code == 5) {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.paaye)+" "+getString(R.string.qoran));
-            LessonStore.getInstance().setTitle(getString(R.string.qoran));
+            AppConfig.getInstance().setTitle(getString(R.string.qoran));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.key_nameLesson), "\u0642\u0631\u0622\u0646").apply();
 
             CodeInt = 11305;
@@ -305,7 +305,7 @@ public class Tamrin_Books extends Fragment {
         }
         else if (code == 6) {
             ((Grade_Gride_View) getActivity()).AppentText(" "+getString(R.string.paaye)+" "+getString(R.string.actema));
-            LessonStore.getInstance().setTitle(getString(R.string.actema));
+            AppConfig.getInstance().setTitle(getString(R.string.actema));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.key_nameLesson), "\u0645\u0637\u0627\u0644\u0639\u0627\u062a \u0627\u062c\u062a\u0645\u0627\u0639\u06cc").apply();
 
             CodeInt = 11307;
@@ -537,20 +537,20 @@ public class Tamrin_Books extends Fragment {
 
                      // The lock applies only when Txt3 equals key_k or ex_TamrinBooks; any other
                      // value goes straight to the session screen. An item that is locked and not
-                     // the selected index in LessonStore opens ExitDialog and returns. The
+                     // the selected index in AppConfig opens ExitDialog and returns. The
                      // selected item gets a toast and still opens.
                      if (AnswerCode == 1) {
                          if (!Txt3.equals(getString(R.string.key_k)) && !Txt3.equals(getString(R.string.ex_TamrinBooks))) {
                              Log.d("NewChech123", position + "fg");
                          } else {
                              Log.d("NewChech", "OnClickf");
-                             Log.d("NewChech", String.valueOf(LessonStore.getInstance().getSelectedIndex()));
+                             Log.d("NewChech", String.valueOf(AppConfig.getInstance().getPracticeNumber()));
                              Log.d("NewChech", String.valueOf(position1));
                              if (TxtCheckSoal) {
                                  Log.d("NewChech123", position + "fg");
                                  Log.d("NewChech", "OnClick2");
                              } else {
-                                 if (LessonStore.getInstance().getSelectedIndex() != position1) {
+                                 if (AppConfig.getInstance().getPracticeNumber() != position1) {
 
                                      Intent i2 = new Intent(getActivity(), ExitDialog.class);
                                      i2.putExtra("EXTRA_SESSION_ID", "\u062d\u0644 \u062a\u0645\u0631\u06cc\u0646");
@@ -676,11 +676,11 @@ public class Tamrin_Books extends Fragment {
                          String soalKey = TxtGradeCheck + getString(R.string.ex_StudySoal) + posId + getString(2131952197);
                          Tamrin_Books.this.TxtCheckSoal = PreferenceManager.getDefaultSharedPreferences(getActivity()).getBoolean(soalKey, false);
                          // Here the lock applies only when Txt3 equals key_k. A locked item that
-                         // is not the selected index in LessonStore opens ExitDialog and returns;
+                         // is not the selected index in AppConfig opens ExitDialog and returns;
                          // otherwise the semester screen opens.
                          if (Txt3.equals(getActivity().getString(R.string.key_k))) {
                              if (!Tamrin_Books.this.TxtCheckSoal) {
-                                 if (LessonStore.getInstance().getSelectedIndex() != position1) {
+                                 if (AppConfig.getInstance().getPracticeNumber() != position1) {
 
                                      Intent i2 = new Intent(getActivity(), ExitDialog.class);
                                      i2.putExtra("EXTRA_SESSION_ID", "نمونه سوال");
@@ -771,18 +771,18 @@ public class Tamrin_Books extends Fragment {
         super.onResume();
         try {
 
-            // The list reloads only when another screen has set the LessonStore flag to "Ok". The
+            // The list reloads only when another screen has set the AppConfig flag to "Ok". The
             // flag is then reset to "NOk", so each set causes one reload. Anything thrown here,
             // including a null flag, is caught and logged.
-            if (LessonStore.getInstance().getFlag().equals("Ok")){
+            if (AppConfig.getInstance().getStatus().equals("Ok")){
                 UpdateList();
-                Log.d("ComeBack", "onResume: "+LessonStore.getInstance().getFlag());
+                Log.d("ComeBack", "onResume: "+AppConfig.getInstance().getStatus());
 
-                LessonStore.getInstance().setFlag("NOk");
+                AppConfig.getInstance().setStatus("NOk");
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Log.d("ComeBack", "onResume: "+LessonStore.getInstance().getFlag());
+            Log.d("ComeBack", "onResume: "+AppConfig.getInstance().getStatus());
         }
     }
 

@@ -32,11 +32,11 @@ import com.android.volley.toolbox.StringRequest;
 import com.fensadex.practicehelpN.RetofitClient.APIInterface;
 import com.fensadex.practicehelpN.model.LessonItem;
 import com.fensadex.practicehelpN.model.VideoItem;
-import com.fensadex.practicehelpN.tamrinFrg.ApiClient;
-import com.fensadex.practicehelpN.tamrinFrg.JozveListResponse;
-import com.fensadex.practicehelpN.tamrinFrg.ReserveApiClient;
-import com.fensadex.practicehelpN.tamrinFrg.SoalListEntry;
-import com.fensadex.practicehelpN.tamrinFrg.SoalListResponse;
+import com.fensadex.practicehelpN.tamrinFrg.RetrofitProvider;
+import com.fensadex.practicehelpN.tamrinFrg.Jozve;
+import com.fensadex.practicehelpN.tamrinFrg.RetrofitProviderAlt;
+import com.fensadex.practicehelpN.tamrinFrg.TamrinItem;
+import com.fensadex.practicehelpN.tamrinFrg.Soal;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -272,22 +272,22 @@ public class Video_grade_view  extends Fragment {
      */
     private void make_teacher_list_New() {
         APIInterface apiInterface =
-                ApiClient.getClient(getActivity()).create(APIInterface.class);
-        Call<SoalListResponse> call = apiInterface.GetVideoList(lesson_Code, session_Code);
-        call.enqueue(new Callback<SoalListResponse>() {
+                RetrofitProvider.getRetrofit(getActivity()).create(APIInterface.class);
+        Call<Soal> call = apiInterface.GetVideoList(lesson_Code, session_Code);
+        call.enqueue(new Callback<Soal>() {
             @Override
-            public void onResponse(Call<SoalListResponse> call, Response<SoalListResponse> response) {
+            public void onResponse(Call<Soal> call, Response<Soal> response) {
                 loadingPanel.setVisibility(View.GONE);
 
-                Log.d("RetrofitTab1", response.raw().p0().i().toString());
-                Log.d("RetrofitTab1", response.body().getEntries().toString());
+                Log.d("RetrofitTab1", response.raw().request().url().toString());
+                Log.d("RetrofitTab1", response.body().getsample().toString());
 
                 // An empty entry list prints as "[]". That case shows the not-found text and does
                 // not try the reserve API.
-                if (!response.body().getEntries().toString().equals("[]")) {
+                if (!response.body().getsample().toString().equals("[]")) {
                     if (response.isSuccessful()) {
                         try {
-                            for (SoalListEntry entry : response.body().getEntries()) {
+                            for (TamrinItem entry : response.body().getsample()) {
                                 HashMap<String, Object> map = new HashMap<>();
 
                                 map.put("title", entry.getTitle());
@@ -359,13 +359,13 @@ public class Video_grade_view  extends Fragment {
                         make_teacher_list_New_Reserve();
                     }
                 } else {
-                    Log.d("RetrofitTab1", response.body().getEntries().toString());
+                    Log.d("RetrofitTab1", response.body().getsample().toString());
                     AgainTxt.setText(getString(R.string.NofoundData));
                 }
             }
 
             @Override
-            public void onFailure(Call<SoalListResponse> call, Throwable t) {
+            public void onFailure(Call<Soal> call, Throwable t) {
                 // Log error here since request failed
                 make_teacher_list_New_Reserve();
                 Log.d("jozveretrofit", "onFailure: ");
@@ -379,16 +379,16 @@ public class Video_grade_view  extends Fragment {
      */
     private void make_teacher_list_New_Reserve() {
         APIInterface apiInterface =
-                ReserveApiClient.getClient(getActivity()).create(APIInterface.class);
-        Call<JozveListResponse> call = apiInterface.GetJozveListReserve(lesson_Code, session_Code);
-        call.enqueue(new Callback<JozveListResponse>() {
+                RetrofitProviderAlt.getRetrofit(getActivity()).create(APIInterface.class);
+        Call<Jozve> call = apiInterface.GetJozveListReserve(lesson_Code, session_Code);
+        call.enqueue(new Callback<Jozve>() {
             @Override
-            public void onResponse(Call<JozveListResponse> call, Response<JozveListResponse> response) {
+            public void onResponse(Call<Jozve> call, Response<Jozve> response) {
                 loadingPanel.setVisibility(View.GONE);
 
-                Log.d("RetrofitTab1", response.raw().p0().i().toString());
+                Log.d("RetrofitTab1", response.raw().request().url().toString());
                 if (response.isSuccessful()) {
-                    for (SoalListEntry entry : response.body().getEntries()) {
+                    for (TamrinItem entry : response.body().getbooklet()) {
                         HashMap<String, Object> map = new HashMap<>();
                         map.put("title", entry.getTitle());
                         map.put("Own", entry.getOwn());
@@ -457,7 +457,7 @@ public class Video_grade_view  extends Fragment {
             }
 
             @Override
-            public void onFailure(Call<JozveListResponse> call, Throwable t) {
+            public void onFailure(Call<Jozve> call, Throwable t) {
                 // Log error here since request failed
                 Log.d("jozveretrofit", "onFailure: ");
             }

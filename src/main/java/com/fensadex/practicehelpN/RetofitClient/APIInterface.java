@@ -251,6 +251,22 @@ public interface APIInterface {
             @Part z41 file,
             @Part("FileName") jj1 fileName);
 
+    @GET("GetSafirSample/")
+    Call<Soal> SafirSoal(
+            @Query("LevelCode") String LevelCode,
+            @Query("SafirCode") String SafirCode
+    );
+    @GET("GetSafirBooklet/")
+    Call<Soal> SafirBooklet(
+            @Query("LevelCode") String LevelCode,
+            @Query("SafirCode") String SafirCode
+    );
+    @GET("GetSafirVideo/")
+    Call<Soal> SafirVideo(
+            @Query("LevelCode") String LevelCode,
+            @Query("SafirCode") String SafirCode
+    );
+
     @GET("Service/AdsPlus/")
     Call<List<AdsPlusItem>> getAdsData();
 

@@ -1,0 +1,4 @@
+package com.fensadex.practicehelpN;
+
+public class BookRecord {
+}

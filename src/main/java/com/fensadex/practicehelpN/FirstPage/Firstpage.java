@@ -1,0 +1,4 @@
+package com.fensadex.practicehelpN.FirstPage;
+
+public class Firstpage extends androidx.appcompat.app.AppCompatActivity {
+}

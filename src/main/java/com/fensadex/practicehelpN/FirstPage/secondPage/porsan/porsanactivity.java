@@ -1,0 +1,4 @@
+package com.fensadex.practicehelpN.FirstPage.secondPage.porsan;
+
+public class porsanactivity {
+}

@@ -1,0 +1,4 @@
+package com.fensadex.practicehelpN.FirstPage.secondPage.tamrin;
+
+public class tamrinactivity {
+}

@@ -1,0 +1,4 @@
+package com.fensadex.practicehelpN.model;
+
+public class LessonItem3 {
+}

@@ -1,0 +1,19 @@
+// Stand-in for Tapsell Plus (ir.tapsell.plus.AdShowListener).
+package ir.tapsell.plus;
+
+import ir.tapsell.plus.model.TapsellPlusAdModel;
+import ir.tapsell.plus.model.TapsellPlusErrorModel;
+
+public abstract class AdShowListener {
+    public void onOpened(TapsellPlusAdModel tapsellPlusAdModel) {
+    }
+
+    public void onClosed(TapsellPlusAdModel tapsellPlusAdModel) {
+    }
+
+    public void onRewarded(TapsellPlusAdModel tapsellPlusAdModel) {
+    }
+
+    public void onError(TapsellPlusErrorModel tapsellPlusErrorModel) {
+    }
+}
