@@ -355,8 +355,10 @@ used_ids = {}
 for t, n, v, o in all_pins:
     b = (v >> 16) & 0xff
     if type_byte[t] != b or byte_owner[b] != t:
-        report['clash'].append('%s %s = 0x%08x (%s) unpinned: type byte 0x%02x belongs to %s'
-                               % (t, n, v, o, b, byte_owner.get(b) if byte_owner.get(b) != t else '%s at 0x%02x' % (t, type_byte[t])))
+        report['clash'].append('%s %s = 0x%08x (%s) unpinned: %s'
+                               % (t, n, v, o, ('attr must be type 0x01 under aapt v1' if t == 'attr' else
+                                               ('type byte 0x%02x belongs to %s' % (b, byte_owner[b]) if byte_owner.get(b)
+                                                else '%s is pinned at type 0x%02x' % (t, type_byte[t])))))
         continue
     if v in used_ids and used_ids[v] != (t, n):
         report['clash'].append('%s %s = 0x%08x (%s) unpinned: id taken by %s %s' % (t, n, v, o, *used_ids[v]))
@@ -645,9 +647,14 @@ for (t, n), a in refs.items():
     for p in sorted(ref_files.get((t, n), ())):
         code = CODE[p]
         found = set(re.findall(r'findViewById\s*(?:<[^>]*>)?\s*\(\s*(?:[\w.]*R[.$])?id\.(\w+)', code))
-        for i in re.findall(r'(?:case\s+|==\s*|getItemId\(\)\s*==\s*)(?:[\w.]*R[.$])?id\.(\w+)', code):
-            if i not in found and i not in ids:
-                ids.append(i)
+        for mm in re.finditer(r'\b(?:onOptionsItemSelected|onMenuItemClick|onNavigationItemSelected|onContextItemSelected)\s*\([^)]*\)[^{;]*\{', code):
+            depth, j = 1, mm.end()
+            while depth and j < len(code):
+                depth += {'{': 1, '}': -1}.get(code[j], 0)
+                j += 1
+            for i in re.findall(r'(?<![\w.])(?:(?!android\.)[\w.]*\.)?R[.$]id\.(\w+)', code[mm.end():j]):
+                if i not in found and i not in ids:
+                    ids.append(i)
     items = ''.join('    <item android:id="@+id/%s" android:title="%s"/>\n' % (i, i) for i in ids)
     write_new(os.path.join(RES, 'menu', n + '.xml'), XML_HEAD + '<menu %s>\n%s</menu>\n' % (ANDROID_NS, items), 'menu')
 

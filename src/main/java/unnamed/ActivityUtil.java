@@ -15,33 +15,11 @@ public final class ActivityUtil {
     private ActivityUtil() {
     }
 
-    // Sessions per lesson index, per grade index; a lesson not listed has DEFAULT_SESSIONS.
+    // No per-lesson session titles or counts are held in the tree: every lesson lists this many
+    // sessions, numbered from 1, matching the per-session arrays of the counts service.
     public static final int DEFAULT_SESSIONS = 12;
-    private static final int[][] SESSION_COUNTS = {
-            /* 0  grade 7  */ {12, 12, 17, 13, 12, 11, 10, 12},
-            /* 1  grade 8  */ {10, 15, 17, 12, 12, 11, 10, 12},
-            /* 2  grade 9  */ {8, 15, 17, 12, 11, 11, 10, 12},
-            /* 3  10 R     */ {7, 5, 7, 8, 10, 8, 12, 12},
-            /* 4  10 T     */ {7, 5, 7, 8, 10, 8, 12, 12},
-            /* 5  10 E     */ {7, 10, 12, 8, 10, 8, 12, 12},
-            /* 6  11 R     */ {7, 4, 7, 8, 10, 8, 12, 12},
-            /* 7  11 T     */ {7, 4, 7, 8, 10, 8, 12, 12},
-            /* 8  11 E     */ {7, 10, 12, 8, 10, 8, 12, 12},
-            /* 9  12 R     */ {7, 4, 6, 8, 10, 8, 12, 12},
-            /* 10 12 T     */ {7, 4, 6, 8, 10, 8, 12, 12},
-            /* 11 12 E     */ {7, 10, 12, 8, 10, 8, 12, 12},
-            /* 12 Fani 10  */ {7, 8, 10, 8, 12},
-            /* 13 Fani 11  */ {7, 8, 10, 8, 12},
-            /* 14 Fani 12  */ {7, 8, 10, 8, 12},
-            /* 15 grade 4  */ {8, 24, 17, 12, 13, 12, 22},
-            /* 16 grade 5  */ {7, 24, 17, 12, 13, 12, 22},
-            /* 17 grade 6  */ {6, 24, 17, 12, 13, 12, 22},
-    };
 
     public static int sessionCount(int grade, int lesson) {
-        if (grade >= 0 && grade < SESSION_COUNTS.length && lesson >= 0 && lesson < SESSION_COUNTS[grade].length) {
-            return SESSION_COUNTS[grade][lesson];
-        }
         return DEFAULT_SESSIONS;
     }
 

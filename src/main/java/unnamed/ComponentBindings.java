@@ -1,4 +1,71 @@
 package unnamed;
 
-public class ComponentBindings {
+import android.preference.PreferenceManager;
+
+import com.android.volley.Response;
+import com.fensadex.practicehelpN.FirstPage.secondPage.NewChooseSession;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.HashMap;
+
+/**
+ * Volley response listener hub; owner and key depend on the kind.
+ * Kind 8: the session counts of NewChooseSession (owner) for lesson code key: the JSON is cached
+ * under key+"data" and each session row gets its counts.
+ */
+public class ComponentBindings implements Response.Listener<Object> {
+    public final Object owner;
+    public final Object key;
+    public final int kind;
+    public final boolean flag;
+
+    public ComponentBindings(Object owner, Object key, int kind, boolean flag) {
+        this.owner = owner;
+        this.key = key;
+        this.kind = kind;
+        this.flag = flag;
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        switch (kind) {
+            case 8:
+                sessionCounts((NewChooseSession) owner, (String) key, String.valueOf(response));
+                break;
+            default:
+                break;
+        }
+    }
+
+    private static void sessionCounts(NewChooseSession session, String lessonCode, String response) {
+        PreferenceManager.getDefaultSharedPreferences(session).edit().putString(lessonCode + "data", response).apply();
+        try {
+            JSONArray total = new JSONObject(response).getJSONArray("Total");
+            if (total.length() > 0) {
+                JSONObject myData = total.getJSONObject(0);
+                JSONArray arrayExcercise = myData.getJSONArray("exercises");
+                JSONArray arrayBook = myData.getJSONArray("booklets");
+                JSONArray arraySample = myData.getJSONArray("samples");
+                JSONArray arrayVideo = myData.getJSONArray("Video");
+                JSONArray arrayQuiz = myData.getJSONArray("quiz");
+                JSONArray arrayExplanatory = myData.getJSONArray("explanatory");
+                for (int j = 0; j < session.sessions.size(); j++) {
+                    HashMap<String, Object> row = session.sessions.get(j);
+                    row.put("exerciseCount", arrayExcercise.getJSONObject(j).getString("count"));
+                    row.put("bookletCount", arrayBook.getJSONObject(j).getString("count"));
+                    row.put("samplesCount", arraySample.getJSONObject(j).getString("count"));
+                    row.put("videoCount", arrayVideo.getJSONObject(j).getString("count"));
+                    row.put("quizCount", arrayQuiz.getJSONObject(j).getString("count"));
+                    row.put("explanatorycount", arrayExplanatory.getJSONObject(j).getString("count"));
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (session.adapter != null) {
+            session.adapter.notifyDataSetChanged();
+        }
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import java.util.List;
@@ -38,5 +40,9 @@ public class PrefHelper {
 
     public static void putList(List list, SharedPreferences.Editor editor, String key) {
         PreferenceStore.saveList(list, editor, key);
+    }
+
+    public static WindowManager.LayoutParams prepareWindowParams(int flags, Window window) {
+        return WindowParamsHelper.createLayoutParams(flags, window);
     }
 }

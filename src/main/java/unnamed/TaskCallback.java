@@ -68,6 +68,14 @@ import org.json.JSONTokener;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
+import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkError;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ParseError;
+import com.android.volley.ServerError;
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
+
 import retrofit2.Call;
 import retrofit2.Response;
 
@@ -76,7 +84,7 @@ import retrofit2.Response;
  * `target` holds whatever that branch casts it to. A method reached on an instance built for
  * another kind fails with ClassCastException.
  */
-public final class TaskCallback implements PanelCallback, Indexed, Countable, OnClickHandler, retrofit2.Callback, OnDismissListener, OnStateListener, AccessibilityActionHandler, PanelListener, VolleyCallback, ItemClickListener {
+public final class TaskCallback implements PanelCallback, com.android.volley.Response.Listener, com.android.volley.Response.ErrorListener, OnClickHandler, retrofit2.Callback, OnDismissListener, OnStateListener, AccessibilityActionHandler, PanelListener, VolleyCallback, ItemClickListener {
     // Selects which callback behaviour an instance performs; set by each constructor.
     public final int kind;
     public final Object target;
@@ -479,10 +487,10 @@ public final class TaskCallback implements PanelCallback, Indexed, Countable, On
     }
 
     @Override
-    public void onErrorResponse(q82 error) {
+    public void onErrorResponse(VolleyError error) {
         // The first matching error type wins. An unmatched error passes null as the text. Duration
         // 1 is a long toast.
-        Toast.makeText(((NRatingDialogJozveN) this.target).context, error instanceof o71 ? ((NRatingDialogJozveN) this.target).context.getString(R.string.AlertNet) : error instanceof wo1 ? ((NRatingDialogJozveN) this.target).context.getString(R.string.AlertNet1) : error instanceof dd ? ((NRatingDialogJozveN) this.target).context.getString(R.string.AlertNet) : error instanceof sb1 ? ((NRatingDialogJozveN) this.target).context.getString(R.string.AlertNet1) : error instanceof x71 ? ((NRatingDialogJozveN) this.target).context.getString(R.string.AlertNet) : error instanceof tz1 ? ((NRatingDialogJozveN) this.target).context.getString(R.string.AlertNet2) : null, 1).show();
+        Toast.makeText(((NRatingDialogJozveN) this.target).context, error instanceof NetworkError ? ((NRatingDialogJozveN) this.target).context.getString(R.string.AlertNet) : error instanceof TimeoutError ? ((NRatingDialogJozveN) this.target).context.getString(R.string.AlertNet1) : error instanceof ServerError ? ((NRatingDialogJozveN) this.target).context.getString(R.string.AlertNet) : error instanceof NoConnectionError ? ((NRatingDialogJozveN) this.target).context.getString(R.string.AlertNet1) : error instanceof ParseError ? ((NRatingDialogJozveN) this.target).context.getString(R.string.AlertNet) : error instanceof AuthFailureError ? ((NRatingDialogJozveN) this.target).context.getString(R.string.AlertNet2) : null, 1).show();
     }
 
     @Override
@@ -659,7 +667,7 @@ public final class TaskCallback implements PanelCallback, Indexed, Countable, On
                 SplashScereen scereen = (SplashScereen) this.target;
                 try {
                     String mode = object.getString(scereen.getString(R.string.splash5));
-                    scereen.responseValue = object.getString(scereen.getString(R.string.splash6));
+                    scereen.savedVersionCode = object.getString(scereen.getString(R.string.splash6));
                     String configValue = object.getString(scereen.getString(R.string.splash7));
                     String flags = object.getString(scereen.getString(R.string.splash8));
                     String pair = object.getString(scereen.getString(R.string.splash9));
@@ -734,7 +742,7 @@ public final class TaskCallback implements PanelCallback, Indexed, Countable, On
                                     .putString(scereen.getString(R.string.splash29), extraValue).apply();
                         }
                     }
-                    SplashScereen.applyConfigValue(scereen, configValue);
+                    SplashScereen.saveSplitSettings(scereen, configValue);
                     JSONArray jsonArray = object.getJSONArray(scereen.getString(R.string.splash30));
                     ArrayList list = new ArrayList<>();
                     ArrayList singleList = new ArrayList<>();
@@ -747,7 +755,7 @@ public final class TaskCallback implements PanelCallback, Indexed, Countable, On
                             String group = item.optString(scereen.getString(R.string.splash31), "");
                             String subgroup = item.optString(scereen.getString(R.string.splash32), "");
                             String marker = item.optString(scereen.getString(R.string.splash33), "");
-                            if (group.equals(String.valueOf(scereen.groupCode)) && subgroup.equals(String.valueOf(scereen.subgroupCode))
+                            if (group.equals(String.valueOf(scereen.titleColumn)) && subgroup.equals(String.valueOf(scereen.titleRow))
                                     && marker.equals(scereen.getString(R.string.splash34))) {
                                 // Up to three items of type "1"; only the first item of any other type.
                                 if (item.optString("type", "1").equals("1")) {
@@ -760,9 +768,9 @@ public final class TaskCallback implements PanelCallback, Indexed, Countable, On
                             }
                         }
                     }
-                    SplashScereen.applyItemList(scereen, list);
-                    SplashScereen.applySingleItem(scereen, singleList.isEmpty() ? null : (JSONObject) singleList.get(0));
-                    SplashScereen.applyFinalValue(scereen, finalValue);
+                    SplashScereen.saveAdsList(scereen, list);
+                    SplashScereen.saveKonKorAds(scereen, singleList.isEmpty() ? null : (JSONObject) singleList.get(0));
+                    SplashScereen.checkVersion(scereen, finalValue);
                     return;
                 } catch (Exception e) {
                     // Any failure above, including a missing field or a bad pair, shows the error

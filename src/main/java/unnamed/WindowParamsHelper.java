@@ -116,6 +116,6 @@ public class WindowParamsHelper {
 
     // Adds the dictation word pairs of the lesson args "lessonSelected" in grade args "GradeSelected"
     public static void loadItems(WordPairCatalog catalog, Bundle args, ArrayList items) {
-        items.addAll(catalog.loadWordPairs(args.getString("GradeSelected"), args.getInt("lessonSelected")));
+        items.addAll(catalog.lessonWords(args.getString("GradeSelected"), args.getInt("lessonSelected")));
     }
 }

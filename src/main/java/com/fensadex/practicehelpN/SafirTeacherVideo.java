@@ -31,8 +31,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.fensadex.practicehelpN.RetofitClient.APIInterface;
-import com.fensadex.practicehelpN.a0.LessonItem;
-import com.fensadex.practicehelpN.a0.VideoItem;
+import com.fensadex.practicehelpN.model.LessonItem;
+import com.fensadex.practicehelpN.model.VideoItem;
 import com.fensadex.practicehelpN.tamrinFrg.RetrofitProvider;
 import com.fensadex.practicehelpN.tamrinFrg.Jozve;
 import com.fensadex.practicehelpN.tamrinFrg.RetrofitProviderAlt;

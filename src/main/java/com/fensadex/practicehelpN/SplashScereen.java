@@ -25,17 +25,18 @@ import java.util.Calendar;
 
 import org.json.JSONObject;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonObjectRequest;
+
 import unnamed.WordPairCatalog;
 import unnamed.MultiTargetHandler;
-import unnamed.fj1;
 import unnamed.GradeDatabaseHelper;
-import unnamed.mj1;
 import unnamed.HefziyatClickListener;
 import unnamed.SplashDialogClickListener;
 import unnamed.TaskCallback;
 import unnamed.ThemeHelper;
 import unnamed.RequestManager;
-import unnamed.vr0;
 
 /**
  * Shows the splash screen, stores remote settings and ads in default SharedPreferences, then goes
@@ -330,10 +331,10 @@ public class SplashScereen extends AppCompatActivity {
                 PreferenceManager.getDefaultSharedPreferences(this).edit().putBoolean(getString(R.string.splash69), true).apply();
                 String seconde = String.valueOf(secondOfMinute);
                 String urll = getString(R.string.setString29) + "?" + getString(R.string.setString30) + seconde;
-                mj1 requestQueue = RequestManager.getRequestQueue(this);
-                fj1 request = new vr0(urll, new TaskCallback(SplashScereen.this, 18), new MultiTargetHandler(SplashScereen.this, 15));
-                request.i = false;
-                requestQueue.a(request);
+                RequestQueue requestQueue = RequestManager.getRequestQueue(this);
+                Request request = new JsonObjectRequest(urll, new TaskCallback(SplashScereen.this, 18), new MultiTargetHandler(SplashScereen.this, 15));
+                request.setShouldCache(false);
+                requestQueue.add(request);
 
             } else {
                 ArrayList<int[]> lesson = new ArrayList<>();

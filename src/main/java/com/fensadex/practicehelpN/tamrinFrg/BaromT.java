@@ -4,23 +4,22 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import unnamed.BaromItem;
 
 /**
  * Gson target for a response whose "Result" key holds the list.
  */
 public class BaromT {
     @SerializedName("Result")
-    private List<BaromItem> Barom;
+    private List<BudgetItem> Barom;
 
     /**
      * Returns null when the response has no "Result" key.
      */
-    public List<BaromItem> getbarom() {
+    public List<BudgetItem> getbarom() {
         return Barom;
     }
 
-    public void setBarom(List<BaromItem> Barom) {
+    public void setBarom(List<BudgetItem> Barom) {
         this.Barom = Barom;
     }
 }

@@ -54,6 +54,7 @@ public class NewChooseSession extends AppCompatActivity  {
     public AdiveryNativeAdView nativeAdView;
     public String lessonTitle="";
 public String sessionId;
+    public String userTitle;
     public SessionListAdapter adapter;
     public RecyclerView sessionList;
     public Integer gradeSelected;

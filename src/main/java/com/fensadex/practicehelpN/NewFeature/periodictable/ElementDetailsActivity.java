@@ -23,7 +23,7 @@ public class ElementDetailsActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ActivityCompatHelper.preferences.getBoolean("theme", false);
+        ActivityCompatHelper.prefs.getBoolean("theme", false);
         super.onCreate(savedInstanceState);
         
         Fragment elementDetailsFragment = null;

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n;
+
 
 import com.fensadex.practicehelpN.Barom;
 import com.fensadex.practicehelpN.R;
@@ -33,7 +33,7 @@ public class SoalDialog extends Dialog {
     private RecyclerView toolboxrecycler;
     private float initialX, initialY;
     private Integer ToolBoxCode, SessionCode, LessonCode;
-    n mLayoutManager;
+    RecyclerView.LayoutManager mLayoutManager;
     private ToolsAllAdapter toolsAllAdapter;
     private TextView titletoolbox;
     private String SessionName;

@@ -2,9 +2,12 @@
 // with the member names the tree calls. It only carries the request; no sign-in ever happens here.
 package com.google.android.gms.auth.api.identity;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.List;
 
-public class BeginSignInRequest {
+public class BeginSignInRequest implements Parcelable {
     public final PasswordRequestOptions a;
     public final GoogleIdTokenRequestOptions b;
     public final String c;
@@ -18,6 +21,21 @@ public class BeginSignInRequest {
         this.c = sessionId;
         this.d = autoSelect;
         this.e = theme;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(a != null && a.a ? 1 : 0);
+        dest.writeInt(b != null && b.a ? 1 : 0);
+        dest.writeString(b == null ? null : b.b);
+        dest.writeString(c);
+        dest.writeInt(d ? 1 : 0);
+        dest.writeInt(e);
     }
 
     /** builder() */

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class RenderContext {
+    public DisplayInfo displayInfo;
+    public int sizeCode;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface UnitScale {
+    float unitScale(RenderContext context);
+}
