@@ -274,7 +274,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 final int defaultPosition = FlashcardActivity.defaultPosition;
                 final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(target7);
                 final View inflate = target7.getLayoutInflater().inflate(R.layout.dialog_add_flashcard, null);
-                alertDialogBuilder.params.view = inflate;
+                alertDialogBuilder.setView(inflate);
                 final Spinner spinner = (Spinner) inflate.findViewById(R.id.lessonSpinner);
                 final SharedPreferences sharedPreferences = target7.getSharedPreferences("FlashcardApp", 0);
                 // Gson returns null when "lessonList" has never been saved, so the three default
@@ -290,13 +290,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 final ArrayAdapter adapter = new ArrayAdapter<>(target7, android.R.layout.simple_spinner_item, lessons);
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 spinner.setAdapter(adapter);
-                spinner.setOnItemSelectedListener(new ItemSelectedListener(target7, 1));
+                spinner.setOnItemSelectedListener(new LessonSelectedListener(target7, 1));
                 final EditText editText = (EditText) inflate.findViewById(R.id.titleEditText);
                 final EditText editText2 = (EditText) inflate.findViewById(R.id.LessonName);
                 final Button button = (Button) inflate.findViewById(R.id.saveFlashcardButton);
                 // The dialog is built before the listeners, so the save listener can be handed the
                 // dialog it belongs to.
-                final AlertDialogWrapper b = alertDialogBuilder.create();
+                final androidx.appcompat.app.AlertDialog b = alertDialogBuilder.create();
                 ((Button) inflate.findViewById(R.id.addLessonButton)).setOnClickListener(new AdapterActionClickListener(target7, adapter, spinner, 2));
                 button.setOnClickListener(new DialogInputClickListener(target7, editText, editText2, b, 1));
                 b.show();
@@ -306,11 +306,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 final int defaultPosition2 = FlashcardDetailsActivity.defaultPosition;
                 final AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(target8);
                 final View inflate2 = target8.getLayoutInflater().inflate(R.layout.dialog_add_word, null);
-                alertDialogBuilder2.params.view = inflate2;
+                alertDialogBuilder2.setView(inflate2);
                 final EditText editText3 = (EditText) inflate2.findViewById(R.id.wordEditText);
                 final EditText editText4 = (EditText) inflate2.findViewById(R.id.meaningEditText);
                 final Button button2 = (Button) inflate2.findViewById(R.id.okButton);
-                final AlertDialogWrapper b2 = alertDialogBuilder2.create();
+                final androidx.appcompat.app.AlertDialog b2 = alertDialogBuilder2.create();
                 button2.setOnClickListener(new DialogInputClickListener(target8, editText3, editText4, b2, 2));
                 b2.show();
                 return;

@@ -97,9 +97,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 if (adapterPosition == -1) {
                     return;
                 }
-                String str = ((ToolItem) ((ArrayList) sessionListAdapter.sessions).get(adapterPosition)).toolName;
+                String str = ((ToolItem) ((ArrayList) sessionListAdapter.sessions).get(adapterPosition)).title;
                 toolboxHost.getClass();
-                String str2 = toolItem.toolName;
+                String str2 = toolItem.title;
                 // An item with exactly this tool name opens no dialog. The equals check is exact,
                 // so any other spelling still opens one.
                 if (str2.equals("تبلیغ")) {

@@ -51,7 +51,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 firstPageOfCreate.chapters.clear();
                 firstPageOfCreate.sources.clear();
                 RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.lessonsRecyclerView);
-                recyclerView.setLayoutManager(new LinearLayoutManager());
+                recyclerView.setLayoutManager(new LinearLayoutManager(firstPageOfCreate));
                 Button cancelButton = (Button) dialog.findViewById(R.id.btn_cancel);
                 Button saveButton = (Button) dialog.findViewById(R.id.btn_save);
                 // The stored field of study decides which lessons are offered
@@ -194,7 +194,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     chapterRows.add((String) firstPageOfCreate.sources.get(i));
                     chapterRows.addAll(firstPageOfCreate.chaptersForLesson(intValue));
                 }
-                recyclerView2.setLayoutManager(new LinearLayoutManager());
+                recyclerView2.setLayoutManager(new LinearLayoutManager(firstPageOfCreate));
                 MultiViewAdapter multiViewAdapter = new MultiViewAdapter(2);
                 multiViewAdapter.items = chapterRows;
                 recyclerView2.setAdapter(multiViewAdapter);
@@ -254,7 +254,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 ArrayAdapter arrayAdapter = new ArrayAdapter(firstPageOfCreate, android.R.layout.simple_spinner_item, new String[]{firstPageOfCreate.getString(R.string.fk1), firstPageOfCreate.getString(R.string.fk2), firstPageOfCreate.getString(R.string.fk3), firstPageOfCreate.getString(R.string.fk4)});
                 arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 spinner.setAdapter(arrayAdapter);
-                recyclerView.setLayoutManager(new LinearLayoutManager());
+                recyclerView.setLayoutManager(new LinearLayoutManager(firstPageOfCreate));
                 // The field named dialog holds this adapter; sessions and host are set on it
                 // before it is attached to the RecyclerView.
                 firstPageOfCreate.dialog = new SessionListAdapter(0);

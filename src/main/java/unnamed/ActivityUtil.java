@@ -55,4 +55,25 @@ public final class ActivityUtil {
     public static ArrayList<HashMap<String, Object>> getLessons(Bundle bundle) {
         return buildSessionList(bundle);
     }
+
+    /** The dictation lessons of grade code "Grade_Selected" (LDikteShab): one row per lesson that has words. */
+    public static ArrayList<HashMap<String, Object>> loadLessons(Bundle bundle) {
+        String grade = String.valueOf(bundle.getInt("Grade_Selected"));
+        WordPairCatalog catalog = new WordPairCatalog(15);
+        ArrayList<HashMap<String, Object>> rows = new ArrayList<>();
+        for (int i = 0; !catalog.lessonWords(grade, i).isEmpty(); i++) {
+            HashMap<String, Object> row = new HashMap<>();
+            row.put("intro_s", "\u062f\u0631\u0633 " + persianNumber(i + 1));
+            row.put("session", persianNumber(i + 1));
+            row.put("image", 0);
+            row.put("lesson", i);
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** Opens a book of the home screen: its link is the book's index in the grade's list. */
+    public static void open(com.fensadex.practicehelpN.FirstPage.Firstpage page, String url) {
+        page.openLesson(Integer.parseInt(url));
+    }
 }

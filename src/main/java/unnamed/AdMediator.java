@@ -42,4 +42,15 @@ public class AdMediator {
     public boolean showAd() {
         return show();
     }
+
+    // showtest's key manager: the chosen key template stands for the keyset handle
+    public Object keyTemplate;
+
+    public void setKeyTemplate(Object keyTemplate) {
+        this.keyTemplate = keyTemplate;
+    }
+
+    public Object getKeysetHandle() {
+        return keyTemplate;
+    }
 }

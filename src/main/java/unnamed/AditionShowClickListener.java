@@ -21,66 +21,66 @@ public final class AditionShowClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (index) {
             case 0:
-                show.currentDigits = "3";
-                AditionShow.showAnswerCell(show);
+                show.typedDigit = "3";
+                AditionShow.placeDigit(show);
                     break;
             case 1:
-                show.currentDigits = "4";
-                AditionShow.showAnswerCell(show);
+                show.typedDigit = "4";
+                AditionShow.placeDigit(show);
                     break;
             case 2:
-                show.currentDigits = "5";
-                AditionShow.showAnswerCell(show);
+                show.typedDigit = "5";
+                AditionShow.placeDigit(show);
                     break;
             case 3:
-                show.currentDigits = "6";
-                AditionShow.showAnswerCell(show);
+                show.typedDigit = "6";
+                AditionShow.placeDigit(show);
                     break;
             case 4:
-                show.currentDigits = "7";
-                AditionShow.showAnswerCell(show);
+                show.typedDigit = "7";
+                AditionShow.placeDigit(show);
                     break;
             case 5:
-                show.currentDigits = "8";
-                AditionShow.showAnswerCell(show);
+                show.typedDigit = "8";
+                AditionShow.placeDigit(show);
                     break;
             case 6:
-                show.currentDigits = "9";
-                AditionShow.showAnswerCell(show);
+                show.typedDigit = "9";
+                AditionShow.placeDigit(show);
                     break;
             case 7:
                 show.finish();
                     break;
             case 8:
-                show.digitCount = 5;
-                show.row3Cell5.setBackground(show.getResources().getDrawable(R.drawable.session24gray));
-                show.row3Cell4.setBackground(show.getResources().getDrawable(R.drawable.session22rectangular));
-                show.row3Cell3.setBackground(show.getResources().getDrawable(R.drawable.session22rectangular));
+                show.activeCell = 5;
+                show.answerUnits.setBackground(show.getResources().getDrawable(R.drawable.session24gray));
+                show.answerTens.setBackground(show.getResources().getDrawable(R.drawable.session22rectangular));
+                show.answerHundreds.setBackground(show.getResources().getDrawable(R.drawable.session22rectangular));
                 break ;
             case 9:
-                show.digitCount = 4;
-                show.row3Cell4.setBackground(show.getResources().getDrawable(R.drawable.session24gray));
-                show.row3Cell5.setBackground(show.getResources().getDrawable(R.drawable.session22rectangular));
-                show.row3Cell3.setBackground(show.getResources().getDrawable(R.drawable.session22rectangular));
+                show.activeCell = 4;
+                show.answerTens.setBackground(show.getResources().getDrawable(R.drawable.session24gray));
+                show.answerUnits.setBackground(show.getResources().getDrawable(R.drawable.session22rectangular));
+                show.answerHundreds.setBackground(show.getResources().getDrawable(R.drawable.session22rectangular));
                 break;
             case 10:if (show.answerLength==3) {
-                     show.digitCount = 3;
-                    show.row3Cell3.setBackground(show.getResources().getDrawable(R.drawable.session24gray));
-                    show.row3Cell4.setBackground(show.getResources().getDrawable(R.drawable.session22rectangular));
-                    show.row3Cell5.setBackground(show.getResources().getDrawable(R.drawable.session22rectangular));
+                     show.activeCell = 3;
+                    show.answerHundreds.setBackground(show.getResources().getDrawable(R.drawable.session24gray));
+                    show.answerTens.setBackground(show.getResources().getDrawable(R.drawable.session22rectangular));
+                    show.answerUnits.setBackground(show.getResources().getDrawable(R.drawable.session22rectangular));
                 }
                 break;
             case 11:
-                show.currentDigits = "0";
-                AditionShow.showAnswerCell(show);
+                show.typedDigit = "0";
+                AditionShow.placeDigit(show);
                     break;
             case 12:
-                show.currentDigits = "1";
-                AditionShow.showAnswerCell(show);
+                show.typedDigit = "1";
+                AditionShow.placeDigit(show);
                     break;
             default:
-                show.currentDigits = "2";
-                AditionShow.showAnswerCell(show);
+                show.typedDigit = "2";
+                AditionShow.placeDigit(show);
                     break;
         }    }
 }

@@ -45,7 +45,7 @@ this.activity = activity;
                 // Because the argument is an Integer object, this resolves to the Serializable
                 // overload of putExtra. getIntExtra still reads it, because the stored value is an
                 // Integer.
-                intent.putExtra("LessonCode", Integer.valueOf(activity.lessonCode));
+                intent.putExtra("LessonCode", Integer.valueOf(activity.LessonCode));
                 activity.startActivity(intent);
                 // Finishing after startActivity drops this screen from the back stack, so Back
                 // from the chooser does not return here.
@@ -57,54 +57,54 @@ this.activity = activity;
                 final ArrayList questions = activity.questions;
                 // A CheckBox has already flipped its state when onClick runs. True means this tap
                 // selected option 1, and false means it cleared it.
-                if (activity.option1CheckBox.isChecked()) {
+                if (activity.CheckBox1.isChecked()) {
                     // In review mode a new selection is not stored, and no checkbox or background
                     // is changed by this handler.
-                    if (!activity.reviewMode) {
+                    if (!activity.ReviewMode) {
                         // The map is the list element itself, so writing into it records the
                         // answer in activity.questions. currentIndex must be a valid index, or get
                         // throws IndexOutOfBoundsException.
-                        activity.currentQuestion = (HashMap)questions.get(activity.currentIndex);
+                        activity.CurrentQuestion = (HashMap)questions.get(activity.currentIndex);
                         // "UserAns" holds "1" to "4" for the chosen option, and "" when no option
                         // is chosen.
-                        activity.currentQuestion.put("UserAns", "1");
+                        activity.CurrentQuestion.put("UserAns", "1");
                         // Unchecking the other three keeps at most one option selected. setChecked
                         // does not fire OnClickListener, so this handler is not re-entered from
                         // here.
-                        activity.option1CheckBox.setChecked(true);
-                        activity.option2CheckBox.setChecked(false);
-                        activity.option3CheckBox.setChecked(false);
-                        activity.option4CheckBox.setChecked(false);
+                        activity.CheckBox1.setChecked(true);
+                        activity.CheckBox2.setChecked(false);
+                        activity.CheckBox3.setChecked(false);
+                        activity.CheckBox4.setChecked(false);
                         // The selected row gets session28rectangular and its letter label gets
                         // session32rectangular. Every other row gets azmonbackgrounditem and every
                         // other label gets session25rectangulat.
-                        activity.option1Layout.setBackground(activity.self.getResources().getDrawable(R.drawable.session28rectangular));
-                        activity.option2Layout.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
-                        activity.option3Layout.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
-                        activity.option4Layout.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
-                        activity.optionAlefLabel.setBackground(activity.self.getResources().getDrawable(R.drawable.session32rectangular));
-                        activity.optionBLabel.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
-                        activity.optionCLabel.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
-                        activity.optionDLabel.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
+                        activity.LayoutGozine1.setBackground(activity.self.getResources().getDrawable(R.drawable.session28rectangular));
+                        activity.LayoutGozine2.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
+                        activity.LayoutGozine3.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
+                        activity.LayoutGozine4.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
+                        activity.GozineAlef.setBackground(activity.self.getResources().getDrawable(R.drawable.session32rectangular));
+                        activity.GozineB.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
+                        activity.GozineC.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
+                        activity.GozineD.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
                     }
                 }
                 else {
                     // Unlike selecting, clearing does not depend on reviewMode. The stored answer
                     // becomes "" and all four rows and labels return to the unselected drawables.
-                    activity.currentQuestion = (HashMap)questions.get(activity.currentIndex);
-                    activity.currentQuestion.put("UserAns", "");
-                    activity.option1CheckBox.setChecked(false);
-                    activity.option2CheckBox.setChecked(false);
-                    activity.option3CheckBox.setChecked(false);
-                    activity.option4CheckBox.setChecked(false);
-                    activity.option1Layout.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
-                    activity.option2Layout.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
-                    activity.option3Layout.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
-                    activity.option4Layout.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
-                    activity.optionAlefLabel.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
-                    activity.optionBLabel.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
-                    activity.optionCLabel.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
-                    activity.optionDLabel.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
+                    activity.CurrentQuestion = (HashMap)questions.get(activity.currentIndex);
+                    activity.CurrentQuestion.put("UserAns", "");
+                    activity.CheckBox1.setChecked(false);
+                    activity.CheckBox2.setChecked(false);
+                    activity.CheckBox3.setChecked(false);
+                    activity.CheckBox4.setChecked(false);
+                    activity.LayoutGozine1.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
+                    activity.LayoutGozine2.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
+                    activity.LayoutGozine3.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
+                    activity.LayoutGozine4.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
+                    activity.GozineAlef.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
+                    activity.GozineB.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
+                    activity.GozineC.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
+                    activity.GozineD.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
                 }
                 break;
             }
@@ -113,41 +113,41 @@ this.activity = activity;
             case 2: {
 
                 final ArrayList questions = activity.questions;
-                if (activity.option2CheckBox.isChecked()) {
-                    if (!activity.reviewMode) {
-                        activity.currentQuestion = (HashMap)questions.get(activity.currentIndex);
-                        activity.currentQuestion.put("UserAns", "2");
-                        activity.option1CheckBox.setChecked(false);
-                        activity.option2CheckBox.setChecked(true);
-                        activity.option3CheckBox.setChecked(false);
-                        activity.option4CheckBox.setChecked(false);
-                        activity.option1Layout.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
-                        activity.option2Layout.setBackground(activity.self.getResources().getDrawable(R.drawable.session28rectangular));
-                        activity.option3Layout.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
-                        activity.option4Layout.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
-                        activity.optionAlefLabel.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
-                        activity.optionBLabel.setBackground(activity.self.getResources().getDrawable(R.drawable.session32rectangular));
-                        activity.optionCLabel.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
-                        activity.optionDLabel.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
+                if (activity.CheckBox2.isChecked()) {
+                    if (!activity.ReviewMode) {
+                        activity.CurrentQuestion = (HashMap)questions.get(activity.currentIndex);
+                        activity.CurrentQuestion.put("UserAns", "2");
+                        activity.CheckBox1.setChecked(false);
+                        activity.CheckBox2.setChecked(true);
+                        activity.CheckBox3.setChecked(false);
+                        activity.CheckBox4.setChecked(false);
+                        activity.LayoutGozine1.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
+                        activity.LayoutGozine2.setBackground(activity.self.getResources().getDrawable(R.drawable.session28rectangular));
+                        activity.LayoutGozine3.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
+                        activity.LayoutGozine4.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
+                        activity.GozineAlef.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
+                        activity.GozineB.setBackground(activity.self.getResources().getDrawable(R.drawable.session32rectangular));
+                        activity.GozineC.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
+                        activity.GozineD.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
                     }
                 }
                 else {
                     // Clearing option 2 resets all four options, not just the second, so the
                     // result matches clearing any other option.
-                    activity.currentQuestion = (HashMap)questions.get(activity.currentIndex);
-                    activity.currentQuestion.put("UserAns", "");
-                    activity.option1CheckBox.setChecked(false);
-                    activity.option2CheckBox.setChecked(false);
-                    activity.option3CheckBox.setChecked(false);
-                    activity.option4CheckBox.setChecked(false);
-                    activity.option1Layout.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
-                    activity.option2Layout.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
-                    activity.option3Layout.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
-                    activity.option4Layout.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
-                    activity.optionAlefLabel.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
-                    activity.optionBLabel.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
-                    activity.optionCLabel.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
-                    activity.optionDLabel.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
+                    activity.CurrentQuestion = (HashMap)questions.get(activity.currentIndex);
+                    activity.CurrentQuestion.put("UserAns", "");
+                    activity.CheckBox1.setChecked(false);
+                    activity.CheckBox2.setChecked(false);
+                    activity.CheckBox3.setChecked(false);
+                    activity.CheckBox4.setChecked(false);
+                    activity.LayoutGozine1.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
+                    activity.LayoutGozine2.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
+                    activity.LayoutGozine3.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
+                    activity.LayoutGozine4.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
+                    activity.GozineAlef.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
+                    activity.GozineB.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
+                    activity.GozineC.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
+                    activity.GozineD.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
                 }
                 break;
             }
@@ -156,39 +156,39 @@ this.activity = activity;
             case 3: {
 
                 final ArrayList questions = activity.questions;
-                if (activity.option3CheckBox.isChecked()) {
-                    if (!activity.reviewMode) {
-                        activity.currentQuestion = (HashMap)questions.get(activity.currentIndex);
-                        activity.currentQuestion.put("UserAns", "3");
-                        activity.option1CheckBox.setChecked(false);
-                        activity.option2CheckBox.setChecked(false);
-                        activity.option3CheckBox.setChecked(true);
-                        activity.option4CheckBox.setChecked(false);
-                        activity.option1Layout.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
-                        activity.option2Layout.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
-                        activity.option3Layout.setBackground(activity.self.getResources().getDrawable(R.drawable.session28rectangular));
-                        activity.option4Layout.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
-                        activity.optionAlefLabel.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
-                        activity.optionBLabel.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
-                        activity.optionCLabel.setBackground(activity.self.getResources().getDrawable(R.drawable.session32rectangular));
-                        activity.optionDLabel.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
+                if (activity.CheckBox3.isChecked()) {
+                    if (!activity.ReviewMode) {
+                        activity.CurrentQuestion = (HashMap)questions.get(activity.currentIndex);
+                        activity.CurrentQuestion.put("UserAns", "3");
+                        activity.CheckBox1.setChecked(false);
+                        activity.CheckBox2.setChecked(false);
+                        activity.CheckBox3.setChecked(true);
+                        activity.CheckBox4.setChecked(false);
+                        activity.LayoutGozine1.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
+                        activity.LayoutGozine2.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
+                        activity.LayoutGozine3.setBackground(activity.self.getResources().getDrawable(R.drawable.session28rectangular));
+                        activity.LayoutGozine4.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
+                        activity.GozineAlef.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
+                        activity.GozineB.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
+                        activity.GozineC.setBackground(activity.self.getResources().getDrawable(R.drawable.session32rectangular));
+                        activity.GozineD.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
                     }
                 }
                 else {
-                    activity.currentQuestion = (HashMap)questions.get(activity.currentIndex);
-                    activity.currentQuestion.put("UserAns", "");
-                    activity.option1CheckBox.setChecked(false);
-                    activity.option2CheckBox.setChecked(false);
-                    activity.option3CheckBox.setChecked(false);
-                    activity.option4CheckBox.setChecked(false);
-                    activity.option1Layout.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
-                    activity.option2Layout.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
-                    activity.option3Layout.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
-                    activity.option4Layout.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
-                    activity.optionAlefLabel.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
-                    activity.optionBLabel.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
-                    activity.optionCLabel.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
-                    activity.optionDLabel.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
+                    activity.CurrentQuestion = (HashMap)questions.get(activity.currentIndex);
+                    activity.CurrentQuestion.put("UserAns", "");
+                    activity.CheckBox1.setChecked(false);
+                    activity.CheckBox2.setChecked(false);
+                    activity.CheckBox3.setChecked(false);
+                    activity.CheckBox4.setChecked(false);
+                    activity.LayoutGozine1.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
+                    activity.LayoutGozine2.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
+                    activity.LayoutGozine3.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
+                    activity.LayoutGozine4.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
+                    activity.GozineAlef.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
+                    activity.GozineB.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
+                    activity.GozineC.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
+                    activity.GozineD.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
                 }
                 break;
             }
@@ -197,39 +197,39 @@ this.activity = activity;
             default: {
 
                 final ArrayList questions = activity.questions;
-                if (activity.option4CheckBox.isChecked()) {
-                    if (!activity.reviewMode) {
-                        activity.currentQuestion = (HashMap)questions.get(activity.currentIndex);
-                        activity.currentQuestion.put("UserAns", "4");
-                        activity.option1CheckBox.setChecked(false);
-                        activity.option2CheckBox.setChecked(false);
-                        activity.option3CheckBox.setChecked(false);
-                        activity.option4CheckBox.setChecked(true);
-                        activity.option1Layout.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
-                        activity.option2Layout.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
-                        activity.option3Layout.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
-                        activity.option4Layout.setBackground(activity.self.getResources().getDrawable(R.drawable.session28rectangular));
-                        activity.optionAlefLabel.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
-                        activity.optionBLabel.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
-                        activity.optionCLabel.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
-                        activity.optionDLabel.setBackground(activity.self.getResources().getDrawable(R.drawable.session32rectangular));
+                if (activity.CheckBox4.isChecked()) {
+                    if (!activity.ReviewMode) {
+                        activity.CurrentQuestion = (HashMap)questions.get(activity.currentIndex);
+                        activity.CurrentQuestion.put("UserAns", "4");
+                        activity.CheckBox1.setChecked(false);
+                        activity.CheckBox2.setChecked(false);
+                        activity.CheckBox3.setChecked(false);
+                        activity.CheckBox4.setChecked(true);
+                        activity.LayoutGozine1.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
+                        activity.LayoutGozine2.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
+                        activity.LayoutGozine3.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
+                        activity.LayoutGozine4.setBackground(activity.self.getResources().getDrawable(R.drawable.session28rectangular));
+                        activity.GozineAlef.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
+                        activity.GozineB.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
+                        activity.GozineC.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
+                        activity.GozineD.setBackground(activity.self.getResources().getDrawable(R.drawable.session32rectangular));
                     }
                 }
                 else {
-                    activity.currentQuestion = (HashMap)questions.get(activity.currentIndex);
-                    activity.currentQuestion.put("UserAns", "");
-                    activity.option1CheckBox.setChecked(false);
-                    activity.option2CheckBox.setChecked(false);
-                    activity.option3CheckBox.setChecked(false);
-                    activity.option4CheckBox.setChecked(false);
-                    activity.option1Layout.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
-                    activity.option2Layout.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
-                    activity.option3Layout.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
-                    activity.option4Layout.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
-                    activity.optionAlefLabel.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
-                    activity.optionBLabel.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
-                    activity.optionCLabel.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
-                    activity.optionDLabel.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
+                    activity.CurrentQuestion = (HashMap)questions.get(activity.currentIndex);
+                    activity.CurrentQuestion.put("UserAns", "");
+                    activity.CheckBox1.setChecked(false);
+                    activity.CheckBox2.setChecked(false);
+                    activity.CheckBox3.setChecked(false);
+                    activity.CheckBox4.setChecked(false);
+                    activity.LayoutGozine1.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
+                    activity.LayoutGozine2.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
+                    activity.LayoutGozine3.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
+                    activity.LayoutGozine4.setBackground(activity.self.getResources().getDrawable(R.drawable.azmonbackgrounditem));
+                    activity.GozineAlef.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
+                    activity.GozineB.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
+                    activity.GozineC.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
+                    activity.GozineD.setBackground(activity.self.getResources().getDrawable(R.drawable.session25rectangulat));
                 }
                 break;
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ArityFunction extends AnimationBase {
+public interface ArityFunction extends kotlin.Function {
     /**
      * Reports how many arguments this function takes.
      */

@@ -42,9 +42,9 @@ public final class AzmoonClickListener implements View.OnClickListener {
                 // Counts correct answers in num, blank ones in num3 and wrong ones in num2.
                 // currentQuestion is left at the last question.
                 for (int i = 0; i < arrayList.size(); i++) {
-                    azmoonShowActivity.currentQuestion = (HashMap) arrayList.get(i);
-                    String valueOf = (String) azmoonShowActivity.currentQuestion.get("anscorrect");
-                    String valueOf2 = (String) azmoonShowActivity.currentQuestion.get("UserAns");
+                    azmoonShowActivity.CurrentQuestion = (HashMap) arrayList.get(i);
+                    String valueOf = (String) azmoonShowActivity.CurrentQuestion.get("anscorrect");
+                    String valueOf2 = (String) azmoonShowActivity.CurrentQuestion.get("UserAns");
                     // Both keys must be present: a missing anscorrect fails here, and a missing
                     // UserAns fails at the blank check.
                     if (valueOf.equals(valueOf2)) {
@@ -74,7 +74,7 @@ public final class AzmoonClickListener implements View.OnClickListener {
                     TextView textView7 = (TextView) dialog.findViewById(R.id.SessionName);
                     TextView textView8 = (TextView) dialog.findViewById(R.id.ResultRank);
                     textView6.setText(PreferenceManager.getDefaultSharedPreferences(this.activity).getString(this.activity.getString(R.string.getDown1), "Nokey"));
-                    textView7.setText(this.activity.sessionName);
+                    textView7.setText(this.activity.SessionName);
                     textView2.setText(HtmlTextFormatter.formatNumber(String.valueOf(num)));
                     textView3.setText(HtmlTextFormatter.formatNumber(String.valueOf(num2)));
                     textView4.setText(HtmlTextFormatter.formatNumber(String.valueOf((Object) num3)));
@@ -108,7 +108,7 @@ public final class AzmoonClickListener implements View.OnClickListener {
             case 1:
                 this.hostDialog.dismiss();
                 AzmoonShowActivity azmoonShowActivity2 = this.activity;
-                azmoonShowActivity2.reviewMode = Boolean.TRUE;
+                azmoonShowActivity2.ReviewMode = Boolean.TRUE;
                 azmoonShowActivity2.showFirstQuestion();
                 return;
             case 2:

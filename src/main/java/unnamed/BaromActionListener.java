@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.ActivityCompat;
+
 import android.content.Intent;
 import android.os.Build;
 import android.view.View;
@@ -30,7 +32,7 @@ public final class BaromActionListener implements View.OnClickListener {
             if(permission == 0) {
                barom.showConfirmDialog();
             } else {
-               PermissionCompat.requestPermissions(barom, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+               ActivityCompat.requestPermissions(barom, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
             }
          } else {
             barom.showConfirmDialog();

@@ -74,7 +74,7 @@ public final class CallbackAdapter implements Callback3,M0, com.adivery.sdk.h0,U
                 ResultHoland.callSuperOnBackPressed((ResultHoland)target);
                 return;
             case 24:
-                ResultGameActivity.invokeBackPressed((ResultGameActivity)target);
+                ResultGameActivity.callSuperOnBackPressed((ResultGameActivity)target);
                 return;
             case 23:
                 ((FinishableActivityHolder)this.target).activity.finish();

@@ -16,7 +16,7 @@ import com.fensadex.practicehelpN.R;
 
 /**
  * The mode selects the branch in both onCreate and onTouchEvent. The payload's type depends on the
- * mode: String for 0, PhotoCallback for 1, Firstpage for 3 and DateDialogCallBack for 4.
+ * mode: String for 0, ChoiceReceiver for 1, the Intent to open for 2, Firstpage for 3 and DateDialogCallBack for 4.
  */
 public final class ChoiceDialog extends Dialog {
    public final int mode;
@@ -31,7 +31,7 @@ public final class ChoiceDialog extends Dialog {
       this.mode = mode;
    }
 
-   public ChoiceDialog(Context context, PhotoCallback callback) {
+   public ChoiceDialog(Context context, ChoiceReceiver callback) {
       super(context, R.style.DialogTheme);
       this.mode = 1;
       this.setContentView(R.layout.choose_photo_dialog);
@@ -55,7 +55,7 @@ public final class ChoiceDialog extends Dialog {
             if (window != null) {
                // Width -1 is MATCH_PARENT and gravity 83 is BOTTOM|LEFT. The dialog spans the full
                // width and sits at the bottom-left with no offset.
-               WindowManager.LayoutParams params = PrefHelper.createLayoutParams(0, window);
+               WindowManager.LayoutParams params = WindowParamsHelper.createLayoutParams(0, window);
                params.width = -1;
                params.gravity = 83;
                params.x = 0;
@@ -75,7 +75,7 @@ public final class ChoiceDialog extends Dialog {
             super.onCreate(savedInstanceState);
             Window window = this.getWindow();
             if (window != null) {
-               WindowManager.LayoutParams params = PrefHelper.createLayoutParams(0, window);
+               WindowManager.LayoutParams params = WindowParamsHelper.createLayoutParams(0, window);
                params.width = -1;
                params.gravity = 83;
                params.x = 0;
@@ -91,7 +91,7 @@ public final class ChoiceDialog extends Dialog {
             super.onCreate(savedInstanceState);
             Window window = this.getWindow();
             if (window != null) {
-               WindowManager.LayoutParams params = PrefHelper.createLayoutParams(0, window);
+               WindowManager.LayoutParams params = WindowParamsHelper.createLayoutParams(0, window);
                params.width = -1;
                params.gravity = 83;
                params.x = 0;
@@ -116,7 +116,7 @@ public final class ChoiceDialog extends Dialog {
             Firstpage firstpage = (Firstpage)this.payload;
             Window win = this.getWindow();
             if (win != null) {
-               WindowManager.LayoutParams params = PrefHelper.createLayoutParams(0, win);
+               WindowManager.LayoutParams params = WindowParamsHelper.createLayoutParams(0, win);
                params.width = -1;
                params.gravity = 83;
                params.x = 0;
@@ -156,7 +156,7 @@ public final class ChoiceDialog extends Dialog {
          default: {
             Window window = this.getWindow();
             if (window != null) {
-               WindowManager.LayoutParams params = PrefHelper.createLayoutParams(0, window);
+               WindowManager.LayoutParams params = WindowParamsHelper.createLayoutParams(0, window);
                params.width = -1;
                params.gravity = 83;
                params.x = 0;

@@ -190,7 +190,7 @@ public final class ClickAction implements View.OnClickListener {
                 ImageLoader onImageClickListener = (ImageLoader) contentAdapter2.context;
                 if (onImageClickListener != null) {
                     String uri = item.url;
-                    int state = Firstpage.state;
+                    int state = Firstpage.pageState;
                     try {
                         Firstpage firstpage1 = onImageClickListener.firstpage;
                         ActivityUtil.open(firstpage1, uri);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import com.android.volley.Response;
@@ -14,6 +16,8 @@ import java.util.HashMap;
  * Volley response listener hub; owner and key depend on the kind.
  * Kind 8: the session counts of NewChooseSession (owner) for lesson code key: the JSON is cached
  * under key+"data" and each session row gets its counts.
+ * Kind 12: the saved progress of the tutorial sequence named key (owner is the Context): the index
+ * of the next target, -1 once it has finished.
  */
 public class ComponentBindings implements Response.Listener<Object> {
     public final Object owner;
@@ -67,5 +71,21 @@ public class ComponentBindings implements Response.Listener<Object> {
         if (session.adapter != null) {
             session.adapter.notifyDataSetChanged();
         }
+    }
+
+    private SharedPreferences tutorialPrefs() {
+        return ((Context) owner).getSharedPreferences("material_showcaseview_prefs", Context.MODE_PRIVATE);
+    }
+
+    public int getSavedPosition() {
+        return tutorialPrefs().getInt("status_" + key, 0);
+    }
+
+    public void savePosition(int position) {
+        tutorialPrefs().edit().putInt("status_" + key, position).apply();
+    }
+
+    public void setFinished() {
+        savePosition(-1);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.noties.markwon.Markwon;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
@@ -45,12 +47,13 @@ public final class ContentAdapter extends RecyclerView.Adapter {
     public List items;
     public Object holder;
 
-    public static MultiTypeHolder sharedHolder;
+    public static MultiTypeHolder onItemClickListener;
+    public Object context;
 
     /**
-     * Type 0: question and answer rows, with text rendered through the ClickBinder.
+     * Type 0: question and answer rows, with text rendered through the Markwon.
      */
-    public ContentAdapter(List items, ClickBinder binder) {
+    public ContentAdapter(List items, Markwon binder) {
         holder = binder;
         this.items = items;
         type = 0;
@@ -232,13 +235,13 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 // Doubled backslashes are collapsed first, then backslash-n becomes a real
                 // newline. With this order, "\\n" in the data also ends up as a newline.
                 question = question.replace("\\\\", "\\").replace("\\n", "\n");
-                ((ClickBinder) this.holder).bind(vh.questionView, question);
+                ((Markwon) this.holder).setMarkdown(vh.questionView, question);
 
                 String answer = item.getAnswerText() == null ? "" : item.getAnswerText();
 
                 answer = wrapMathDelimiters(answer);
                 answer = answer.replace("\\\\", "\\").replace("\\n", "\n");
-                ((ClickBinder) this.holder).bind(vh.answerView, answer);
+                ((Markwon) this.holder).setMarkdown(vh.answerView, answer);
                 return;
             }
 
@@ -330,35 +333,35 @@ public final class ContentAdapter extends RecyclerView.Adapter {
 
                 title.setText(items2.get(i2).title);
 
-                int progress = items2.get(i2).progress1;
+                int progress = items2.get(i2).firstScore;
                 // Scores are stored in quarter points, e.g. 37 shows as "9.25" and 40 as "10.0".
                 float progressValue = ((float) progress) / 4.0f;
                 String str6 = "" + progressValue;
 
                 seekbarCount.setText(NumberLocalizer.localize(str6));
 
-                int progress2 = items2.get(i2).progress2;
+                int progress2 = items2.get(i2).secondScore;
                 float progressValue2 = ((float) progress2) / 4.0f;
                 String str7 = "" + progressValue2;
 
                 seekbarCount2.setText(NumberLocalizer.localize(str7));
 
-                int progress3 = items2.get(i2).progress3;
+                int progress3 = items2.get(i2).thirdScore;
                 float progressValue3 = ((float) progress3) / 4.0f;
                 String str8 = "" + progressValue3;
 
                 seekbarCount3.setText(NumberLocalizer.localize(str8));
 
-                int progress4 = items2.get(i2).progress4;
+                int progress4 = items2.get(i2).fourthScore;
                 float progressValue4 = ((float) progress4) / 4.0f;
                 String str9 = "" + progressValue4;
 
                 seekbarCount4.setText(NumberLocalizer.localize(str9));
 
-                range.setProgress(items2.get(i2).progress1);
-                range2.setProgress(items2.get(i2).progress2);
-                range3.setProgress(items2.get(i2).progress3);
-                range4.setProgress(items2.get(i2).progress4);
+                range.setProgress(items2.get(i2).firstScore);
+                range2.setProgress(items2.get(i2).secondScore);
+                range3.setProgress(items2.get(i2).thirdScore);
+                range4.setProgress(items2.get(i2).fourthScore);
                 // Each listener gets the row position, the holder and the index of its seek bar,
                 // from 0 to 3.
                 range.setOnSeekBarChangeListener(new SeekBarListener(this, i2, vh2, 0));
@@ -471,10 +474,10 @@ public final class ContentAdapter extends RecyclerView.Adapter {
 
             case 7: {
                 QuestionViewHolder vh2 = (QuestionViewHolder) holder;
-                QuestionEntry item4 = (QuestionEntry) this.items.get(i2);
+                QuestionItem item4 = (QuestionItem) this.items.get(i2);
 
                 TextView questionText = vh2.questionText;
-                questionText.setText(item4.text);
+                questionText.setText(item4.question);
 
                 vh2.itemView.setOnClickListener(new MultiClickListener(this, 16, item4));
 
@@ -540,6 +543,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
     public ContentAdapter(SoalMatn matn, Context context, ArrayList items) {
         type = 7;
         holder = matn;
+        this.context = context;
         List list = Collections.EMPTY_LIST;
         this.items = items;
 

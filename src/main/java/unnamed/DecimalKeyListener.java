@@ -27,49 +27,49 @@ public final class DecimalKeyListener implements View.OnClickListener {
             // Actions 0 to 8 are keys 1 to 9 and use append mode 0. Key "/" (18) uses mode 1, and
             // key 0 (default) uses mode 2.
             case 0:
-                display.pressedKey = "1";
+                display.pressedDigit = "1";
                 DecimalShow.appendDigit(display, 0);
                 return;
             case 1:
-                display.pressedKey = "2";
+                display.pressedDigit = "2";
                 DecimalShow.appendDigit(display, 0);
                 return;
             case 2:
-                display.pressedKey = "3";
+                display.pressedDigit = "3";
                 DecimalShow.appendDigit(display, 0);
                 return;
             case 3:
-                display.pressedKey = "4";
+                display.pressedDigit = "4";
                 DecimalShow.appendDigit(display, 0);
                 return;
             case 4:
-                display.pressedKey = "5";
+                display.pressedDigit = "5";
                 DecimalShow.appendDigit(display, 0);
                 return;
             case 5:
-                display.pressedKey = "6";
+                display.pressedDigit = "6";
                 DecimalShow.appendDigit(display, 0);
                 return;
             case 6:
-                display.pressedKey = "7";
+                display.pressedDigit = "7";
                 DecimalShow.appendDigit(display, 0);
                 return;
             case 7:
-                display.pressedKey = "8";
+                display.pressedDigit = "8";
                 DecimalShow.appendDigit(display, 0);
                 return;
             case 8:
-                display.pressedKey = "9";
+                display.pressedDigit = "9";
                 DecimalShow.appendDigit(display, 0);
                 return;
             // The "correct" choice: it highlights correctButton and counts as right only when
-            // statementIsTrue. Action 11 is the mirror for "incorrect".
+            // statementIsCorrect. Action 11 is the mirror for "incorrect".
             case 9:
                 display.nextButton.setBackground(display.getResources().getDrawable(R.drawable.session10rectangular4));
                 display.correctButton.setBackground(display.getResources().getDrawable(R.drawable.session34rectangular2));
                 display.incorrectButton.setBackground(display.getResources().getDrawable(R.drawable.session34rectangular));
                 display.answerEnabled = Boolean.TRUE;
-                if (display.statementIsTrue) {
+                if (display.statementIsCorrect) {
                     display.answerIsCorrect = Boolean.TRUE;
                 } else {
                     display.answerIsCorrect = Boolean.FALSE;
@@ -84,7 +84,7 @@ public final class DecimalKeyListener implements View.OnClickListener {
                 display.correctButton.setBackground(display.getResources().getDrawable(R.drawable.session34rectangular));
                 display.incorrectButton.setBackground(display.getResources().getDrawable(R.drawable.session34rectangular2));
                 display.answerEnabled = Boolean.TRUE;
-                if (!display.statementIsTrue) {
+                if (!display.statementIsCorrect) {
                     display.answerIsCorrect = Boolean.TRUE;
                 } else {
                     display.answerIsCorrect = Boolean.FALSE;
@@ -104,7 +104,7 @@ public final class DecimalKeyListener implements View.OnClickListener {
                 intent.putExtra("Num6", String.valueOf(display.denominator));
                 intent.putExtra("Num7", String.valueOf(display.firstOperand));
                 intent.putExtra("Num8", String.valueOf(display.secondOperand));
-                intent.putExtra("Num9", display.operatorView.getText());
+                intent.putExtra("Num9", display.operatorView.getText().toString());
                 display.startActivity(intent);
                 return;
             // Actions 13 to 16 highlight one of four options, reset the other three, and take the
@@ -165,12 +165,12 @@ public final class DecimalKeyListener implements View.OnClickListener {
                 }
                 return;
             case 18:
-                display.pressedKey = "/";
+                display.pressedDigit = "/";
                 DecimalShow.appendDigit(display, 1);
                 return;
             // Any action not listed, including values above 18, behaves as key 0.
             default:
-                display.pressedKey = "0";
+                display.pressedDigit = "0";
                 DecimalShow.appendDigit(display, 2);
                 return;
         }

@@ -52,7 +52,7 @@ public class DicteAudioFragment extends Fragment {
     public ImageView pauseButton;
     public ImageView forwardButton;
     public MediaPlayer mediaPlayer;
-    public PlaybackUpdater playbackUpdater;
+    public Runnable playbackUpdater;
     public Handler handler;
     public TextView answerView;
     public String answerText;
@@ -146,7 +146,7 @@ public class DicteAudioFragment extends Fragment {
         this.connectionFaultImage = (ImageView) this.rootView.findViewById(R.id.ConnectionFaultImage);
         this.exerciseList = (RecyclerView) this.rootView.findViewById(R.id.tamrin_list);
         getActivity();
-        this.layoutManager = new LinearLayoutManager(1, false);
+        this.layoutManager = new LinearLayoutManager(getActivity(), 1, false);
         this.items = new ArrayList();
         this.adapter = new QuizAdapter(getActivity(), this.items);
         this.exerciseList.setLayoutManager(this.layoutManager);
@@ -215,7 +215,7 @@ public class DicteAudioFragment extends Fragment {
         // value leaves the ad button and native view visible, with nothing loaded.
         if (this.adsFlag.equals("0")) {
             this.adButton.setVisibility(4);
-            this.nativeAdView.setListener(new AdEventListener(4));
+            this.nativeAdView.setListener(new AdListener(4));
             this.nativeAdView.loadAd();
         } else if (this.adsFlag.equals("1")) {
             adiveryNativeAdView.setVisibility(8);

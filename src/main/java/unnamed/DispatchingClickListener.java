@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fensadex.practicehelpN.R;
+
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -24,8 +26,6 @@ import com.fensadex.practicehelpN.FirstPage.soalmatn.SoalMatn;
 import com.fensadex.practicehelpN.MindMap.MindMapView;
 import com.fensadex.practicehelpN.NRatingDialogJozveN;
 import com.fensadex.practicehelpN.NewFeature.Periodic.PeriodicTableActivity;
-import com.fensadex.practicehelpN.R$drawable;
-import com.fensadex.practicehelpN.R$string;
 import com.fensadex.practicehelpN.ShowVideoTamrinActivity;
 import com.fensadex.practicehelpN.SoundList.PlaySongPage;
 import com.fensadex.practicehelpN.barname.hafteghi;
@@ -235,7 +235,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 int defaultValue = SoundShapGame.defaultValue;
                 // The new round starts first, then the button icon changes and the grid is hidden.
                 soundShapGame.startRound();
-                soundShapGame.startButton.setBackgroundResource(R$drawable.game_soundplay);
+                soundShapGame.startButton.setBackgroundResource(R.drawable.game_soundplay);
                 soundShapGame.gridLayout.setVisibility(View.GONE);
                 return;
             }
@@ -287,7 +287,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
 				return;
 			}
 			case 21: {
-                SessionViewHolder viewHolder = (SessionViewHolder) target;
+                AdsViewHolder viewHolder = (AdsViewHolder) target;
                 Context context2 = (Firstpage) viewHolder.activity;
                 try {
                     // A bad link or the lack of an app to open it is caught and only printed.
@@ -323,7 +323,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 LDikteShab dikteShab = (LDikteShab) DikteNavigator.instance.activity;
                 // Only the exact value "Game" opens the game. Every other kind opens the show
                 // page.
-                if (dikteShab.kind.equals("Game")) {
+                if (dikteShab.Kind.equals("Game")) {
                     Intent intent2 = new Intent(dikteShab, DikteGame.class);
                     intent2.putExtra("Position", adapterPosition2);
                     dikteShab.startActivity(intent2);
@@ -354,14 +354,14 @@ public final class DispatchingClickListener implements View.OnClickListener {
 						// The notice appears only while the stored TestSal value equals trust5. It
 						// is then overwritten with trust2 and written synchronously with commit,
 						// so later clicks skip it unless the two resources hold the same text.
-						if (PreferenceManager.getDefaultSharedPreferences(fragment.getActivity()).getString(fragment.getString(R$string.TestSal), "defaultStringIfNothingFound").equals(fragment.getString(R$string.trust5))) {
+						if (PreferenceManager.getDefaultSharedPreferences(fragment.getActivity()).getString(fragment.getString(R.string.TestSal), "defaultStringIfNothingFound").equals(fragment.getString(R.string.trust5))) {
 							AlertDialog alertDialog = new AlertDialog.Builder(fragment.getActivity()).create();
 							alertDialog.setTitle("\u062a\u0648\u062c\u0647");
 							alertDialog.setCancelable(true);
 							alertDialog.setMessage("\u062c\u0647\u062a \u0645\u0634\u0627\u0647\u062f\u0647 \u0646\u0645\u0648\u0646\u0647 \u0633\u0648\u0627\u0644\u0627\u062a \u0628\u0627\u06cc\u062f \u0628\u0631\u0646\u0627\u0645\u0647 pdf \u062e\u0648\u0627\u0646 \u0628\u0631 \u0631\u0648\u06cc \u06af\u0648\u0634\u06cc \u062e\u0648\u062f \u062f\u0627\u0634\u062a\u0647 \u0628\u0627\u0634\u06cc\u062f.");
 							alertDialog.setIcon(android.R.drawable.ic_dialog_alert);
 							alertDialog.show();
-							PreferenceManager.getDefaultSharedPreferences(fragment.getActivity()).edit().putString(fragment.getString(R$string.TestSal), fragment.getString(R$string.trust2)).commit();
+							PreferenceManager.getDefaultSharedPreferences(fragment.getActivity()).edit().putString(fragment.getString(R.string.TestSal), fragment.getString(R.string.trust2)).commit();
 						}
 						fragment.answerView.setVisibility(View.GONE);
 						fragment.playerState = indexValue;
@@ -420,14 +420,14 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     }
                     case 11: {
                         PlayAudioFragment fragment = (PlayAudioFragment) action.fragment;
-                        if (PreferenceManager.getDefaultSharedPreferences(fragment.getActivity()).getString(fragment.getString(R$string.TestSal), "defaultStringIfNothingFound").equals(fragment.getString(R$string.trust5))) {
+                        if (PreferenceManager.getDefaultSharedPreferences(fragment.getActivity()).getString(fragment.getString(R.string.TestSal), "defaultStringIfNothingFound").equals(fragment.getString(R.string.trust5))) {
                             AlertDialog alertDialog = new AlertDialog.Builder(fragment.getActivity()).create();
                             alertDialog.setTitle("\u062a\u0648\u062c\u0647");
                             alertDialog.setCancelable(true);
                             alertDialog.setMessage("\u062c\u0647\u062a \u0645\u0634\u0627\u0647\u062f\u0647 \u0646\u0645\u0648\u0646\u0647 \u0633\u0648\u0627\u0644\u0627\u062a \u0628\u0627\u06cc\u062f \u0628\u0631\u0646\u0627\u0645\u0647 pdf \u062e\u0648\u0627\u0646 \u0628\u0631 \u0631\u0648\u06cc \u06af\u0648\u0634\u06cc \u062e\u0648\u062f \u062f\u0627\u0634\u062a\u0647 \u0628\u0627\u0634\u06cc\u062f.");
                             alertDialog.setIcon(android.R.drawable.ic_dialog_alert);
                             alertDialog.show();
-                            PreferenceManager.getDefaultSharedPreferences(fragment.getActivity()).edit().putString(fragment.getString(R$string.TestSal), fragment.getString(R$string.trust2)).commit();
+                            PreferenceManager.getDefaultSharedPreferences(fragment.getActivity()).edit().putString(fragment.getString(R.string.TestSal), fragment.getString(R.string.trust2)).commit();
                         }
                         // This mirrors the other branch but uses the "/downaudio/" folder and its
                         // own fields.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.android.volley.toolbox.StringRequest;
+
+import com.fensadex.practicehelpN.R;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,10 +20,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.fensadex.practicehelpN.R$id;
-import com.fensadex.practicehelpN.R$layout;
-import com.fensadex.practicehelpN.R$string;
-import com.fensadex.practicehelpN.R$style;
 
 public final class EmojiDialog extends Dialog {
     public final int mode;
@@ -27,23 +27,23 @@ public final class EmojiDialog extends Dialog {
     public Object data;
 
     public EmojiDialog(Context appCompatActivity) {
-        super(appCompatActivity, R$style.DialogTheme);
+        super(appCompatActivity, R.style.DialogTheme);
         this.mode = 0;
-        setContentView((int) R$layout.buy_charge);
+        setContentView((int) R.layout.buy_charge);
         this.context = appCompatActivity;
     }
 
     public static void reportPodcast(EmojiDialog emojiDialog, String podcast) {
         Context context2 = emojiDialog.context;
         String TheSUrl = "https://api.example/service/Podcast/Report/?StudentCode=" + PreferenceManager.getDefaultSharedPreferences(context2).getString("studentCodeN", "") + "&PodcastCode=" + podcast;
-        NetworkQueue.getInstance(context2).enqueue(new TextRequest(0, TheSUrl, new ActionResponseListener(emojiDialog, 3), new SimpleErrorListener(24)));
+        RequestQueueProvider.getInstance(context2).addToRequestQueue(new StringRequest(0, TheSUrl, new ActionResponseListener(emojiDialog, 3), new EventTracker2(24)));
     }
 
     public static void loadEmojiImage(EmojiDialog emojiDialog, String emojiCode) {
         ((ProgressBar) emojiDialog.data).setVisibility(View.VISIBLE);
         Context ctx = emojiDialog.context;
-        String TheSUrl = ctx.getString(R$string.mobilekook) + emojiCode + "&timestamp=" + System.currentTimeMillis();
-        NetworkQueue.getInstance(ctx).enqueue(new GetRequest(TheSUrl, new KeyedResponseListener(emojiDialog, 12, emojiCode), new FeatureFlag(23)));
+        String TheSUrl = ctx.getString(R.string.mobilekook) + emojiCode + "&timestamp=" + System.currentTimeMillis();
+        RequestQueueProvider.getInstance(ctx).addToRequestQueue(new GetRequest(TheSUrl, new KeyedResponseListener(emojiDialog, 12, emojiCode), new FeatureFlag(23)));
     }
 
     public void onCreate(Bundle savedInstanceState) {
@@ -52,7 +52,7 @@ public final class EmojiDialog extends Dialog {
                 super.onCreate(savedInstanceState);
                 Window window = getWindow();
                 if (window != null) {
-                    WindowManager.LayoutParams wlp = WindowParams.from(0, window);
+                    WindowManager.LayoutParams wlp = WindowParamsHelper.createLayoutParams(0, window);
                     wlp.width = -1;
                     wlp.gravity = 83;
                     wlp.x = 0;
@@ -61,10 +61,10 @@ public final class EmojiDialog extends Dialog {
                 }
 
                 getWindow().getDecorView().setLayoutDirection(0);
-                RelativeLayout savenumlayout = findViewById(R$id.SaveNumLayout);
-                TextView savenumTv = findViewById(R$id.savenumtextview);
-                ImageView savenumDel = findViewById(R$id.savenumdelet);
-                data = findViewById(R$id.progrees1);
+                RelativeLayout savenumlayout = findViewById(R.id.SaveNumLayout);
+                TextView savenumTv = findViewById(R.id.savenumtextview);
+                ImageView savenumDel = findViewById(R.id.savenumdelet);
+                data = findViewById(R.id.progrees1);
                 ((View) data).setVisibility(View.GONE);
 
                 String savedNumString = PreferenceManager.getDefaultSharedPreferences(context).getString("PhoneNumber1", "empty");
@@ -75,14 +75,14 @@ public final class EmojiDialog extends Dialog {
                 }
                 savenumTv.setOnClickListener(new ActionClickListener2(this, savenumlayout, savedNumString, 1));
                 savenumDel.setOnClickListener(new MultiClickListener(this, 0, savenumlayout));
-                final EditText numED = findViewById(R$id.EditeTxtNum);
-                ((TextView) findViewById(R$id.SendBtn)).setOnClickListener(new MultiClickListener(this, 1, numED));
+                final EditText numED = findViewById(R.id.EditeTxtNum);
+                ((TextView) findViewById(R.id.SendBtn)).setOnClickListener(new MultiClickListener(this, 1, numED));
                 return;
             case 1:
                 super.onCreate(savedInstanceState);
                 Window window2 = getWindow();
                 if (window2 != null) {
-                    WindowManager.LayoutParams wlp2 = WindowParams.from(0, window2);
+                    WindowManager.LayoutParams wlp2 = WindowParamsHelper.createLayoutParams(0, window2);
                     wlp2.width = -1;
                     wlp2.gravity = 83;
                     wlp2.x = 0;
@@ -103,7 +103,7 @@ public final class EmojiDialog extends Dialog {
                 super.onCreate(savedInstanceState);
                 Window window3 = getWindow();
                 if (window3 != null) {
-                    WindowManager.LayoutParams wlp3 = WindowParams.from(0, window3);
+                    WindowManager.LayoutParams wlp3 = WindowParamsHelper.createLayoutParams(0, window3);
                     wlp3.width = -1;
                     wlp3.gravity = 83;
                     wlp3.x = 0;
@@ -113,8 +113,8 @@ public final class EmojiDialog extends Dialog {
 
                 getWindow().getDecorView().setLayoutDirection(0);
 
-                RelativeLayout ingorlayout = findViewById(R$id.IgnorLayout);
-                TextView ignorTv = findViewById(R$id.Iknow);
+                RelativeLayout ingorlayout = findViewById(R.id.IgnorLayout);
+                TextView ignorTv = findViewById(R.id.Iknow);
 
                 if (((String) data).equals("true")) {
                     ingorlayout.setVisibility(View.VISIBLE);
@@ -124,8 +124,8 @@ public final class EmojiDialog extends Dialog {
                 }
 
 
-                RelativeLayout gallery = findViewById(R$id.ChooseGalleryLayout);
-                RelativeLayout emoji = findViewById(R$id.ChooseEmojiLayout);
+                RelativeLayout gallery = findViewById(R.id.ChooseGalleryLayout);
+                RelativeLayout emoji = findViewById(R.id.ChooseEmojiLayout);
 
                 gallery.setOnClickListener(new DialogButtonClickListener(this, 0));
                 emoji.setOnClickListener(new DialogButtonClickListener(this, 1));
@@ -134,7 +134,7 @@ public final class EmojiDialog extends Dialog {
             default:
                 window = getWindow();
                 if (window != null) {
-                    WindowManager.LayoutParams wlp = WindowParams.from(0, window);
+                    WindowManager.LayoutParams wlp = WindowParamsHelper.createLayoutParams(0, window);
                     wlp.width = -1;
                     wlp.gravity = 83;
                     wlp.x = 0;
@@ -143,8 +143,8 @@ public final class EmojiDialog extends Dialog {
                 }
 
                 getWindow().getDecorView().setLayoutDirection(0);
-                findViewById(R$id.TitleTxt);
-                ((TextView) findViewById(R$id.EditeBtn)).setOnClickListener(new DispatchingClickListener(this, 6));
+                findViewById(R.id.TitleTxt);
+                ((TextView) findViewById(R.id.EditeBtn)).setOnClickListener(new DispatchingClickListener(this, 6));
         }
     }
 
@@ -195,9 +195,9 @@ public final class EmojiDialog extends Dialog {
     }
 
     public EmojiDialog(AppCompatActivity appCompatActivity, ChoiceReceiver mobile) {
-        super(appCompatActivity, R$style.DialogTheme);
+        super(appCompatActivity, R.style.DialogTheme);
         this.mode = 1;
-        setContentView((int) R$layout.choose_imoji_dialog);
+        setContentView((int) R.layout.choose_imoji_dialog);
         data = mobile;
         context = appCompatActivity;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.math.MathUtils;
+
 public final class FadeAnimation {
     public int rampUpDuration;
     public int altDuration;
@@ -22,10 +24,10 @@ public final class FadeAnimation {
             // Before stop the value tops out at 0.5. For example, rampUpDuration 200 at 100 past
             // start gives 0.5 × 0.5 = 0.25.
             float progress = ((float) (time - start)) / this.rampUpDuration;
-            return NumberUtils.clamp(progress, 0.0f, 1.0f) * 0.5f;
+            return MathUtils.clamp(progress, 0.0f, 1.0f) * 0.5f;
         }
         float progress2 = ((float) (time - stop)) / this.rampDownDuration;
         // For example, stopValue 0.4 halfway through gives 0.2 + 0.6 = 0.8.
-        return NumberUtils.clamp(progress2, 0.0f, 1.0f) * this.stopValue + (1.0f - this.stopValue);
+        return MathUtils.clamp(progress2, 0.0f, 1.0f) * this.stopValue + (1.0f - this.stopValue);
     }
 }

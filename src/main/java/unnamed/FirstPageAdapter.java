@@ -9,8 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
 import com.fensadex.practicehelpN.FirstPage.Firstpage;
-import com.fensadex.practicehelpN.R$id;
-import com.fensadex.practicehelpN.R$layout;
+import com.fensadex.practicehelpN.R;
 import com.fensadex.practicehelpN.castbox.CastItrem;
 
 /**
@@ -59,11 +58,11 @@ public final class FirstPageAdapter extends PageAdapterBase {
             case 0:
                 // attachToRoot is false, so the view is added explicitly below and then returned
                 // as the page key.
-                View inflate = LayoutInflater.from(viewPager.getContext()).inflate(R$layout.cast_layout_item2, viewPager, false);
-                TextView textView = (TextView) inflate.findViewById(R$id.podcast_title);
-                TextView textView2 = (TextView) inflate.findViewById(R$id.podcast_description);
-                ImageView imageView = (ImageView) inflate.findViewById(R$id.image_podcast);
-                TextView textView3 = (TextView) inflate.findViewById(R$id.User_Name);
+                View inflate = LayoutInflater.from(viewPager.getContext()).inflate(R.layout.cast_layout_item2, viewPager, false);
+                TextView textView = (TextView) inflate.findViewById(R.id.podcast_title);
+                TextView textView2 = (TextView) inflate.findViewById(R.id.podcast_description);
+                ImageView imageView = (ImageView) inflate.findViewById(R.id.image_podcast);
+                TextView textView3 = (TextView) inflate.findViewById(R.id.User_Name);
                 CastItrem castItrem = (CastItrem) firstpage.podcastItems.get(i);
                 textView.setText(castItrem.getPodcastTitle());
                 textView2.setText(castItrem.getPodcastDesc());
@@ -76,10 +75,10 @@ public final class FirstPageAdapter extends PageAdapterBase {
                 viewPager.addView(inflate);
                 return inflate;
             default:
-                View inflate2 = LayoutInflater.from(viewPager.getContext()).inflate(R$layout.takhte_item, viewPager, false);
-                TextView textView4 = (TextView) inflate2.findViewById(R$id.usertxt);
-                TextView textView5 = (TextView) inflate2.findViewById(R$id.sendtime);
-                TextView textView6 = (TextView) inflate2.findViewById(R$id.UserName);
+                View inflate2 = LayoutInflater.from(viewPager.getContext()).inflate(R.layout.takhte_item, viewPager, false);
+                TextView textView4 = (TextView) inflate2.findViewById(R.id.usertxt);
+                TextView textView5 = (TextView) inflate2.findViewById(R.id.sendtime);
+                TextView textView6 = (TextView) inflate2.findViewById(R.id.UserName);
                 TakhteData takhteData = (TakhteData) firstpage.takhteItems.get(i);
                 textView4.setText(takhteData.text);
                 textView5.setText(takhteData.sendTime);

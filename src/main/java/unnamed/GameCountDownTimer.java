@@ -199,10 +199,10 @@ public final class GameCountDownTimer extends CountDownTimer {
             case 2:
                 ChoosePreviuseShape chooseNextLine = (ChoosePreviuseShape) activity;
                 // The active flag is cleared before the result screen opens.
-                chooseNextLine.isGameActive = false;
+                chooseNextLine.active = false;
                 chooseNextLine.timerView.setText("Time's up!");
-                int totalquestion1 = chooseNextLine.correctAnswersCount + chooseNextLine.wrongAnswersCount;
-                long PercentResult1 = Math.round((double) chooseNextLine.correctAnswersCount / totalquestion1 * 100);
+                int totalquestion1 = chooseNextLine.correctCount + chooseNextLine.wrongCount;
+                long PercentResult1 = Math.round((double) chooseNextLine.correctCount / totalquestion1 * 100);
                 int previouseNumberTest1 = PreferenceManager.getDefaultSharedPreferences((ChoosePreviuseShape) activity).getInt("ChoosePreviuseShapeScore", 0);
                 int previousePersentResult1 = PreferenceManager.getDefaultSharedPreferences((ChoosePreviuseShape) activity).getInt("ChoosePreviuseShapeScorePercent", 0);
                 if (totalquestion1 >= previouseNumberTest1) {
@@ -288,7 +288,7 @@ public final class GameCountDownTimer extends CountDownTimer {
                 firstPageOfTakhte.timerLayout.setVisibility(View.GONE);
                 // The speech flag is reset through PrefsHelper's preferences, not through the
                 // default shared preferences used by the games.
-                PrefsHelper.getPreferences(firstPageOfTakhte).edit().putBoolean("SendSpeech", false).apply();
+                PreferencesHelper.getPreferences(firstPageOfTakhte).edit().putBoolean("SendSpeech", false).apply();
                 break;
             case 0:
                 BiggerNumGame biggerNumGame = (BiggerNumGame) activity;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 public final class HighPriorityRequest extends GetRequest {
 
     public final int priority;
 
     public HighPriorityRequest(int requestMethod, String url,
-                               Indexed listener,
-                               Countable errorListener,
+                               Response.Listener listener,
+                               Response.ErrorListener errorListener,
                                int priority) {
         super(requestMethod, url, listener, errorListener);
         this.priority = priority;

@@ -47,4 +47,29 @@ public class HtmlTextFormatter {
         }
         return sb.toString();
     }
+
+    public static String formatNumber(String text) {
+        return format(text);
+    }
+
+    public static String j(String text) {
+        return format(text);
+    }
+
+    public static String toHtml(String text) {
+        return format(text);
+    }
+
+    // Value of a hexadecimal digit
+    public static int digitValue(char c) {
+        int value = Character.digit(c, 16);
+        if (value == -1) {
+            throw new IllegalArgumentException("Unexpected hex digit: " + c);
+        }
+        return value;
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return value < min ? min : (value > max ? max : value);
+    }
 }

@@ -147,7 +147,7 @@ public final class ModeGestureListener extends GestureDetector.SimpleOnGestureLi
                 // drag of more than 100 px within one scroll event. It can fire several times in
                 // one gesture.
                 if (Math.abs(f) > Math.abs(f2) && f > 100.0f && Math.abs(f) > 100.0f) {
-                    FlashReview.handleSwipe((FlashReview) this.target);
+                    FlashReview.advanceCard((FlashReview) this.target);
                 }
                 return true;
             case 1:

@@ -1001,7 +1001,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // The answer dialog is built on the adapter's context, which must be a SoalMatn.
                 ChoiceDialog answerDialog = new ChoiceDialog((SoalMatn) contentAdapter.context, R.style.DialogTheme, 0);
                 answerDialog.setContentView(R.layout.dialog_ansewer_matn);
-                answerDialog.payload = ((AnswerItem) item).payload;
+                answerDialog.payload = ((QuestionItem) item).answer;
                 answerDialog.show();
                 return;
             }
@@ -1032,11 +1032,11 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 20: {
                 show_full showFull = (show_full) owner;
-                showFull.setSharing(false);
+                showFull.setOverlayShown(false);
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT, (String) item);
-                shareIntent.putExtra(Intent.EXTRA_TEXT, showFull.getShareText());
+                shareIntent.putExtra(Intent.EXTRA_TEXT, showFull.getCurrentUrl());
                 showFull.startActivity(Intent.createChooser(shareIntent, "Share URL"));
                 return;
             }

@@ -162,9 +162,9 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
             }
             case 4: {
                 FlashcardViewHolder flashcardViewHolder = (FlashcardViewHolder) holder;
-                FlashcardData flashcardData = (FlashcardData) this.items.get(i);
+                ExerciseItem flashcardData = (ExerciseItem) this.items.get(i);
 
-                flashcardViewHolder.title.setText(flashcardData.front);
+                flashcardViewHolder.title.setText(flashcardData.text);
 
                 // Each button carries the position as it was at bind time, plus a code 0, 1 or 2
                 // that tells the three buttons apart.
@@ -207,9 +207,9 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 // Any viewType outside 0 to 6, including the 7 set by the word-list constructor,
                 // binds as word rows.
                 WordViewHolder wordViewHolder = (WordViewHolder) holder;
-                WordData wordData = (WordData) this.items.get(i);
-                wordViewHolder.word.setText(wordData.word);
-                wordViewHolder.meaning.setText(wordData.meaning);
+                ExerciseItem wordData = (ExerciseItem) this.items.get(i);
+                wordViewHolder.word.setText(wordData.text);
+                wordViewHolder.meaning.setText(wordData.answer);
         }
     }
 

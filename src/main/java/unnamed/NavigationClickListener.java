@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fensadex.practicehelpN.FlashCard.FlashReview;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
@@ -23,6 +25,17 @@ public final class NavigationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
+        if (target instanceof FlashReview) {
+            // FlashReview: 0 next card, 1 previous card (both wrap around)
+            FlashReview review = (FlashReview) target;
+            if (kind == 0) {
+                FlashReview.advanceCard(review);
+            } else {
+                review.currentIndex = review.currentIndex > 0 ? review.currentIndex - 1 : review.flashcards.size() - 1;
+                review.flashcardTextView.setText(review.flashcards.get(review.currentIndex).text);
+            }
+            return;
+        }
         // kind 0 and 1 navigate; any other kind only wires the back icon.
         switch (kind) {
             case 0:

@@ -18,6 +18,10 @@ public class PreferenceStore {
         saveList(list, editor, key);
     }
 
+    public static void saveJson(List list, SharedPreferences.Editor editor, String key) {
+        saveList(list, editor, key);
+    }
+
     public static void putJson(List list, SharedPreferences.Editor editor, String key) {
         saveList(list, editor, key);
     }

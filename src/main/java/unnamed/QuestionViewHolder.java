@@ -26,7 +26,7 @@ public final class QuestionViewHolder extends RecyclerView.ViewHolder {
 	/**
 	 * The question text.
 	 */
-	public final TextView questionText;
+	public TextView questionText;
 
 	/**
 	 * The image view.

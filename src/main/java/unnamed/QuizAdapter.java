@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.noties.markwon.Markwon;
+
 import android.content.Context;
 import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
@@ -33,7 +35,7 @@ public final class QuizAdapter extends RecyclerView.Adapter {
     public static ComponentBindings sharedState;
 
     // Constructor for quiz mode
-    public QuizAdapter(Context context, List items, ClickBinder clickBinder, String sessionId) {
+    public QuizAdapter(Context context, List items, Markwon clickBinder, String sessionId) {
         super();
         this.mode = 0;
         this.context = context;
@@ -122,12 +124,12 @@ public final class QuizAdapter extends RecyclerView.Adapter {
                 String quiz3 = formatMath(itemPos.getQuiz3());
                 String quiz4 = formatMath(itemPos.getQuiz4());
 
-                ClickBinder clickBinder = (ClickBinder) this.primaryHandler;
-                clickBinder.bindText(quizHolder.txtQuestion, question);
-                clickBinder.bindText(quizHolder.txtQuiz1, quiz1);
-                clickBinder.bindText(quizHolder.txtQuiz2, quiz2);
-                clickBinder.bindText(quizHolder.txtQuiz3, quiz3);
-                clickBinder.bindText(quizHolder.txtQuiz4, quiz4);
+                Markwon clickBinder = (Markwon) this.primaryHandler;
+                clickBinder.setMarkdown(quizHolder.txtQuestion, question);
+                clickBinder.setMarkdown(quizHolder.txtQuiz1, quiz1);
+                clickBinder.setMarkdown(quizHolder.txtQuiz2, quiz2);
+                clickBinder.setMarkdown(quizHolder.txtQuiz3, quiz3);
+                clickBinder.setMarkdown(quizHolder.txtQuiz4, quiz4);
 
                 // "Multi" shows each item's section name; any other session hides that view.
                 if (((String) this.secondaryHandler).equals("Multi")) {

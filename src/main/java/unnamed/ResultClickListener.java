@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.view.View;
 import android.widget.Button;
 
@@ -28,7 +30,7 @@ public final class ResultClickListener implements View.OnClickListener {
                 return;
             default:
                 int zero = ResultHoland.ZERO;
-                DialogImpl dialog = new DialogImpl(resultHoland);
+                BottomSheetDialog dialog = new BottomSheetDialog(resultHoland);
                 View content = resultHoland.getLayoutInflater().inflate(R.layout.bottomlayouttimer, null);
                 dialog.setContentView(content);
                 // The dialog cannot be dismissed by touching outside it.

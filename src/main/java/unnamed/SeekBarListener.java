@@ -26,16 +26,16 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
         case 0:
 
-        this.views.firstValueText.setText(NumberLocalizer.localizeDigits(String.valueOf(((float) progress) / 4.0f)));
+        this.views.firstScoreText.setText(NumberLocalizer.localizeDigits(String.valueOf(((float) progress) / 4.0f)));
             break;
         case 1:
-            this.views.secondValueText.setText(NumberLocalizer.localizeDigits(String.valueOf(((float) progress) / 4.0f)));
+            this.views.secondScoreText.setText(NumberLocalizer.localizeDigits(String.valueOf(((float) progress) / 4.0f)));
             break;
         case 2:
-            this.views.thirdValueText.setText(NumberLocalizer.localizeDigits(String.valueOf(((float) progress) / 4.0f)));
+            this.views.thirdScoreText.setText(NumberLocalizer.localizeDigits(String.valueOf(((float) progress) / 4.0f)));
             break;
         default:
-            this.views.fourthValueText.setText(NumberLocalizer.localizeDigits(String.valueOf(((float) progress) / 4.0f)));
+            this.views.fourthScoreText.setText(NumberLocalizer.localizeDigits(String.valueOf(((float) progress) / 4.0f)));
             break;
     }
 
@@ -65,26 +65,26 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
             case 0: {
                 int progress = seekBar.getProgress();
                 LessonItem productModelA = (LessonItem) this.adapter.items.get(seekBarIndex);
-                productModelA.firstValue = progress;
+                productModelA.firstScore = progress;
                 break;
             }
             default: {
                 int progress = seekBar.getProgress();
 
                 LessonItem productModelA2 = (LessonItem) this.adapter.items.get(seekBarIndex);
-                productModelA2.fourthValue = progress;
+                productModelA2.fourthScore = progress;
                 break;
             }
             case 1: {
                 int progress = seekBar.getProgress();
                 LessonItem productModelA1 = (LessonItem) this.adapter.items.get(seekBarIndex);
-                productModelA1.secondValue = progress;
+                productModelA1.secondScore = progress;
                 break;
             }
             case 2: {
                 int count = seekBar.getProgress();
                 LessonItem productModelA2 = (LessonItem) this.adapter.items.get(seekBarIndex);
-                productModelA2.thirdValue = count;
+                productModelA2.thirdScore = count;
                 break;
             }
         }

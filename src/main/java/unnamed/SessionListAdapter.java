@@ -164,7 +164,7 @@ public final class SessionListAdapter extends RecyclerView.Adapter {
                     if (useDirectAds) {
                         try {
                             ((AdsViewHolder) holder).bind(host);
-                            holder.itemView.setOnClickListener(new ActionClickListener(this, 21));
+                            holder.itemView.setOnClickListener(new DispatchingClickListener(holder, 21));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -183,10 +183,10 @@ public final class SessionListAdapter extends RecyclerView.Adapter {
                     // Positions index sessions directly, so the entries at indices 2 and 8 sit
                     // under ad rows and never show as tools.
                     ToolItem item = (ToolItem) ((ArrayList) sessions).get(position);
-                    toolHolder.icon.setImageResource(item.iconRes);
-                    toolHolder.name.setText(item.name);
+                    toolHolder.icon.setImageResource(item.icon);
+                    toolHolder.name.setText(item.title);
                     toolHolder.description.setText(item.description);
-                    holder.itemView.setOnClickListener(new ToolClickListener(this, toolHolder, item, 4));
+                    holder.itemView.setOnClickListener(new ActionClickListener2(this, toolHolder, item, 4));
                 }
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fensadex.practicehelpN.R;
+
 import android.content.Context;
 import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
@@ -11,11 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fensadex.practicehelpN.R$color;
-import com.fensadex.practicehelpN.R$drawable;
-import com.fensadex.practicehelpN.R$id;
-import com.fensadex.practicehelpN.R$layout;
-import com.fensadex.practicehelpN.R$string;
 
 import java.util.List;
 
@@ -48,7 +45,7 @@ public final class SessionRatingAdapter extends RecyclerView.Adapter {
         // Falls back to "Nokey" when the preference is unset; the value goes into the report
         // events below.
         String savedKey = PreferenceManager.getDefaultSharedPreferences(appContext)
-                .getString(appContext.getString(R$string.getDown1), "Nokey");
+                .getString(appContext.getString(R.string.getDown1), "Nokey");
 
         // Sender and tracker are recreated on every bind, replacing the previous instances.
         this.dispatcher = new AnalyticsSender();
@@ -64,14 +61,14 @@ public final class SessionRatingAdapter extends RecyclerView.Adapter {
         // color.
         if (downloaded) {
             holder.actionView.setText("مشاهده");
-            holder.actionView.setTextColor(appContext.getResources().getColor(R$color.withcolornochange));
-            holder.setRankView.setTextColor(appContext.getResources().getColor(R$color.colorrate));
-            holder.actionView.setBackground(appContext.getResources().getDrawable(R$drawable.session10rectangular));
+            holder.actionView.setTextColor(appContext.getResources().getColor(R.color.withcolornochange));
+            holder.setRankView.setTextColor(appContext.getResources().getColor(R.color.colorrate));
+            holder.actionView.setBackground(appContext.getResources().getDrawable(R.drawable.session10rectangular));
         } else {
             holder.actionView.setText("دانلود");
-            holder.actionView.setTextColor(appContext.getResources().getColor(R$color.Blue700));
-            holder.setRankView.setTextColor(appContext.getResources().getColor(R$color.notrate));
-            holder.actionView.setBackground(appContext.getResources().getDrawable(R$drawable.session9rectangular));
+            holder.actionView.setTextColor(appContext.getResources().getColor(R.color.Blue700));
+            holder.setRankView.setTextColor(appContext.getResources().getColor(R.color.notrate));
+            holder.actionView.setBackground(appContext.getResources().getDrawable(R.drawable.session9rectangular));
         }
 
         // Non-short-circuit &, but the outcome matches &&. Reports on every bind while both flags
@@ -97,7 +94,7 @@ public final class SessionRatingAdapter extends RecyclerView.Adapter {
         try {
             if (rating.isEmpty()) {
                 holder.ratingBar.setRating(Float.parseFloat("0"));
-                rankCountView.setText(appContext.getString(R$string.setString19));
+                rankCountView.setText(appContext.getString(R.string.setString19));
             } else {
                 holder.ratingBar.setRating(Float.parseFloat(rating));
                 holder.rankView.setText(rating);
@@ -116,16 +113,16 @@ public final class SessionRatingAdapter extends RecyclerView.Adapter {
     @Override 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated with a null parent, so the root's XML layout params are not applied.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R$layout.sample_row2, (ViewGroup) null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.sample_row2, (ViewGroup) null);
         RateViewHolder holder = new RateViewHolder(view);
-        holder.titleView = (TextView) view.findViewById(R$id.title1_id);
-        holder.schoolView = (TextView) view.findViewById(R$id.school_id);
-        holder.actionView = (TextView) view.findViewById(R$id.textView);
-        holder.rateButton = (RelativeLayout) view.findViewById(R$id.ratingBar);
-        holder.ratingBar = (RatingBar) view.findViewById(R$id.ratingBar2);
-        holder.rankCountView = (TextView) view.findViewById(R$id.RankCount);
-        holder.rankView = (TextView) view.findViewById(R$id.Rank);
-        holder.setRankView = (TextView) view.findViewById(R$id.SetRank);
+        holder.titleView = (TextView) view.findViewById(R.id.title1_id);
+        holder.schoolView = (TextView) view.findViewById(R.id.school_id);
+        holder.actionView = (TextView) view.findViewById(R.id.textView);
+        holder.rateButton = (RelativeLayout) view.findViewById(R.id.ratingBar);
+        holder.ratingBar = (RatingBar) view.findViewById(R.id.ratingBar2);
+        holder.rankCountView = (TextView) view.findViewById(R.id.RankCount);
+        holder.rankView = (TextView) view.findViewById(R.id.Rank);
+        holder.setRankView = (TextView) view.findViewById(R.id.SetRank);
         return holder;
     }
 }

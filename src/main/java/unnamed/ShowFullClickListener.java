@@ -28,49 +28,49 @@ public final class ShowFullClickListener implements View.OnClickListener {
         show_full activity = this.activity;
         switch (this.kind) {
             case 0:
-                activity.movePage(1);
+                activity.navigate(1);
                 return;
             case 1:
-                activity.setMenuVisible(!activity.menuVisible);
+                activity.setOverlayShown(!activity.overlayShown);
                 return;
             case 2:
-                activity.movePage(-1);
+                activity.navigate(-1);
                 return;
             case 3:
-                activity.openContent(activity.firstContent);
+                activity.selectTab(activity.userLayout);
                 return;
             case 4:
-                activity.openContent(activity.secondContent);
+                activity.selectTab(activity.aiLayout);
                 return;
             case 5:
-                activity.openContent(activity.thirdContent);
+                activity.selectTab(activity.videoLayout);
                 return;
             case 6:
-                activity.openContent(activity.fourthContent);
+                activity.selectTab(activity.bookLayout);
                 return;
             case 7:
-                activity.setMenuVisible(false);
+                activity.setOverlayShown(false);
                 return;
             case 8:
-                activity.setMenuVisible(false);
+                activity.setOverlayShown(false);
                 // No dialog is built for a finishing activity, and one already showing is not
                 // replaced.
                 if (!activity.isFinishing()) {
-                    Dialog dialog = activity.toolsDialog;
+                    Dialog dialog = activity.dialog;
                     if (dialog == null || !dialog.isShowing()) {
                         TextView textView = (TextView) activity.findViewById(R.id.title_full);
                         // A missing title view or text gives an empty string here.
                         String str = textView != null && textView.getText() != null ? textView.getText().toString() : "";
                         ToolboxDialog toolboxDialog = new ToolboxDialog(activity);
                         // Entries in order are the lesson code, lesson name, saved lesson name,
-                        // page title and lessonKey.
-                        toolboxDialog.lessonDetails = new String[]{activity.getIntent().getStringExtra("LessonCode"),
+                        // page title and the current lesson name.
+                        toolboxDialog.arr = new String[]{activity.getIntent().getStringExtra("LessonCode"),
                                 activity.getIntent().getStringExtra("LessonName"),
                                 PreferenceManager.getDefaultSharedPreferences(activity).getString("LessonNameSaved", ""),
-                                str, activity.lessonKey};
-                        toolboxDialog.title = "\u0627\u0628\u0632\u0627\u0631\u0647\u0627\u06cc \u0627\u06cc\u0646 \u062f\u0631\u0633";
+                                str, com.fensadex.practicehelpN.AppConfig.getInstance().getLessonName()};
+                        toolboxDialog.toolName = "\u0627\u0628\u0632\u0627\u0631\u0647\u0627\u06cc \u0627\u06cc\u0646 \u062f\u0631\u0633";
                         // Kept so the next click finds it showing and does not open a second one.
-                        activity.toolsDialog = toolboxDialog;
+                        activity.dialog = toolboxDialog;
                         toolboxDialog.show();
                     }
                 }

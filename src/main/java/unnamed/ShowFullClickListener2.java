@@ -26,9 +26,9 @@ public final class ShowFullClickListener2 implements View.OnClickListener {
                 show_full.finish();
                 return;
             default:
-                int i = show_full.state;
+                int i = show_full.displayMode;
                 // Controls are hidden before saving or asking for permission.
-                show_full.setControlsVisible(false);
+                show_full.setOverlayShown(false);
                 // Below API 33, saving needs WRITE_EXTERNAL_STORAGE. Without it, the permission is
                 // requested with code 1 and nothing is saved yet.
                 if (Build.VERSION.SDK_INT < 33) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fensadex.practicehelpN.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
@@ -7,7 +9,6 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResult;
 
 import com.google.android.gms.auth.api.identity.SignInCredential;
-import com.fensadex.practicehelpN.R$string;
 import com.fensadex.practicehelpN.Register.RegisterActivity;
 
 import java.util.Objects;
@@ -22,7 +23,7 @@ public final class SignInResultListener implements f2, Countable {
     @Override
     public void onErrorResponse(LayoutException error) {
         Context context = this.activity;
-        String string = error instanceof WrappedException ? context.getString(R$string.AlertNet) : error instanceof wo1 ? context.getString(R$string.AlertNet1) : error instanceof dd ? context.getString(R$string.AlertNet) : error instanceof sb1 ? context.getString(R$string.AlertNet1) : error instanceof WrappedThrowable ? context.getString(R$string.AlertNet) : error instanceof tz1 ? context.getString(R$string.AlertNet2) : null;
+        String string = error instanceof WrappedException ? context.getString(R.string.AlertNet) : error instanceof wo1 ? context.getString(R.string.AlertNet1) : error instanceof dd ? context.getString(R.string.AlertNet) : error instanceof sb1 ? context.getString(R.string.AlertNet1) : error instanceof WrappedThrowable ? context.getString(R.string.AlertNet) : error instanceof tz1 ? context.getString(R.string.AlertNet2) : null;
         Toast.makeText(context, string, Toast.LENGTH_LONG).show();
     }
 

@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.google.android.material.R$layout;
+import com.google.android.material.R;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 public final class SnackbarClickListener implements View.OnClickListener {
@@ -243,7 +243,7 @@ public final class SnackbarClickListener implements View.OnClickListener {
         boolean firstAttrSet = attributes.getResourceId(0, -1) != -1;
         boolean secondAttrSet = attributes.getResourceId(1, -1) != -1;
         attributes.recycle();
-        int layoutId = !firstAttrSet || !secondAttrSet ? R$layout.design_layout_snackbar_include : R$layout.mtrl_layout_snackbar_include;
+        int layoutId = !firstAttrSet || !secondAttrSet ? R.layout.design_layout_snackbar_include : R.layout.mtrl_layout_snackbar_include;
         SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) inflater.inflate(layoutId, findSuitableParent, false);
         CustomSnackbar customSnackbar = new CustomSnackbar(context, findSuitableParent, snackbarContentLayout, snackbarContentLayout);
         ((SnackbarContentLayout) customSnackbar.snackbarView.getChildAt(0)).getMessageView().setText("Replace with your own action");

@@ -56,7 +56,7 @@ public final class TaggedRunnable implements Runnable {
         switch (this.taskType) {
             // 4 is View.INVISIBLE, which hides the view but keeps its layout space.
             case 0:
-                ((AditionShow) this.target).hideableView.setVisibility(4);
+                ((AditionShow) this.target).progressText.setVisibility(4);
                 return;
             case 1:
                 TextView target = (TextView) this.target;
@@ -157,7 +157,7 @@ public final class TaggedRunnable implements Runnable {
                 }
                 return;
             case 7:
-                ((DecimalShow) this.target).hideableView.setVisibility(4);
+                ((DecimalShow) this.target).progressText.setVisibility(4);
                 return;
             case 8:
                 EndTransitionAction transitionEnd = (EndTransitionAction) this.target;
@@ -174,7 +174,7 @@ public final class TaggedRunnable implements Runnable {
                 dialogHost.d.onDismiss(dialogHost.l);
                 return;
             case 11:
-                ((DikteGame) this.target).hideableView.setVisibility(4);
+                ((DikteGame) this.target).progressText.setVisibility(4);
                 return;
             case 12:
                 com.yydcdut.sdlv.a scrollHelper = (com.yydcdut.sdlv.a) this.target;
@@ -266,7 +266,7 @@ public final class TaggedRunnable implements Runnable {
                 fader.showHideAnimator.start();
                 return;
             case 17:
-                ((FractionShow1) this.target).hideableView.setVisibility(4);
+                ((FractionShow1) this.target).progressText.setVisibility(4);
                 return;
             case 18:
                 ((androidx.fragment.app.f) this.target).d();
@@ -317,7 +317,7 @@ public final class TaggedRunnable implements Runnable {
                 ((MotionLayout) this.target).F0.a();
                 return;
             case 25:
-                ((MultiplyShow) this.target).hideableView.setVisibility(4);
+                ((MultiplyShow) this.target).prizeText.setVisibility(4);
                 return;
             case 26:
                 PlaySongPage playSongPage = (PlaySongPage) this.target;

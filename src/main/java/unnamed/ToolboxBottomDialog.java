@@ -44,7 +44,7 @@ public final class ToolboxBottomDialog extends Dialog {
 
         Window window = getWindow();
         if (window != null) {
-            WindowManager.LayoutParams layoutParams = PrefHelper.layoutParamsOf(0, window);
+            WindowManager.LayoutParams layoutParams = WindowParamsHelper.createLayoutParams(0, window);
             layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
             layoutParams.gravity = Gravity.BOTTOM | Gravity.LEFT;
             layoutParams.x = 0; // Initial x position
@@ -52,7 +52,7 @@ public final class ToolboxBottomDialog extends Dialog {
             window.setAttributes(layoutParams);
         }
         getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
-        LinearLayoutManager ddfdf=new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager ddfdf=new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         gridLayoutManager= new GridLayoutManager(context, 3);
         titleView=findViewById(R.id.titletoolbox);
         toolboxRecycler=(RecyclerView) findViewById(R.id.toolboxrecycler) ;
@@ -90,7 +90,7 @@ public final class ToolboxBottomDialog extends Dialog {
             isShopt .add(new ToolItem(R.drawable.faq,context.getString(R.string.sessioncontent8),""));
         }
 
-        isShopt .add(new ToolItem(R.drawable.posheicon,PreferenceStore.concat("",valueDown),""));
+        isShopt .add(new ToolItem(R.drawable.posheicon,WindowParamsHelper.concat("",valueDown),""));
 
         if ((n >= 15)&valueDown.equals("")){
             isShopt.add(new ToolItem(R.drawable.iconaudio2,context.getString(R.string.sessioncontent9),""));
@@ -110,7 +110,7 @@ public final class ToolboxBottomDialog extends Dialog {
         adapter=new ToolsAllAdapter();
         adapter.items= isShopt;
         toolboxRecycler.setAdapter(adapter);
-        adapter.itemClickListener= new ElectronConfiguration(this,20,isShopt);
+        adapter.config= new ElectronConfiguration(this,20,isShopt);
 
     }
 

@@ -34,7 +34,7 @@ public final class ToolboxDialog extends Dialog {
     public Intent intent;
     public RecyclerView recyclerView;
     public TextView textView;
-    public String title;
+    public String toolName;
     public Integer grade;
     public String[] arr = new String[0];
 
@@ -125,7 +125,7 @@ public final class ToolboxDialog extends Dialog {
             Window window2 = window;
             // Full width (MATCH_PARENT, -1), anchored bottom-left (Gravity.BOTTOM | LEFT = 83)
             // with no offset.
-            WindowManager.LayoutParams a2 = WindowAttrsHelper.getLayoutParams(0, window2);
+            WindowManager.LayoutParams a2 = WindowParamsHelper.createLayoutParams(0, window2);
             a2.width = -1;
             a2.gravity = 83;
             a2.x = 0;
@@ -148,7 +148,7 @@ public final class ToolboxDialog extends Dialog {
         this.grade = Integer.valueOf(grade);
         // The constant is on the left so a null title falls through to the else branch instead of
         // throwing here.
-        if ("\u0627\u0628\u0632\u0627\u0631\u0647\u0627\u06cc \u0627\u06cc\u0646 \u062f\u0631\u0633".equals(this.title)) {
+        if ("\u0627\u0628\u0632\u0627\u0631\u0647\u0627\u06cc \u0627\u06cc\u0646 \u062f\u0631\u0633".equals(this.toolName)) {
             this.textView.setText("\u0627\u0628\u0632\u0627\u0631\u0647\u0627\u06cc \u0627\u06cc\u0646 \u062f\u0631\u0633");
             String[] subjectKeywords = arr;
             // Map the first recognizable lesson keyword to a subject index
@@ -332,7 +332,7 @@ public final class ToolboxDialog extends Dialog {
         } else {
             // Every other section compares with title.equals, so a null title throws
             // NullPointerException here.
-            if (title.equals(context.getString(R.string.toolbox9))) {
+            if (toolName.equals(context.getString(R.string.toolbox9))) {
                 this.textView.setText(R.string.toolbox10);
                 ax.add(new ToolItem(R.drawable.calculater, context.getString(R.string.toolbox1), " "));
                 ax.add(new ToolItem(R.drawable.conveyorruler, context.getString(R.string.toolbox2), ""));
@@ -344,21 +344,21 @@ public final class ToolboxDialog extends Dialog {
                 if (this.grade < 15) {
                     ax.add(new ToolItem(R.drawable.periodictable, context.getString(R.string.toolbox7), ""));
                 }
-            } else if (title.equals(context.getString(R.string.toolbox11))) {
+            } else if (toolName.equals(context.getString(R.string.toolbox11))) {
                 this.textView.setText(R.string.toolbox12);
                 ax.add(new ToolItem(R.drawable.schoolschdule, context.getString(R.string.toolbox13), " "));
                 ax.add(new ToolItem(R.drawable.planning, context.getString(R.string.toolbox14), ""));
                 ax.add(new ToolItem(R.drawable.stopwatch, context.getString(R.string.toolbox15), ""));
                 ax.add(new ToolItem(R.drawable.alarm, context.getString(R.string.toolbox16), ""));
                 ax.add(new ToolItem(R.drawable.report, context.getString(R.string.toolbox17), ""));
-            } else if (title.equals(context.getString(R.string.toolbox18))) {
+            } else if (toolName.equals(context.getString(R.string.toolbox18))) {
                 this.textView.setText(R.string.toolbox19);
                 ax.add(new ToolItem(R.drawable.budjet, context.getString(R.string.toolbox20), " "));
                 ax.add(new ToolItem(R.drawable.planning, context.getString(R.string.toolbox21), ""));
                 ax.add(new ToolItem(R.drawable.test, context.getString(R.string.toolbox22), ""));
                 ax.add(new ToolItem(R.drawable.persentage, context.getString(R.string.toolbox23), ""));
                 ax.add(new ToolItem(R.drawable.test, "\u0634\u0628\u06cc\u0647 \u0633\u0627\u0632 \u06a9\u0646\u06a9\u0648\u0631", ""));
-            } else if (title.equals(context.getString(R.string.toolbox24))) {
+            } else if (toolName.equals(context.getString(R.string.toolbox24))) {
                 this.textView.setText(R.string.toolbox25);
                 if (this.grade >= 15) {
                     ax.add(new ToolItem(R.drawable.mathgame, context.getString(R.string.toolbox26), ""));
@@ -371,7 +371,7 @@ public final class ToolboxDialog extends Dialog {
                 ax.add(new ToolItem(R.drawable.gamepreviouseshape, "\u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u06a9\u0644 \u0642\u0628\u0644", ""));
                 ax.add(new ToolItem(R.drawable.gamecolor, "\u0631\u0646\u06af \u0648 \u0645\u0639\u0646\u06cc", ""));
                 ax.add(new ToolItem(R.drawable.gamememoriesear, "\u062d\u0627\u0641\u0638\u0647 \u0635\u0648\u062a\u06cc", ""));
-            } else if (title.equals(context.getString(R.string.toolbox28))) {
+            } else if (toolName.equals(context.getString(R.string.toolbox28))) {
                 this.textView.setText(R.string.toolbox29);
                 ax.add(new ToolItem(R.drawable.translator, context.getString(R.string.toolbox230), ""));
                 ax.add(new ToolItem(R.drawable.flashcard2, context.getString(R.string.toolbox31), ""));
@@ -391,7 +391,7 @@ public final class ToolboxDialog extends Dialog {
                 if (((this.grade >= 3 ? 1 : 0) & (this.grade >= 12 ? 0 : 1)) != 0) {
                     ax.add(new ToolItem(R.drawable.test, "\u0634\u0628\u06cc\u0647 \u0633\u0627\u0632 \u06a9\u0646\u06a9\u0648\u0631", ""));
                 }
-            } else if (title.equals(context.getString(R.string.RavanToolTitle))) {
+            } else if (toolName.equals(context.getString(R.string.RavanToolTitle))) {
                 try {
                     // enqueue returns at once and the response arrives later. The items below are
                     // added without waiting for it, and a failure while building the call is only
@@ -406,7 +406,7 @@ public final class ToolboxDialog extends Dialog {
                 ax.add(new ToolItem(R.drawable.gamebignumber, "\u062a\u0633\u062a \u0647\u0648\u0634", ""));
                 ax.add(new ToolItem(R.drawable.musicicon, "\u0622\u0647\u0646\u06af \u0622\u0631\u0627\u0645\u0634", ""));
                 ax.add(new ToolItem(R.drawable.reservemoshavereicon, "\u0631\u0632\u0631\u0648 \u0631\u0648\u0627\u0646\u0634\u0627\u0633", ""));
-            } else if (title.equals("\u0628\u0627\u0632\u0627\u0631 \u06af\u0631\u062f\u06cc")) {
+            } else if (toolName.equals("\u0628\u0627\u0632\u0627\u0631 \u06af\u0631\u062f\u06cc")) {
                 this.textView.setText("\u0628\u0627\u0632\u0627\u0631 \u06af\u0631\u062f\u06cc");
                 try {
                     RetrofitClient.getInstance().create(APIInterface.class).getAdsData().enqueue(new TypedDelegate(this, 18));

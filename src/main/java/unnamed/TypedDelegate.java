@@ -58,13 +58,11 @@ public final class TypedDelegate
         MenuCallback,
         ResultSupplier,
         InsetsListener,
-        ResponseListener,
+        com.android.volley.Response.Listener,
         Callback,
         KeyedLookup,
         ExtendedMarkerListener,
-        ErrorResponseListener,
-        Indexed,
-        Countable,
+        com.android.volley.Response.ErrorListener,
         PageChangeListener,
         ContractProvider {
     public final int kind;
@@ -205,7 +203,7 @@ public final class TypedDelegate
     @Override
     public void onPageChanged(int position) {
         Firstpage page = ((FirstpageListener) this.target).page;
-        int currentTab = Firstpage.currentTab;
+        int currentTab = Firstpage.pageState;
         page.onPageSelected(position);
     }
 
@@ -478,7 +476,7 @@ public final class TypedDelegate
     }
 
     @Override
-    public void onErrorResponse(LayoutException error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         ((Firstpage) this.target).loadingView.setVisibility(8);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fensadex.practicehelpN.R;
+
 import android.content.Context;
 import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
@@ -11,14 +13,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.fensadex.practicehelpN.R$id;
-import com.fensadex.practicehelpN.R$layout;
-import com.fensadex.practicehelpN.R$string;
 
 import java.util.List;
 
 public final class VideoListAdapter extends RecyclerView.Adapter {
-    public static SharedHelper sharedHelper;
+    public static ItemClickListener sharedHelper;
     public final Context context;
     public final List<VideoItem> items;
 
@@ -37,7 +36,7 @@ public final class VideoListAdapter extends RecyclerView.Adapter {
         VideoViewHolder viewHolder = (VideoViewHolder) holder;
         VideoItem videoItem = this.items.get(position);
         Context ctx = this.context;
-        PreferenceManager.getDefaultSharedPreferences(ctx).getString(ctx.getString(R$string.getDown1), "Nokey");
+        PreferenceManager.getDefaultSharedPreferences(ctx).getString(ctx.getString(R.string.getDown1), "Nokey");
         String time = videoItem.time;
         String rank = videoItem.rank;
         try {
@@ -58,7 +57,7 @@ public final class VideoListAdapter extends RecyclerView.Adapter {
         viewHolder.itemView.setOnClickListener(new ActionClickListener2(this, videoItem, viewHolder, 5));
         try {
             if (rank.isEmpty()) {
-                viewHolder.nazarView.setText(ctx.getString(R$string.setString19));
+                viewHolder.nazarView.setText(ctx.getString(R.string.setString19));
                 return;
             }
             viewHolder.rankView.setText(rank);
@@ -70,14 +69,14 @@ public final class VideoListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.video_item, null);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.video_item, null);
         VideoViewHolder viewHolder = new VideoViewHolder(view);
-        viewHolder.titleView = (TextView) view.findViewById(R$id.VideoTitle);
-        viewHolder.makerView = (TextView) view.findViewById(R$id.VideoMaker);
-        viewHolder.timeView = (TextView) view.findViewById(R$id.VideoTime);
-        viewHolder.posterView = (ImageView) view.findViewById(R$id.VideoPoster);
-        viewHolder.nazarView = (TextView) view.findViewById(R$id.Nazar);
-        viewHolder.rankView = (TextView) view.findViewById(R$id.Rank);
+        viewHolder.titleView = (TextView) view.findViewById(R.id.VideoTitle);
+        viewHolder.makerView = (TextView) view.findViewById(R.id.VideoMaker);
+        viewHolder.timeView = (TextView) view.findViewById(R.id.VideoTime);
+        viewHolder.posterView = (ImageView) view.findViewById(R.id.VideoPoster);
+        viewHolder.nazarView = (TextView) view.findViewById(R.id.Nazar);
+        viewHolder.rankView = (TextView) view.findViewById(R.id.Rank);
         return viewHolder;
     }
 }

@@ -17,6 +17,10 @@ public class WindowParamsHelper {
         return params;
     }
 
+    public static WindowManager.LayoutParams prepareAttributes(int flags, Window window) {
+        return createLayoutParams(flags, window);
+    }
+
     public static WindowManager.LayoutParams createParams(int flags, Window window) {
         return createLayoutParams(flags, window);
     }

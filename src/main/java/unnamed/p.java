@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.Random;
 
-public abstract class p extends pg1 {
+public abstract class p extends kotlin.random.Random {
     public abstract Random a();
 
     /**
-     * Subclasses supply the Random through a(), and the superclass always gets 0.
+     * Subclasses supply the Random through a().
      */
     public p() {
-        super(0);
+        super();
     }
 }

@@ -58,7 +58,6 @@ public class Adivery {
         post(new Runnable() {
             @Override
             public void run() {
-                for (AdiveryListener l : listeners()) l.log(placementId, "prepare " + placementId);
                 if (!fill) {
                     for (AdiveryListener l : listeners()) l.onError(placementId, "No fill");
                     return;

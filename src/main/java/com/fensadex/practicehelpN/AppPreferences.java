@@ -4,45 +4,52 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
-import java.util.List;
+import java.util.Arrays;
 
 /**
- * Keeps the list of downloaded booklet PDFs as a Gson list in the prefs file "PdfSaved"
- * (key "pdf_list"). A PDF already listed under the same file name is not added twice.
+ * Downloaded PdfInfo entries kept as a Gson list in the prefs file "AppPreferences" (key "items"); an entry
+ * whose pdfName is already stored is not added again.
  */
 public class AppPreferences {
+    public static final String PREFS_NAME = "AppPreferences";
+    public static final String KEY = "items";
 
-    public static final String PREFS_NAME = "PdfSaved";
-    public static final String KEY = "pdf_list";
-
-    public List<PdfInfo> getPdfs(Context context) {
+    public static ArrayList<PdfInfo> getItems(Context context) {
         SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         String json = prefs.getString(KEY, null);
-        List<PdfInfo> list = json == null ? null
-                : new Gson().<List<PdfInfo>>fromJson(json, new TypeToken<List<PdfInfo>>() {}.getType());
-        return list == null ? new ArrayList<PdfInfo>() : list;
+        if (json == null) {
+            return new ArrayList<>();
+        }
+        return new ArrayList<>(Arrays.asList(new Gson().fromJson(json, PdfInfo[].class)));
     }
 
-    public void savePdfInfo(Context context, PdfInfo pdf) {
-        List<PdfInfo> list = getPdfs(context);
-        for (PdfInfo p : list) {
-            if (p.pdfName != null && p.pdfName.equals(pdf.pdfName)) {
+    public static void saveItems(Context context, ArrayList<PdfInfo> items) {
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .putString(KEY, new Gson().toJson(items)).apply();
+    }
+
+    private static void store(Context context, PdfInfo item) {
+        ArrayList<PdfInfo> items = getItems(context);
+        for (PdfInfo old : items) {
+            if (old.pdfName != null && old.pdfName.equals(item.pdfName)) {
                 return;
             }
         }
-        list.add(pdf);
-        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
-                .putString(KEY, new Gson().toJson(list)).apply();
+        items.add(item);
+        saveItems(context, items);
     }
 
-    public void save(Context context, PdfInfo pdf) {
-        savePdfInfo(context, pdf);
+    public void savePdfInfo(Context context, PdfInfo item) {
+        store(context, item);
     }
 
-    public void addPdf(Context context, PdfInfo pdf) {
-        savePdfInfo(context, pdf);
+    public void addPdf(Context context, PdfInfo item) {
+        store(context, item);
+    }
+
+    public void save(Context context, PdfInfo item) {
+        store(context, item);
     }
 }

@@ -1,22 +1,18 @@
 package com.fensadex.practicehelpN;
 
-/**
- * A downloaded sample-question PDF as recorded by DownloadRecorder: the lesson (or user) code it
- * belongs to, title, description, the PDF file name and the file URL.
- */
+/** A downloaded sample-question PDF of the older lists: lesson key, title, description, file, image URL. */
 public class BookRecord {
-
-    public String code;
+    public String lessonKey;
     public String title;
     public String desc;
     public String pdfName;
-    public String url;
+    public String image;
 
-    public BookRecord(String code, String title, String desc, String pdfName, String url) {
-        this.code = code;
+    public BookRecord(String lessonKey, String title, String desc, String pdfName, String image) {
+        this.lessonKey = lessonKey;
         this.title = title;
         this.desc = desc;
         this.pdfName = pdfName;
-        this.url = url;
+        this.image = image;
     }
 }

@@ -4,46 +4,52 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
-import java.util.List;
+import java.util.Arrays;
 
 /**
- * Keeps the list of downloaded sample-question PDFs as a Gson list in the prefs file
- * "DownloadedBooks" (key "book_list"). A PDF already listed under the same file name is not added
- * twice.
+ * Downloaded BookRecord entries kept as a Gson list in the prefs file "DownloadRecorder" (key "items"); an entry
+ * whose pdfName is already stored is not added again.
  */
 public class DownloadRecorder {
+    public static final String PREFS_NAME = "DownloadRecorder";
+    public static final String KEY = "items";
 
-    public static final String PREFS_NAME = "DownloadedBooks";
-    public static final String KEY = "book_list";
-
-    public List<BookRecord> getBooks(Context context) {
+    public static ArrayList<BookRecord> getItems(Context context) {
         SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         String json = prefs.getString(KEY, null);
-        List<BookRecord> list = json == null ? null
-                : new Gson().<List<BookRecord>>fromJson(json, new TypeToken<List<BookRecord>>() {}.getType());
-        return list == null ? new ArrayList<BookRecord>() : list;
+        if (json == null) {
+            return new ArrayList<>();
+        }
+        return new ArrayList<>(Arrays.asList(new Gson().fromJson(json, BookRecord[].class)));
     }
 
-    public void record(Context context, BookRecord book) {
-        List<BookRecord> list = getBooks(context);
-        for (BookRecord b : list) {
-            if (b.pdfName != null && b.pdfName.equals(book.pdfName)) {
+    public static void saveItems(Context context, ArrayList<BookRecord> items) {
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .putString(KEY, new Gson().toJson(items)).apply();
+    }
+
+    private static void store(Context context, BookRecord item) {
+        ArrayList<BookRecord> items = getItems(context);
+        for (BookRecord old : items) {
+            if (old.pdfName != null && old.pdfName.equals(item.pdfName)) {
                 return;
             }
         }
-        list.add(book);
-        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
-                .putString(KEY, new Gson().toJson(list)).apply();
+        items.add(item);
+        saveItems(context, items);
     }
 
-    public void addBook(Context context, BookRecord book) {
-        record(context, book);
+    public void record(Context context, BookRecord item) {
+        store(context, item);
     }
 
-    public void save(Context context, BookRecord book) {
-        record(context, book);
+    public void addBook(Context context, BookRecord item) {
+        store(context, item);
+    }
+
+    public void save(Context context, BookRecord item) {
+        store(context, item);
     }
 }

@@ -7,8 +7,8 @@ import java.util.List;
 /**
  * The lesson grid of one grade index (0-2 grades 7-9; 3-5, 6-8, 9-11 grades 10, 11, 12 in the
  * maths, science and humanities streams; 12-14 technical 10-12; 15-17 grades 4-6). Row n is the
- * lesson that the grade's LevelN/FaniN table maps index n to. Each row holds "lesson" (title) and
- * "image" (drawable id). An unknown grade gives an empty grid.
+ * lesson that the grade's LevelN/FaniN table maps index n to. Each row holds "lesson" (title),
+ * "code" (the lesson code the exercise tables give) and "image" (drawable id). An unknown grade gives an empty grid.
  */
 public class GradeLoader {
 
@@ -33,14 +33,44 @@ public class GradeLoader {
             {"ریاضی", "علوم تجربی", "فارسی", "نگارش", "هدیه های آسمانی", "قرآن", "مطالعات اجتماعی", "تفکر و پژوهش"},
     };
 
+    private static final int[][] CODES = {
+            {10101, 10102, 10103, 10104, 10105, 10106, 10107, 10108, 10111, 10109, 10112, 10113, 10115},
+            {10201, 10202, 10203, 10204, 10205, 10206, 10207, 10208, 10209, 10210, 10211, 10212, 10214},
+            {10301, 10302, 10303, 10304, 10305, 10306, 10307, 10308, 10309, 10310, 10311, 10312, 10314},
+            {10401, 10402, 10411, 10404, 10405, 10407, 10408, 10400, 10406, 10413, 10414, 10412, 10415, 10417, 10416},
+            {10401, 10402, 10403, 10404, 10405, 10407, 10408, 10400, 10406, 10413, 10414, 10412, 10415, 10417, 10416},
+            {10421, 10424, 10422, 10423, 10405, 10427, 10408, 10400, 10406, 10413, 10428, 10412, 10415, 10429, 10417, 10416},
+            {10707, 10709, 10726, 10702, 10711, 10712, 10705, 10701, 10710, 10708, 10704, 10727, 10706, 10728, 10732, 10733},
+            {10713, 10714, 10726, 10702, 10711, 10712, 10705, 10701, 10710, 10704, 10727, 10706, 10728, 10732, 10733},
+            {10729, 10722, 10724, 10723, 10720, 10730, 10721, 10702, 10706, 10725, 10701, 10704, 10727, 10732, 10733},
+            {10813, 10814, 10815, 10816, 10807, 10803, 10804, 10808, 10809, 10801, 10811, 10812, 10806},
+            {10802, 10807, 10810, 10808, 10805, 10803, 10804, 10809, 10801, 10811, 10812, 10806},
+            {10820, 10821, 10819, 10817, 10822, 10823, 10824, 10818, 10803, 10804, 10809, 10801, 10811, 10806},
+            {10430, 10431, 10432, 10433, 10434, 10435, 10415, 10400, 10413, 10408},
+            {10740, 10741, 10432, 10433, 10742, 10743, 10744, 10706, 10745, 10705, 10701, 10416, 10413, 10408},
+            {10830, 10831, 10832, 10833, 10801, 10806, 10812, 10412},
+            {11101, 11103, 11102, 11104, 11106, 11105, 11107},
+            {11201, 11204, 11202, 11203, 11206, 11205, 11207},
+            {11301, 11303, 11302, 11304, 11306, 11305, 11307, 11308},
+    };
+
+    /** The lesson code of row position of grade gradeId, 0 when there is none. */
+    public static int lessonCode(int gradeId, int position) {
+        if (gradeId < 0 || gradeId >= CODES.length || position < 0 || position >= CODES[gradeId].length) {
+            return 0;
+        }
+        return CODES[gradeId][position];
+    }
+
     public List<HashMap<String, Object>> loadGrades(int gradeId) {
         List<HashMap<String, Object>> rows = new ArrayList<>();
         if (gradeId < 0 || gradeId >= LESSONS.length) {
             return rows;
         }
-        for (String lesson : LESSONS[gradeId]) {
+        for (int i = 0; i < LESSONS[gradeId].length; i++) {
             HashMap<String, Object> row = new HashMap<>();
-            row.put("lesson", lesson);
+            row.put("lesson", LESSONS[gradeId][i]);
+            row.put("code", CODES[gradeId][i]);
             row.put("image", R.drawable.book);
             rows.add(row);
         }

@@ -39,9 +39,9 @@ public class Grade_Gride_View extends AppCompatActivity implements Tamrin_Books.
         Tamrin_Session_Frg.FragmentInteractionListener, jozve_session_frg.JozveSessionListener, jozve_gride_view.JozveGridListener,
         tamrinFrge.TamrinListener, NMainFragment.OnFragmentInteractionListener,
         Soal_Session_Frg.FragmentInteractionListener, Video_grade_view.OnFragmentInteractionListener,
-        video_session_frg_2.VideoSessionListener, porsan_session_frg.PorsanSessionListener,
+        Video_session_frg.FragmentInteractionListener, porsan_session_frg.PorsanSessionListener,
         PorsanFrg.OnFragmentInteractionListener, ShowVideoFrag.ShowVideoListener,
-        SafirTeacherJozve.FragmentInteractionListener, SafirSoal.FragmentInteractionListener,
+        SafirTeacherJozve.FragmentInteractionListener, SafirSoal.OnFragmentInteractionListener,
         SafirTeacherVideo.OnFragmentInteractionListener{
 
     Calendar calendar = Calendar.getInstance();

@@ -17,7 +17,6 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.adivery.sdk.R;
 import com.fensadex.practicehelpN.model.LessonItem2;
 
 import java.util.List;
@@ -158,7 +157,7 @@ public class JozveListAdapterNew extends RecyclerView.Adapter<JozveListAdapterNe
                 // downloaded items open the rating screen.
                 if (m.isDownloaded())
                 {
-                    Intent intent = new Intent(context, NRatingDialogJozveN.class);
+                    Intent intent = new Intent(context, NRatingDialogJozve.class);
                     intent.putExtra("ContentCode", m.getContentCode());
                     intent.putExtra("PartNam", context.getString(2131952923));
                     context.startActivity(intent);

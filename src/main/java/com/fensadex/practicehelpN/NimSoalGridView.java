@@ -74,6 +74,9 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public class NimSoalGridView extends Fragment {
+
+    // GetSample/ session of this list: "3" mid-term 1; NimSoalGridView2 sets "4" (mid-term 2).
+    protected String termSession = "3";
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
     private String mParam1;
@@ -250,7 +253,7 @@ public class NimSoalGridView extends Fragment {
     private void make_teacher_list_New_Reserve() {
 
         APIInterface apiInterface = com.fensadex.practicehelpN.tamrinFrg.RetrofitProviderAlt.getRetrofit(getActivity()).create(APIInterface.class);
-        Call<com.fensadex.practicehelpN.tamrinFrg.Soal> call = apiInterface.GetSoalListReserve(String.valueOf(lesson_Code), "3");
+        Call<com.fensadex.practicehelpN.tamrinFrg.Soal> call = apiInterface.GetSoalListReserve(String.valueOf(lesson_Code), termSession);
         call.enqueue(new Callback<com.fensadex.practicehelpN.tamrinFrg.Soal>() {
             @Override
             public void onResponse(Call<com.fensadex.practicehelpN.tamrinFrg.Soal> call, Response<com.fensadex.practicehelpN.tamrinFrg.Soal> response) {
@@ -355,7 +358,7 @@ public class NimSoalGridView extends Fragment {
     private void make_teacher_list_New() {
 
         APIInterface apiInterface = com.fensadex.practicehelpN.tamrinFrg.RetrofitProvider.getRetrofit(getActivity()).create(APIInterface.class);
-        Call<com.fensadex.practicehelpN.tamrinFrg.Soal> call = apiInterface.GetSoalList(String.valueOf(lesson_Code), "3");
+        Call<com.fensadex.practicehelpN.tamrinFrg.Soal> call = apiInterface.GetSoalList(String.valueOf(lesson_Code), termSession);
         call.enqueue(new Callback<com.fensadex.practicehelpN.tamrinFrg.Soal>() {
             @Override
             public void onResponse(Call<com.fensadex.practicehelpN.tamrinFrg.Soal> call, Response<com.fensadex.practicehelpN.tamrinFrg.Soal> response) {

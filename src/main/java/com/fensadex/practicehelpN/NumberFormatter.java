@@ -1,4 +1,10 @@
 package com.fensadex.practicehelpN;
 
+import unnamed.HtmlTextFormatter;
+
+/** Persian digits for a number given as text (the app's digit formatter). */
 public class NumberFormatter {
+    public static String format(String text) {
+        return HtmlTextFormatter.format(text);
+    }
 }

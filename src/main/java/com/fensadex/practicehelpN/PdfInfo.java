@@ -1,19 +1,15 @@
 package com.fensadex.practicehelpN;
 
-/**
- * A downloaded booklet PDF as saved by AppPreferences: the user or content code, title,
- * description, the PDF file name and the file URL.
- */
+/** A downloaded booklet PDF: user or lesson key, title, description, file name, URL. */
 public class PdfInfo {
-
-    public String code;
+    public String key;
     public String title;
     public String desc;
     public String pdfName;
     public String url;
 
-    public PdfInfo(String code, String title, String desc, String pdfName, String url) {
-        this.code = code;
+    public PdfInfo(String key, String title, String desc, String pdfName, String url) {
+        this.key = key;
         this.title = title;
         this.desc = desc;
         this.pdfName = pdfName;

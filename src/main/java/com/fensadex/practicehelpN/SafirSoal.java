@@ -119,7 +119,7 @@ public class SafirSoal extends Fragment {
 	private String mParam2;
 	private View v1;
 	ProgressDialog prgDialog;
-	com.android.volley.toolbox.l stringRequestchat4;
+	com.android.volley.toolbox.StringRequest stringRequestchat4;
 	// TAPSELL
 	private AdHolder adHolder;
 	private String nativeAdResponseId;

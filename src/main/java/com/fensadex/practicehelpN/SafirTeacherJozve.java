@@ -579,7 +579,7 @@ public class SafirTeacherJozve extends Fragment {
         LevelCode = sharedPreferences.getString("LevelCode","defaultStringIfNothingFound");
         ((Grade_Gride_View) getActivity()).setText(TeacherName+"-جزوه");
 
-       adapter.setOnItemClickListener(new JozveListAdapterNew.OnItemClickListener() {
+       adapter.setOnItemClickListener(new JozveListAdapterNew.JozveItemClickListener() {
            @Override
            public void onItemClick(View view, int position) {
                SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());

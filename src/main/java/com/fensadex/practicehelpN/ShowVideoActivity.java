@@ -51,7 +51,7 @@ public class ShowVideoActivity extends AppCompatActivity {
         AdManager adManager = new AdManager(this);
         adManager.setSequenceName("middle_ads");
         adManager.weightedMode = true;
-        adManager.overlay = adsWrapper;
+        adManager.overlayView = adsWrapper;
         adManager.bindViews(nativeMiddle, adsContainer, adsIcon, adsTitle, adsBody);
         adManager.showAd();
     }

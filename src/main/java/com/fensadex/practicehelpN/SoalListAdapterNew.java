@@ -132,7 +132,7 @@ public class SoalListAdapterNew extends RecyclerView.Adapter<SoalListAdapterNew.
 
                 if (m.isAvailable()) {
 
-                    Intent i = new Intent(context, NRatingDialogJozveN.class);
+                    Intent i = new Intent(context, NRatingDialogJozve.class);
                     i.putExtra("PartNam", context.getString(R.string.Title_PartQuestion));
                     i.putExtra("ContentCode", m.getContentCode());
                     context.startActivity(i);
@@ -168,7 +168,7 @@ public class SoalListAdapterNew extends RecyclerView.Adapter<SoalListAdapterNew.
             Img2 = (ImageView) itemView.findViewById(R.id.imageView3);
             // This id comes from a library's R class, not the app's, so list_item_soal_new must
             // contain a view with that id or txt3 is null.
-            txt3 = (TextView) itemView.findViewById(com.adivery.sdk.R.id.textView);
+            txt3 = (TextView) itemView.findViewById(R.id.textView);
             RatingBar = (RelativeLayout) itemView.findViewById(R.id.RatingBar2);
             ratingBar2 = (RatingBar) itemView.findViewById(R.id.ratingBar2);
             RankCount = (TextView) itemView.findViewById(R.id.text_rank2);

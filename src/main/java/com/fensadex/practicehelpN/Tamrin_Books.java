@@ -648,7 +648,7 @@ public class Tamrin_Books extends Fragment {
                          bundle.putInt(getString(R.string.key_sdi), position);
                          bundle.putInt(getString(R.string.key_si), Grade_id);
                          // We need to create an instance or subclass of fragment
-                         Fragment fragment = new video_session_frg_2();
+                         Fragment fragment = new Video_session_frg();
                          // set Data Bundle to the class instance as an argument
                          fragment.setArguments(bundle);
                          getFragmentManager();

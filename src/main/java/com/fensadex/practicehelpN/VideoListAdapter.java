@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import com.fensadex.practicehelpN.model.VideoItem;
 
 import java.util.List;
@@ -106,9 +108,9 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
 
 
         String ImgUrl = m.getImageUrl();
-        ((b.g.b.t) null).p(context)
-                .k(ImgUrl)
-                .d(holder.Img2);
+        Glide.with(context)
+                .load(ImgUrl)
+                .into(holder.Img2);
 
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {

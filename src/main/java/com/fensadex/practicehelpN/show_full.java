@@ -34,31 +34,21 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.Executors;
 
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.gson.reflect.TypeToken;
+import io.noties.markwon.Markwon;
 import unnamed.ToolboxDialog;
 import unnamed.ButtonClickListener;
-import unnamed.ImageSources;
-import unnamed.DialogClickListener;
+import androidx.annotation.NonNull;
+import android.widget.Toast;
 import unnamed.PreferenceStore;
 import unnamed.PersianDate;
-import unnamed.MultiHandler;
 import unnamed.MultiClickListener;
-import unnamed.TabMediator;
 import unnamed.AdManager;
-import unnamed.ConfigBuilder;
-import unnamed.Helper;
-import unnamed.ClickBinder;
-import unnamed.ConfigHolder;
 import unnamed.ShowFullClickListener;
-import unnamed.TextStyle;
-import unnamed.TabSelectListener;
-import unnamed.Errors;
-import unnamed.ActivityListType;
-import unnamed.AdapterObserver;
 import unnamed.ContentAdapter;
 import unnamed.BitmapTarget;
-import unnamed.PageChangeListener;
 import unnamed.ShowFullClickListener2;
-import unnamed.ContextBinder;
 import unnamed.ImageRequestListener;
 
 public class show_full extends AppCompatActivity {
@@ -300,7 +290,13 @@ public class show_full extends AppCompatActivity {
         loadImage();
 
         if (photoView != null) {
-            photoView.setOnSingleFlingListener(new MultiHandler(this, 19));
+            photoView.setOnSingleFlingListener((e1, e2, velocityX, velocityY) -> {
+                // A mostly horizontal fling pages the images; the pager is right-to-left, so a
+                // fling to the right goes forward.
+                if (Math.abs(velocityX) <= Math.abs(velocityY)) return false;
+                navigate(velocityX > 0 ? +1 : -1);
+                return true;
+            });
             photoView.setOnClickListener(new ShowFullClickListener(this, 7));
         }
 
@@ -352,11 +348,11 @@ public class show_full extends AppCompatActivity {
 
 // Ad card setup
         AdManager adManager = new AdManager(this);
-        adManager.setFallback("exercise_result_ads");
+        adManager.setSequenceName("exercise_result_ads");
         adManager.fallbackEnabled = true;
-        adManager.overlayAnchor = anchor;
-        adManager.bindCardWidgets(null, card, adIcon, adTitle, adDesc);
-        adManager.load();
+        adManager.overlayView = anchor;
+        adManager.bindViews(null, card, adIcon, adTitle, adDesc);
+        adManager.showAd();
 
 
         // The book tab is styled as selected to match DEFAULT_MODE.
@@ -383,10 +379,31 @@ public class show_full extends AppCompatActivity {
         super.onDestroy();
     }
 
+    /**
+     * Saves the image on screen to the device's Pictures folder (MediaStore), as a JPEG named by
+     * the time; a toast tells the result.
+     */
+    public final void saveToStorage() {
+        String url = getCurrentUrl();
+        if (url == null || url.isEmpty()) return;
+        Glide.with(this).asBitmap().load(url).into(new com.bumptech.glide.request.target.CustomTarget<android.graphics.Bitmap>() {
+            @Override
+            public void onResourceReady(@NonNull android.graphics.Bitmap bitmap, @Nullable com.bumptech.glide.request.transition.Transition<? super android.graphics.Bitmap> transition) {
+                String saved = android.provider.MediaStore.Images.Media.insertImage(getContentResolver(), bitmap,
+                        "exercise_" + System.currentTimeMillis(), getString(R.string.app_name));
+                Toast.makeText(show_full.this, saved != null ? "تصویر ذخیره شد" : "ذخیره تصویر ممکن نشد", Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void onLoadCleared(@Nullable android.graphics.drawable.Drawable placeholder) {
+            }
+        });
+    }
+
     public final void showPermissionDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setCancelable(false).setMessage(getString(R.string.CodingGet40))
-                .setPositiveButton("بله", new DialogClickListener(this, 6))
+                .setPositiveButton("بله", (d, which) -> saveToStorage())
                 .setNegativeButton("خیر", new ButtonClickListener(9));
         builder.show();
     }
@@ -479,7 +496,7 @@ public class show_full extends AppCompatActivity {
                     // With nothing saved yet the history starts empty.
                     if (jsonSaved != null) {
                         Gson gson = new Gson();
-                        Type typeList = new ActivityListType().getType();
+                        Type typeList = new TypeToken<List<SetItem>>() {}.getType();
                         activityListHistory = gson.fromJson(jsonSaved, typeList);
                     } else {
                         activityListHistory = new java.util.ArrayList<>();
@@ -701,24 +718,7 @@ public class show_full extends AppCompatActivity {
                 if (!tabsAttached) {
                     TabLayout tabs = tabDots;
                     ViewPager2 pager = imagePager;
-                    Helper tabConfig = new Helper();
-                    TabMediator mediator = new TabMediator(tabs, pager, tabConfig);
-                    // If either check fails the method returns early, skipping the arrow and
-                    // more-actions updates at the end.
-                    if (mediator.attached) {
-                        Errors.illegalState("TabLayoutMediator is already attached");
-                        return;
-                    }
-                    if ((mediator.adapter = pager.getAdapter()) == null) {
-                        Errors.illegalState("TabLayoutMediator attached before ViewPager2 has an adapter");
-                        return;
-                    }
-                    mediator.attached = true;
-                    pager.registerOnPageChangeCallback(new PageChangeListener(tabs));
-                    tabs.addOnTabSelectedListener(new TabSelectListener(pager, 1));
-                    mediator.adapter.registerAdapterDataObserver(new AdapterObserver(mediator));
-                    mediator.populateTabs();
-                    tabs.setScrollPosition(pager.getCurrentItem(), 0.0F, true, true);
+                    new TabLayoutMediator(tabs, pager, (tab, position) -> { }).attach();
                     tabsAttached = true;
                 }
             }
@@ -739,15 +739,7 @@ public class show_full extends AppCompatActivity {
             // 16sp in pixels, e.g. 32 px at a scaled density of 2.0.
             float textSizePx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, getResources().getDisplayMetrics());
             // Show answer list
-            TabMediator markdownBuilder = ClickBinder.create(this);
-            markdownBuilder.add(ImageSources.defaults());
-            ConfigBuilder configBuilder = new ConfigBuilder(new TextStyle(textSizePx));
-            configBuilder.enabled = true;
-            // Each selection of this tab builds a new renderer, adapter and cached thread pool.
-            configBuilder.executor = Executors.newCachedThreadPool();
-            markdownBuilder.add(new ConfigHolder(new ConfigBuilder(configBuilder)));
-            markdownBuilder.add(ContextBinder.bind(this));
-            ClickBinder binder = markdownBuilder.build();
+            Markwon binder = Markwon.builder(this).build();
 
             ContentAdapter adapter = new ContentAdapter(answerList, binder);
             recyclerView.setAdapter(adapter);

@@ -127,11 +127,17 @@ public class MaterialShowcaseView extends FrameLayout implements View.OnClickLis
     public static class d_2 {
         private final Activity activity;
         private final MaterialShowcaseView view;
+        public final MaterialShowcaseView b;
 
         public d_2(Activity activity) {
             this.activity = activity;
             this.view = new MaterialShowcaseView(activity);
             this.view.f();
+            this.b = view;
+        }
+
+        public MaterialShowcaseView k() {
+            return view;
         }
 
         public d_2 f(View target) {

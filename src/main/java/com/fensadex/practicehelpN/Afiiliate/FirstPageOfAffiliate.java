@@ -17,7 +17,8 @@ import java.util.List;
 
 import retrofit2.Call;
 import unnamed.ActionClickListener;
-import unnamed.ApiCallback;
+import com.fensadex.practicehelpN.AdsPlus.AdsPlusItem;
+import unnamed.MultiTypeHolder;
 import unnamed.RetrofitClient;
 
 /**
@@ -25,8 +26,8 @@ import unnamed.RetrofitClient;
  */
 public class FirstPageOfAffiliate extends AppCompatActivity {
 public ProgressBar progressBar;
- public List AdsPlusItem;
- public ArrayList arrayListAds;
+ public List affiliates;
+ public ArrayList items;
  public RecyclerView recyclerView;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -41,11 +42,11 @@ public ProgressBar progressBar;
         LinearLayoutManager layoutManager= new LinearLayoutManager(this,  RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         // The bar is shown before the call is queued because enqueue returns at once and the
-        // response is handled later by ApiCallback.
+        // response is handled later by MultiTypeHolder.
         progressBar.setVisibility(View.VISIBLE);
         APIInterface apiInterface = RetrofitClient.getClient().create(APIInterface.class);
-        Call<List> listCall=apiInterface.getAdsData();
-        listCall.enqueue(new ApiCallback(this, 22));
+        Call<List<AdsPlusItem>> listCall=apiInterface.getAdsData();
+        listCall.enqueue(new MultiTypeHolder(this, 22));
 
         RelativeLayout goback=findViewById(R.id.BackIcon);
         goback.setOnClickListener(new ActionClickListener(this,9));

@@ -41,7 +41,7 @@ import org.json.JSONObject;
 import unnamed.ak1;
 import unnamed.bk1;
 import unnamed.PreferenceStore;
-import unnamed.ec1;
+import unnamed.PersianDate;
 import unnamed.PreferencesHelper;
 import unnamed.mj1;
 import unnamed.q82;
@@ -154,7 +154,7 @@ public class FirstPageOfGroup_Study extends AppCompatActivity implements OtherRo
             String EndTime = prefs12.getString("EndTime", "");
             String TimeStart = prefs12.getString("TimeStart", "");
             String RoomCode = prefs12.getString("RoomCode", "");
-            ec1 p = new ec1();
+            PersianDate p = new PersianDate();
             SharedPreferences prefsa = PreferencesHelper.getPreferences(FirstPageOfGroup_Study.this);
             String MonthCodeServer = prefsa.getString("MonthServer", "0"); //SERVER Time
             String DayCodeServer = prefsa.getString("DayServer", "0"); //SERVER Time
@@ -169,7 +169,7 @@ public class FirstPageOfGroup_Study extends AppCompatActivity implements OtherRo
                 SharedPreferences prefs1 = PreferencesHelper.getPreferences(FirstPageOfGroup_Study.this);
                 String HourServer = prefs1.getString("HourServer", "0"); //SERVER Time
                 String MinuteServer = prefs1.getString("MinuteServer", "0"); //SERVER Time
-                String TimeNow1 = HourServer + ":" + MinuteServer + ":" + p.j;
+                String TimeNow1 = HourServer + ":" + MinuteServer + ":" + p.second;
 
                 // Both times are parsed onto the same epoch day, so only the time of day is
                 // compared. A stored EndTime without seconds does not fit HH:mm:ss, raises
@@ -256,9 +256,9 @@ public class FirstPageOfGroup_Study extends AppCompatActivity implements OtherRo
                         String LessonTitle = jsonObject1.getString("LessonTitle");
                         String Date = jsonObject1.getString("Date");
 
-                        ec1 p = new ec1();
-                        String Year = String.valueOf(p.c);
-                        String Day = String.valueOf(p.d);
+                        PersianDate p = new PersianDate();
+                        String Year = String.valueOf(p.year);
+                        String Day = String.valueOf(p.day);
                         String[] Datesplit = Date.split("/");
                         String InsertMonthCode = Datesplit[1];
                         String InsertDayCode = Datesplit[2];
@@ -310,8 +310,8 @@ public class FirstPageOfGroup_Study extends AppCompatActivity implements OtherRo
         }else if (dialogname.equals("Detail")) {
 
             activities = loadActivitiesFromSharedPreferences();
-            ec1 p = new ec1();
-            String todayday = String.valueOf(p.h);
+            PersianDate p = new PersianDate();
+            String todayday = String.valueOf(p.day);
 
             // isBetween starts false and holds whatever the last CheckTadakhol run left in it.
             if (!isBetween) {
@@ -350,9 +350,9 @@ public class FirstPageOfGroup_Study extends AppCompatActivity implements OtherRo
         String LengthMin = String.valueOf(LengthMin1);
 
         // get Now Time
-        ec1 p = new ec1();
-        int currentHour = p.h;
-        int currentMinute = p.i;
+        PersianDate p = new PersianDate();
+        int currentHour = p.hour;
+        int currentMinute = p.minute;
         // Locale.US keeps the digits ASCII and the two-digit padding fixed. The substring(0, 2)
         // and substring(3, 5) reads below depend on this exact "HH:mm" layout.
         String TimeStart = String.format(Locale.US, "%02d:%02d", currentHour, currentMinute);
@@ -369,10 +369,10 @@ public class FirstPageOfGroup_Study extends AppCompatActivity implements OtherRo
         } catch (Exception e) {
 
         }
-        String Day = String.valueOf(p.c);
-        String DayNumber = String.valueOf(p.d);
-        String titleDay = p.e();
-        String Month = p.b();
+        String Day = String.valueOf(p.month);
+        String DayNumber = String.valueOf(p.day);
+        String titleDay = p.getMonthName();
+        String Month = p.getDayName();
         String year ;
         if (Integer.parseInt(Day)>0 && Integer.parseInt(Day) < 6){
             year = "1405";
@@ -400,11 +400,11 @@ public class FirstPageOfGroup_Study extends AppCompatActivity implements OtherRo
         boolean isSubmith2 = Integer.parseInt(TimeStart.substring(0, 2)) < 6;
         boolean isSubmith3 = isSubmith1 & isSubmith2;
         if (isSubmith3){
-            long StudyTime = StudyTimeConverter.convertToStudyTime(p.e, p.f, p.g, Integer.parseInt(TimeStart.substring(0, 2)), Integer.parseInt(TimeStart.substring(3, 5)));
+            long StudyTime = StudyTimeConverter.convertToStudyTime(p.grgYear, p.grgMonth, p.grgDay, Integer.parseInt(TimeStart.substring(0, 2)), Integer.parseInt(TimeStart.substring(3, 5)));
             NotificationScheduler.scheduleNotification(this,StudyTime, Lesson1, "اتاق مطالعه گروهی",String.valueOf(groupId),LengthMin+":"+LengthHour,TimeEnd);
             String s = String.valueOf(StudyTime);
         }else{
-            long StudyTime = StudyTimeConverter.convertToStudyTime(p.e, p.f, p.g, Integer.parseInt(TimeStart.substring(0, 2)), Integer.parseInt(TimeStart.substring(3, 5)));
+            long StudyTime = StudyTimeConverter.convertToStudyTime(p.grgYear, p.grgMonth, p.grgDay, Integer.parseInt(TimeStart.substring(0, 2)), Integer.parseInt(TimeStart.substring(3, 5)));
             NotificationScheduler.scheduleNotification(this,StudyTime, Lesson1, "اتاق مطالعه گروهی",String.valueOf(groupId),LengthMin+":"+LengthHour,TimeEnd);
             String s = String.valueOf(StudyTime);
         }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import android.widget.TimePicker;
 import android.widget.Toast;
 
-import com.fensadex.practicehelpN.Planning.getitem;
+import com.fensadex.practicehelpN.Planning.time.SetItem;
 import com.fensadex.practicehelpN.Planning.time.DateDialogCallBack;
 import com.fensadex.practicehelpN.R;
 
@@ -40,7 +40,7 @@ public class TimeRoomDialog extends Dialog
     private Context context2;
     private String[] HolyDay = {""};
     private String Hour, Minute;
-    private ArrayList<getitem> activities = new ArrayList<>();
+    private ArrayList<SetItem> activities = new ArrayList<>();
     private Boolean isTimeChanged=false;
 
     private DateDialogCallBack dialogCallback;

@@ -123,7 +123,7 @@ public class CreateJozveFolder extends AppCompatActivity implements DialogCallba
      */
     private void saveActivitiesToSharedPreferences(ArrayList<SetJozveFolderItem> activities) {
         SharedPreferences preferences = getSharedPreferences("myjozvefolder", MODE_PRIVATE);
-        PreferenceStore.putList(activities, preferences.edit(), "activities");
+        PreferenceStore.saveList(activities, preferences.edit(), "activities");
     }
 
 

@@ -165,7 +165,7 @@ public class EditeSessionFolder extends AppCompatActivity implements DateDialogC
         String DateText = DaysToday_1+" "+DateCode_1+" "+MonthName_1;
         // Unlike onCreate, this text goes through HtmlTextFormatter and Html.fromHtml, so any
         // markup in the formatted string is rendered.
-        DateTextView.setText(Html.fromHtml(HtmlTextFormatter.toHtml(DateText)));
+        DateTextView.setText(Html.fromHtml(HtmlTextFormatter.format(DateText)));
         DateArrow.setImageResource(R.drawable.backarrow3);
 
         // After a date is picked, the save button gets its active background and is made

@@ -29,12 +29,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Countable;
-import unnamed.Indexed;
 import unnamed.PreferenceStore;
-import unnamed.LayoutException;
 import unnamed.RequestManager;
-import unnamed.StringRequest;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * Lists note folders saved as JSON under the "activities" key of the "myjozvefolder" preferences
@@ -243,16 +243,16 @@ public class FirstPageOfJozve extends AppCompatActivity implements JozveFolderAd
     private void makeWebServiceCall() {
         // Create a StringRequest to make the request
         StringRequest stringRequest = new StringRequest("YOUR_WEBSERVICE_URL",
-                new Indexed() {
+                new Response.Listener() {
                     @Override
                     public void onResponse(Object response) {
                         // Handle the JSON response here
                         processJsonResponse((JSONObject) response);
                     }
                 },
-                new Countable() {
+                new Response.ErrorListener() {
                     @Override
-                    public void onErrorResponse(LayoutException error) {
+                    public void onErrorResponse(VolleyError error) {
                     }
                 }
         );

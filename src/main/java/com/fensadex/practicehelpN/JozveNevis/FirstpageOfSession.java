@@ -29,15 +29,15 @@ import org.json.JSONObject;
 
 import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView;
 
-import unnamed.Countable;
-import unnamed.Indexed;
 import unnamed.PreferenceStore;
 import unnamed.MultiTargetHandler;
-import unnamed.ComponentBindings;
-import unnamed.ViewTarget;
-import unnamed.LayoutException;
 import unnamed.RequestManager;
-import unnamed.StringRequest;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import uk.co.deanwild.materialshowcaseview.PrefsManager;
+import uk.co.deanwild.materialshowcaseview.target.ViewTarget;
 
 /**
  * Lists the sessions of one folder. They are stored as JSON under "activities" in a preferences
@@ -136,7 +136,7 @@ public class FirstpageOfSession extends AppCompatActivity implements JozveSessio
             MaterialShowcaseView.b(showcase, getString(R.string.alertclose));
             MaterialShowcaseView.c(showcase, getString(R.string.alertjozve));
             showcase.O = true;
-            showcase.P = new ComponentBindings(showcase.getContext(), "pushetut", 12, false);
+            showcase.P = new PrefsManager(showcase.getContext(), "pushetut", 12, false);
             handler.buildShowcase().h(this);
         }catch (Exception e){e.printStackTrace();}
 
@@ -200,16 +200,16 @@ public class FirstpageOfSession extends AppCompatActivity implements JozveSessio
 
     private void makeWebServiceCall() {
         StringRequest stringRequest = new StringRequest("YOUR_WEBSERVICE_URL",
-                new Indexed() {
+                new Response.Listener() {
                     @Override
                     public void onResponse(Object response) {
                         // Handle the JSON response here
                         processJsonResponse((JSONObject) response);
                     }
                 },
-                new Countable() {
+                new Response.ErrorListener() {
                     @Override
-                    public void onErrorResponse(LayoutException error) {
+                    public void onErrorResponse(VolleyError error) {
                     }
                 }
         );

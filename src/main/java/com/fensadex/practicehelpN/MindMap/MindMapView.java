@@ -77,6 +77,14 @@ public class MindMapView extends View {
         return 0;
     }
 
+    public static int clickXOf(MindMapView view) {
+        return (int) view.getClickX();
+    }
+
+    public static int clickYOf(MindMapView view) {
+        return (int) view.getClickY();
+    }
+
     private int getMaxLevel() {
         int max = 0;
         for (String line : contents) {

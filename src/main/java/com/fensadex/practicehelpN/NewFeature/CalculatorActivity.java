@@ -5,7 +5,7 @@ import android.preference.PreferenceManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.fensadex.practicehelpN.R;
 
@@ -33,7 +33,7 @@ public class CalculatorActivity extends AppCompatActivity {
         // only when no ad is shown; otherwise the callback is left to finish it.
         AdMediator interstitial = new AdMediator(this);
         interstitial.callback = new CallbackAdapter(this, 10);
-        if (!interstitial.showInterstitial()) {
+        if (!interstitial.show()) {
             super.onBackPressed();
         }
     }
@@ -45,9 +45,9 @@ public class CalculatorActivity extends AppCompatActivity {
         CalculatorFragment fragment = new CalculatorFragment();
         FragmentManager fragmentTransaction = getSupportFragmentManager();
         fragmentTransaction.getClass();
-        a transaction = new a(fragmentTransaction);
-        transaction.h(fragment, R.id.Fragmentcalculator);
-        transaction.d(false);
+        FragmentTransaction transaction = fragmentTransaction.beginTransaction();
+        transaction.replace(R.id.Fragmentcalculator, fragment);
+        transaction.commit();
         // Counts calculator openings under the adsToolBox key. A missing value reads as 0, so the
         // first launch stores 1.
         int Gadget = PreferenceManager.getDefaultSharedPreferences(this).getInt(getString(R.string.adsToolBox), 0) + 1;

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fensadex.practicehelpN.Planning.time.SetItem;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.fensadex.practicehelpN.R;
@@ -18,17 +19,17 @@ public class AnalyzPlanning extends AppCompatActivity {
 
     private RecyclerView recyclerView;
     private PlanningRecycler adapter;
-    private ArrayList<getitem> activities = new ArrayList<>();
+    private ArrayList<SetItem> activities = new ArrayList<>();
 
 
     /**
      * Keeps the activities whose date string equals targetDate exactly, in stored order. Dates are
      * compared as text, so both sides must use the same format, and getDate() must not be null.
      */
-    private ArrayList<getitem> filterActivitiesByDate(String targetDate) {
-        ArrayList<getitem> filteredActivities = new ArrayList<>();
+    private ArrayList<SetItem> filterActivitiesByDate(String targetDate) {
+        ArrayList<SetItem> filteredActivities = new ArrayList<>();
 
-        for (getitem activity : activities) {
+        for (SetItem activity : activities) {
             if (activity.getDate().equals(targetDate)) {
                 filteredActivities.add(activity);
             }
@@ -41,14 +42,14 @@ public class AnalyzPlanning extends AppCompatActivity {
      * An absent "activities" entry yields a new empty list, so a first launch shows an empty
      * screen rather than failing.
      */
-    private ArrayList<getitem> loadActivitiesFromSharedPreferences() {
+    private ArrayList<SetItem> loadActivitiesFromSharedPreferences() {
         SharedPreferences sharedPreferences = getSharedPreferences("MyActivities", MODE_PRIVATE);
         String activitiesJson = sharedPreferences.getString("activities", null);
 
         if (activitiesJson != null) {
             // Deserialize JSON array back into an array list
             Gson gson = new Gson();
-            Type type = new TypeToken<ArrayList<getitem>>() {}.getType();
+            Type type = new TypeToken<ArrayList<SetItem>>() {}.getType();
             return gson.fromJson(activitiesJson, type);
         }
 

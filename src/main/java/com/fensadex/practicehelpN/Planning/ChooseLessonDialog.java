@@ -21,7 +21,6 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n;
 
 import com.fensadex.practicehelpN.R;
 
@@ -42,7 +41,7 @@ public class ChooseLessonDialog extends Dialog {
     private String[] stringArray;
     private LessonAdapter LessonAdapter;
     private RecyclerView lessonAdapterRecycler;
-    n mLayoutManager;
+    RecyclerView.LayoutManager mLayoutManager;
     private RelativeLayout AddBooklayout;
 
     private Integer SessionCode;

@@ -55,7 +55,7 @@ public class MainPlanning extends AppCompatActivity {
     }
 
     public void PlanningClick(View view) {
-        Intent intent = new Intent(MainPlanning.this, Planning.class);
+        Intent intent = new Intent(MainPlanning.this, FirstPageOfPlanning.class);
         startActivity(intent);
     }
 

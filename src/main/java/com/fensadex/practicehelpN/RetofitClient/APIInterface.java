@@ -15,6 +15,10 @@ import com.fensadex.practicehelpN.tamrinFrg.Tamrin;
 
 import java.util.List;
 
+import com.fensadex.practicehelpN.yaran.school.SchoolListResponse;
+import com.fensadex.practicehelpN.yaran.student.StudentListResponse;
+import com.fensadex.practicehelpN.yaran.teacher.TeacherResponse;
+
 import retrofit2.Call;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -24,9 +28,9 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Query;
 
-import unnamed.fk1;
-import unnamed.jj1;
-import unnamed.z41;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 public interface APIInterface {
     @GET("farsi4-lesson1.txt")
@@ -247,9 +251,9 @@ public interface APIInterface {
 
     @Multipart
     @POST("services/upload/")
-    Call<fk1> uploadAudioFile(
-            @Part z41 file,
-            @Part("FileName") jj1 fileName);
+    Call<ResponseBody> uploadAudioFile(
+            @Part MultipartBody.Part file,
+            @Part("FileName") RequestBody fileName);
 
     @GET("GetSafirSample/")
     Call<Soal> SafirSoal(
@@ -270,4 +274,22 @@ public interface APIInterface {
     @GET("Service/AdsPlus/")
     Call<List<AdsPlusItem>> getAdsData();
 
+
+    @GET("service/teacher/rank/")
+    Call<TeacherResponse> TeacherRank(
+            @Query("LevelCode") String LevelCode,
+            @Query("LessonCode") String LessonCode
+    );
+
+    @GET("service/student/rank/")
+    Call<StudentListResponse> studentRank(
+            @Query("LevelCode") String LevelCode,
+            @Query("LessonCode") String LessonCode
+    );
+
+    @GET("service/school/rank/")
+    Call<SchoolListResponse> SchoolRank(
+            @Query("LevelCode") String LevelCode,
+            @Query("LessonCode") String LessonCode
+    );
 }

@@ -110,7 +110,7 @@ public class DikteGame extends AppCompatActivity {
                 if (mode.equals(1)) {
                     // In mode 1 the tiles joined in tap order are compared with answer, including
                     // any spaces answer contains.
-                    if (answerView.getText().equals(answer)) {
+                    if (answerView.getText().toString().equals(answer)) {
                         checkButton.setBackground(getResources().getDrawable(R.drawable.session10rectangular4));
                         pickRandomPrize();
                         advanceProgress(5);

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import com.fensadex.practicehelpN.R;
 
-import unnamed.g20;
+import unnamed.DikteMenuClickListener;
 
 public class DikteMain extends Activity {
 
@@ -29,8 +29,8 @@ public class DikteMain extends Activity {
         getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         RelativeLayout pro = findViewById(R.id.diktegame);
         RelativeLayout lang = findViewById(R.id.dikteshab);
-        pro.setOnClickListener(new g20(this,0));
-        lang.setOnClickListener(new g20(this,1));
+        pro.setOnClickListener(new DikteMenuClickListener(this,0));
+        lang.setOnClickListener(new DikteMenuClickListener(this,1));
 
         }
 

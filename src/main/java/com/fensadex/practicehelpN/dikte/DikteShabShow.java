@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.fensadex.practicehelpN.R;
 
@@ -45,9 +45,9 @@ public class DikteShabShow extends AppCompatActivity {
         ImageView back = findViewById(R.id.BackIcon);
         back.setOnClickListener(new ActionClickListener(this,7));
         final FragmentManager fragmentManager = getSupportFragmentManager();
-        a fragmentTransaction = new a(fragmentManager);
-        fragmentTransaction.h(FragentAudio, R.id.fragment);
-        fragmentTransaction.d(false);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.fragment, FragentAudio);
+        fragmentTransaction.commit();
 
         }
 

@@ -19,12 +19,12 @@ import java.util.ArrayList;
 
 import unnamed.ActionClickListener;
 import unnamed.ActivityUtil;
-import unnamed.LessonAdapter;
-import unnamed.TaskCallback;
+import unnamed.DikteLessonAdapter;
+import unnamed.LessonTaskCallback;
 
 public class LDikteShab extends AppCompatActivity {
     public RecyclerView recyclerView;
-    public LessonAdapter adapter;
+    public DikteLessonAdapter adapter;
     public final ArrayList lessons = new ArrayList();
 
     public String Kind;
@@ -63,7 +63,7 @@ public class LDikteShab extends AppCompatActivity {
             bundl.putInt("lessonSelected", 2);
             bundl.putInt("Grade_Selected",Integer.valueOf(Grade));
             lessons.addAll(ActivityUtil.loadLessons(bundl));
-            adapter = new LessonAdapter(lessons);
+            adapter = new DikteLessonAdapter(lessons);
             recyclerView.setLayoutManager(gridLayoutManager);
             recyclerView.setAdapter(adapter);
 
@@ -73,7 +73,7 @@ public class LDikteShab extends AppCompatActivity {
 
             // taskCallback is static and assigned outside the try, so it is set even when loading
             // fails. The anonymous class holds this activity, and each new LDikteShab replaces it.
-            LessonAdapter.taskCallback = new TaskCallback() {
+            DikteLessonAdapter.taskCallback = new LessonTaskCallback() {
                 @Override
                 public void getActivity(String id) {
                     Intent i = new Intent(LDikteShab.this, DikteShabShow.class);

@@ -28,6 +28,7 @@ public class OddEvenGame extends AppCompatActivity {
     public boolean isEvenAnswer;
     public Integer wrongCount = 0;
     public CountDownTimer countDownTimer;
+    public static int defaultValue;
 
     /**
      * Draws a new pair and a target parity. Left is always even (10 + 2×0..494, so 10 to 998) and

@@ -62,6 +62,8 @@ public class SoundShapGame extends AppCompatActivity {
     public ArrayList<Integer> playedIndices;   // انتخاب‌های کاربر را نگه می‌دارد
     public int level = 0;                     // سطح فعلی بازی یا راند
     public Integer score = 0;
+    public static int state;
+    public static int defaultValue;
 
     public final void startRound() {
 

@@ -20,12 +20,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.volley.toolbox.p;
+import com.android.volley.toolbox.StringRequest;
 import com.fensadex.practicehelpN.R;
 import com.fensadex.practicehelpN.RetofitClient.APIInterface;
-import com.fensadex.practicehelpN.azmoon.AzmoonApiClient;
+import com.fensadex.practicehelpN.azmoon.Azmoon;
 import com.fensadex.practicehelpN.azmoon.AzmoonItem;
-import com.fensadex.practicehelpN.azmoon.AzmoonResponse;
+import com.fensadex.practicehelpN.azmoon.RetrofitClient;
 import com.fensadex.practicehelpN.tamrinFrg.TamrinItem;
 
 import ir.tapsell.plus.AdHolder;
@@ -62,7 +62,7 @@ public class ShowLitner extends AppCompatActivity {
     private String mParam2;
     private ProgressDialog prgDialog;
 
-    private p stringRequestcorrect13;
+    private StringRequest stringRequestcorrect13;
 
     private String url_tamrin;
     private HashMap<String, String> map1;
@@ -132,13 +132,13 @@ public class ShowLitner extends AppCompatActivity {
         prgDialog.setMessage("در حال انتخاب سوال...");
         prgDialog.show();
 
-        APIInterface apiInterface = AzmoonApiClient.getClient(this).create(APIInterface.class);
-        retrofit2.Call<AzmoonResponse> call = apiInterface.GetExplantoryAzmoon(LessonCode,SessionCode,"");
+        APIInterface apiInterface = RetrofitClient.getClient(this).create(APIInterface.class);
+        retrofit2.Call<Azmoon> call = apiInterface.GetExplantoryAzmoon(LessonCode,SessionCode,"");
 
-        call.enqueue(new Callback<AzmoonResponse>() {
+        call.enqueue(new Callback<Azmoon>() {
             @Override
-            public void onResponse(retrofit2.Call<AzmoonResponse> call, Response<AzmoonResponse> response) {
-                Log.d("RetrofitTablitner", response.raw().p0().i().toString());
+            public void onResponse(retrofit2.Call<Azmoon> call, Response<Azmoon> response) {
+                Log.d("RetrofitTablitner", response.raw().request().url().toString());
                 // A non-success reply only dismisses the progress dialog. No error dialog is shown
                 // and the list stays empty.
                 if (response.isSuccessful()) {
@@ -151,7 +151,7 @@ public class ShowLitner extends AppCompatActivity {
 
                         // A null body or item list throws here and ends in the error dialog from
                         // the catch below.
-                        Azmoon2 = response.body().getItems();
+                        Azmoon2 = response.body().getSample();
                         // An empty result shows the error dialog, but the loop and adapter setup
                         // below still run with no rows.
                         if (Azmoon2.size() == 0) {
@@ -161,14 +161,14 @@ public class ShowLitner extends AppCompatActivity {
                             for (AzmoonItem item : Azmoon2) {
                                 LitnerQuestion liqu = new LitnerQuestion();
                                 liqu.question = item.getQuestion();
-                                liqu.description = item.getDescription();
-                                liqu.answer = item.getAnswer();
-                                liqu.filePath = item.getFilePath();
+                                liqu.description = item.getWriter();
+                                liqu.answer = item.getAnstext();
+                                liqu.filePath = item.getAnswurl();
                                 liqu.answerVisible = false;
 
                                 // A null file path throws here, and the whole list then falls to
                                 // the error dialog.
-                                String s = item.getFilePath().replace("userfiles", "");
+                                String s = item.getAnswurl().replace("userfiles", "");
 
                                 // Appends to the activity's list, and the adapter built below
                                 // holds that same list.
@@ -196,7 +196,7 @@ public class ShowLitner extends AppCompatActivity {
             }
 
             @Override
-            public void onFailure(retrofit2.Call<AzmoonResponse> call, Throwable t) {
+            public void onFailure(retrofit2.Call<Azmoon> call, Throwable t) {
                 Log.d("TAGretrofit", "onFailure: " + t.toString());
                 // A network failure only dismisses the progress dialog. No error dialog is shown.
                 try {
@@ -221,14 +221,14 @@ public class ShowLitner extends AppCompatActivity {
             for (AzmoonItem item : Azmoon2) {
                 LitnerQuestion liqu = new LitnerQuestion();
                 liqu.question = item.getQuestion();
-                liqu.description = item.getDescription();
-                liqu.answer = item.getAnswer();
-                liqu.filePath = item.getFilePath();
+                liqu.description = item.getWriter();
+                liqu.answer = item.getAnstext();
+                liqu.filePath = item.getAnswurl();
                 // Every card is rebuilt from Azmoon2, so answers shown or hidden by single taps
                 // are reset.
                 liqu.answerVisible = Visible;
 
-                String s = item.getFilePath().replace("userfiles", "");
+                String s = item.getAnswurl().replace("userfiles", "");
 
                 data.add(liqu);
             }

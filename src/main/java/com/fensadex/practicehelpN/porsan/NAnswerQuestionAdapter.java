@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.g.b.t;
+import com.bumptech.glide.Glide;
 
 import com.fensadex.practicehelpN.NumberFormatter;
 import com.fensadex.practicehelpN.R;
@@ -84,7 +84,7 @@ public class NAnswerQuestionAdapter extends RecyclerView.Adapter<NAnswerQuestion
             // A null or empty image path leaves the card hidden.
             if (current.questionImage != null && !current.questionImage.isEmpty()) {
                 holder.ImageCardView.setVisibility(View.VISIBLE);
-                t.p(context2).k(current.questionImage).b(R.drawable.avatar).d(holder.questionimg);
+                Glide.with(context2).load(current.questionImage).error(R.drawable.avatar).into(holder.questionimg);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -99,9 +99,7 @@ public class NAnswerQuestionAdapter extends RecyclerView.Adapter<NAnswerQuestion
 
         // Cleared so a recycled row does not keep the previous row's profile picture.
         holder.imgViewIcon.setImageURI(null);
-        t.p(context2).k(current.profileImage)
-                .b(R.drawable.avatar).g(new CircleTransform())
-                .d(holder.imgViewIcon);
+        Glide.with(context2).load(current.profileImage).error(R.drawable.avatar).transform(new CircleTransform()).into(holder.imgViewIcon);
 
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {

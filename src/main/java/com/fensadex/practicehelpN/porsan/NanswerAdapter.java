@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.g.b.t;
+import com.bumptech.glide.Glide;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
@@ -133,11 +133,11 @@ public class NanswerAdapter extends RecyclerView.Adapter<NanswerAdapter.ViewHold
         // These bracketed markers stand for no uploaded picture, so the bundled avatar drawable is
         // used instead of a remote path.
         if (current.answererImage.equals("[StudentImg]") || current.answererImage.equals("[StudentAnswerImage]")) {
-            t.p(context2).i(R.drawable.avatar).g(new CircleTransform()).d(holder.AnswenerImg);
+            Glide.with(context2).load(R.drawable.avatar).transform(new CircleTransform()).into(holder.AnswenerImg);
         } else {
             // answererImage is appended as is, with no separator added.
             String AnswenerImg = "https://services.example/files" + current.answererImage;
-            t.p(context2).k(AnswenerImg).g(new CircleTransform()).b(R.drawable.avatar).d(holder.AnswenerImg);
+            Glide.with(context2).load(AnswenerImg).transform(new CircleTransform()).error(R.drawable.avatar).into(holder.AnswenerImg);
         }
 
         // This path marks an answer without an image, so the progress bar is hidden at once.

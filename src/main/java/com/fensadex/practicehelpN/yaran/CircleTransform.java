@@ -1,4 +1,7 @@
 package com.fensadex.practicehelpN.yaran;
 
-public class CircleTransform {
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+
+/** Round profile pictures in the ranking and Q&A rows. */
+public class CircleTransform extends CircleCrop {
 }

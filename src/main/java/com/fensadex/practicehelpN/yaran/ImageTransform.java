@@ -1,4 +1,7 @@
 package com.fensadex.practicehelpN.yaran;
 
-public class ImageTransform {
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+
+/** School logos in the school ranking rows, cropped to fill their view. */
+public class ImageTransform extends CenterCrop {
 }

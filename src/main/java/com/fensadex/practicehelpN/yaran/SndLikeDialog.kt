@@ -166,7 +166,7 @@ class SndLikeDialog : Activity(), LifecycleOwner {
         val call: Call<Any?>? = apiInterface.LikeSafire(ContentCode, RegisterId)
         call!!.enqueue(object : Callback<Any?> {
             override fun onResponse(call: Call<Any?>?, response: Response<Any?>) {
-                Log.d("RetrofitTab1", response!!.raw().p0().i().toString())
+                Log.d("RetrofitTab1", response!!.raw().request().url().toString())
                 Toast.makeText(context, "نظر شما ثبت گردید", Toast.LENGTH_LONG)
                     .show()
                 progressBar2.visibility = View.GONE

@@ -32,7 +32,6 @@ public abstract class DataSet<T extends Entry> {
     }
 
     public void a(int color) {
-        if (a.size() == 1 && a.get(0) == Color.rgb(140, 234, 255)) a.clear();
         a.add(color);
     }
 

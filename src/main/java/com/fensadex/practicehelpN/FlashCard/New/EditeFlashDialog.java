@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.fensadex.practicehelpN.Planning.DialogCallback;
 import com.fensadex.practicehelpN.R;
@@ -37,7 +37,7 @@ public class EditeFlashDialog extends Dialog {
     private Integer ToolBoxCode;
     private String SessionName;
 
-    n mLayoutManager;
+    LinearLayoutManager mLayoutManager;
     private ToolsAllAdapter toolsAllAdapter;
 
     private String Title;

@@ -30,16 +30,15 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Countable;
-import unnamed.Indexed;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
 import unnamed.PreferenceStore;
 import unnamed.TutorialHelper;
 import unnamed.ComponentBindings;
 import unnamed.TutorialConfig;
 import unnamed.EmojiDialog;
-import unnamed.LayoutException;
 import unnamed.RequestManager;
-import unnamed.StringRequest;
 
 /**
  * Shows the cards of one set in a two-column grid. The "Code" extra names the set and is also the
@@ -146,17 +145,17 @@ public class ShowFlashCardActivity extends AppCompatActivity implements FlashWor
         String url = "YOUR_WEBSERVICE_URL";
 
         // Queue a request whose JSON response goes to processJsonResponse
-        RequestManager.getInstance(this).add(new StringRequest(url,
-                new Indexed<JSONObject>() {
+        RequestManager.getInstance(this).add(new JsonObjectRequest(url,
+                new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         // Handle the JSON response
                         forwardJsonResponse(ShowFlashCardActivity.this,response);
                     }
                 },
-                new Countable() {
+                new Response.ErrorListener() {
                     @Override
-                    public void onErrorResponse(LayoutException error) {
+                    public void onErrorResponse(VolleyError error) {
                         // Errors are ignored
                     }
                 }));

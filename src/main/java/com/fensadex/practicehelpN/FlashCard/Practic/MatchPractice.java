@@ -174,8 +174,8 @@ public class MatchPractice extends AppCompatActivity implements WordAdapter.OnIt
         }
         // Shuffled on its own so meaning positions do not line up with word positions.
         Collections.shuffle(meanings);
-        wordsRecyclerView.setLayoutManager(new LinearLayoutManager());
-        meaningsRecyclerView.setLayoutManager(new LinearLayoutManager());
+        wordsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        meaningsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         wordAdapter = new WordAdapter(words,this);
         meaningAdapter = new MeaningAdapter(meanings,this);
         wordsRecyclerView.setAdapter(wordAdapter);

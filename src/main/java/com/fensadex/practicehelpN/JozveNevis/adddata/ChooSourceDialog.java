@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n;
 
 import com.fensadex.practicehelpN.R;
 
@@ -31,7 +30,7 @@ public class ChooSourceDialog extends Dialog {
     private jozveneviscallback dialogCallback;
     private RecyclerView toolboxrecycler;
     private Integer ToolBoxCode, SessionCode, LessonCode;
-    n mLayoutManager;
+    RecyclerView.LayoutManager mLayoutManager;
     private ToolsAllAdapter toolsAllAdapter;
     private String SessionName;
     private TextView titletoolbox;
@@ -66,7 +65,7 @@ public class ChooSourceDialog extends Dialog {
         if (window != null) {
             // Full width and pinned to the bottom-left corner with no offset, so the dialog sits
             // along the bottom edge.
-            WindowManager.LayoutParams layoutParams = WindowParamsHelper.getLayoutParams(0, window);
+            WindowManager.LayoutParams layoutParams = WindowParamsHelper.createLayoutParams(0, window);
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
 
             layoutParams.gravity = Gravity.BOTTOM | Gravity.LEFT;

@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n;
 
 import com.fensadex.practicehelpN.R;
 
@@ -31,7 +30,7 @@ public class EditeAddFileCallBack extends Dialog {
     private jozveneviscallback dialogCallback;
     private RecyclerView toolboxrecycler;
     private Integer ToolBoxCode, SessionCode, LessonCode;
-    n mLayoutManager;
+    RecyclerView.LayoutManager mLayoutManager;
     private ToolsAllAdapter toolsAllAdapter;
     private String SessionName;
     private TextView titletoolbox;
@@ -65,7 +64,7 @@ public class EditeAddFileCallBack extends Dialog {
 
         Window window = getWindow();
         if (window != null) {
-            WindowManager.LayoutParams layoutParams = WindowParamsHelper.getLayoutParams(0, window);
+            WindowManager.LayoutParams layoutParams = WindowParamsHelper.createLayoutParams(0, window);
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
 
             layoutParams.gravity = Gravity.BOTTOM | Gravity.LEFT;

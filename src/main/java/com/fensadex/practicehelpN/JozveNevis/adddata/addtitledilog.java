@@ -14,7 +14,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n;
 
 import com.fensadex.practicehelpN.R;
 
@@ -22,7 +21,7 @@ import unnamed.PrefHelper;
 import unnamed.ToolsAllAdapter;
 
 public class addtitledilog extends Dialog {
-    n mLayoutManager;
+    RecyclerView.LayoutManager mLayoutManager;
 
     private float initialX;
     private float initialY;
@@ -71,7 +70,7 @@ public class addtitledilog extends Dialog {
         // Compact Dialog
         Window window = getWindow();
         if (window != null) {
-            WindowManager.LayoutParams layoutParams = PrefHelper.getWindowParams(0, window);
+            WindowManager.LayoutParams layoutParams = PrefHelper.prepareWindowParams(0, window);
             // Full width with zero offsets keeps the dialog flush against the bottom edge.
             layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
             layoutParams.gravity = Gravity.BOTTOM | Gravity.LEFT; // Set to bottom left

@@ -39,9 +39,9 @@ import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView;
 import unnamed.ActivityCompatHelper;
 import unnamed.PersianDate;
 import unnamed.PreferenceStore;
-import unnamed.ShowcaseBuilder;
-import unnamed.ShowcasePrefs;
-import unnamed.ShowcaseTarget;
+import unnamed.MultiTargetHandler;
+import uk.co.deanwild.materialshowcaseview.PrefsManager;
+import uk.co.deanwild.materialshowcaseview.target.ViewTarget;
 
 /**
  * Screen that lists the files attached to one note and adds new ones. FileType codes used
@@ -156,14 +156,14 @@ public class first_add_jozve extends AppCompatActivity implements jozveneviscall
         try {
             LinearLayout mainlayout=findViewById(R.id.addlayout);
             // One-time tutorial highlight on the add buttons
-            ShowcaseBuilder builder = new ShowcaseBuilder(this);
-            MaterialShowcaseView showcaseView = (MaterialShowcaseView) builder.showcaseView;
-            showcaseView.setTarget(new ShowcaseTarget(mainlayout));
+            MultiTargetHandler builder = new MultiTargetHandler(this);
+            MaterialShowcaseView showcaseView = (MaterialShowcaseView) builder.target;
+            showcaseView.setTarget(new ViewTarget(mainlayout));
             MaterialShowcaseView.b(showcaseView, getString(R.string.notictxt3));
             MaterialShowcaseView.c(showcaseView, getString(R.string.jozvetut2));
             showcaseView.O = true;
-            showcaseView.P = new ShowcasePrefs(showcaseView.getContext(), "pushetut2", 12, false);
-            builder.build().h(this);
+            showcaseView.P = new PrefsManager(showcaseView.getContext(), "pushetut2", 12, false);
+            builder.buildShowcase().h(this);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -440,7 +440,7 @@ public class first_add_jozve extends AppCompatActivity implements jozveneviscall
     private File createImageFile() throws IOException {
         // Create an image file name
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
-        String imageFileName = PreferenceStore.buildName("JPEG_", timeStamp, "_");
+        String imageFileName = "JPEG_" + timeStamp + "_";
         // App-specific external directory, which needs no storage permission.
         File storageDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         // createTempFile appends generated characters to the name, so two captures in the same

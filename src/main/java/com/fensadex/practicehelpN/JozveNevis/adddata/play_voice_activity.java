@@ -69,7 +69,6 @@ public class play_voice_activity extends AppCompatActivity {
         // still opens with the controls shown.
         try {
             mediaplayer = MediaPlayer.create(this, Uri.parse(uri));
-            mediaplayer.prepare();
             mediaplayer.start();
         } catch (Exception e) {
             e.toString();

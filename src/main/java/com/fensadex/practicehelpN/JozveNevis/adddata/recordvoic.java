@@ -126,7 +126,7 @@ public class recordvoic extends AppCompatActivity {
         // File names carry a timestamp to the second, so each recording started in a different
         // second gets its own file.
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
-        String fileName = PreferenceStore.concat("audio_", timeStamp, ".3gp");
+        String fileName = "audio_" + timeStamp + ".3gp";
         audioFile = new File(getExternalFilesDir(Environment.DIRECTORY_MUSIC), fileName);
         // MediaRecorder requires this order: the audio source before the output format, and the
         // format before the output file and encoder.

@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.a;
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.fensadex.practicehelpN.R;
 
@@ -17,12 +17,21 @@ import unnamed.BackClickListener;
 import unnamed.CalculatorActivity2;
 
 public class ConverterActivity extends AppCompatActivity {
+  // Lets the ad callback run the default back action.
+  public static void callSuperOnBackPressed(ConverterActivity activity) {
+    activity.superOnBackPressed();
+  }
+
+  private void superOnBackPressed() {
+    super.onBackPressed();
+  }
+
   @Override
   public void onBackPressed() {
     // When show() returns true, the callback performs the default back action. When it returns
     // false, back runs at once, so back still works without an ad.
     AdMediator adMediator = new AdMediator(this);
-    adMediator.callback = () -> super.onBackPressed();
+    adMediator.callback = result -> super.onBackPressed();
     if (!adMediator.show()) {
       super.onBackPressed();
     }
@@ -45,10 +54,10 @@ public class ConverterActivity extends AppCompatActivity {
       AdsCount=AdsCount+1;
       PreferenceManager.getDefaultSharedPreferences(this).edit().putInt(getString(R.string.adsToolBox),AdsCount).apply();
       CalculatorActivity2 fragment = new CalculatorActivity2();
-      q fragmentManager = getSupportFragmentManager();
-      a transaction = new a(fragmentManager);
-        transaction.h(fragment, R.id.FragmentConverter);
-        transaction.d(false);
+      FragmentManager fragmentManager = getSupportFragmentManager();
+      FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.FragmentConverter, fragment);
+        transaction.commit();
     }
     /**
      * ruler also uses this value, so both screens start counting from the same number.

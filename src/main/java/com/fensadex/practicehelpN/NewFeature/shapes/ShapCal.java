@@ -22,7 +22,6 @@ import com.fensadex.practicehelpN.R;
 
 import java.text.DecimalFormat;
 
-import unnamed.ShapSpinnerAdapter;
 import unnamed.CallbackAdapter;
 import unnamed.BackClickListener;
 import unnamed.AdMediator;
@@ -49,6 +48,15 @@ public class ShapCal extends AppCompatActivity implements android.widget.Adapter
     public String firstItemVolumeName , secondItemVolumeName , thirdItemVolumeName , fourthItemVolumeName;
 
     // Evaluates an arithmetic expression; returns DEFAULT_VALUE when it cannot be parsed.
+    // Lets the ad callback run the default back action.
+    public static void callSuperOnBackPressed(ShapCal activity) {
+        activity.superOnBackPressed();
+    }
+
+    private void superOnBackPressed() {
+        super.onBackPressed();
+    }
+
     public static double evaluate(final String str) {
         
             // Any exception thrown while parsing ends in DEFAULT_VALUE, so a displayed 0 cannot be
@@ -298,11 +306,7 @@ public class ShapCal extends AppCompatActivity implements android.widget.Adapter
         // label fields.
         Shap.setOnItemSelectedListener(this);
         Context applicationContext = getApplicationContext();
-        ShapSpinnerAdapter adapter = new ShapSpinnerAdapter();
-        adapter.context = applicationContext;
-        adapter.icons = shapIcons;
-        adapter.names = shapNames;
-        adapter.inflater = (LayoutInflater.from(applicationContext));
+        ImageTextAdapter adapter = new ImageTextAdapter(applicationContext, shapIcons, shapNames);
         Shap.setAdapter(adapter);
         // These initial captions copy the first button's text from the layout. updateFormulaView
         // replaces FormuleName once a shape is selected.

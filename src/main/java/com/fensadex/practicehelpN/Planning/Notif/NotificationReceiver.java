@@ -12,8 +12,8 @@ import androidx.annotation.RequiresApi;
 import com.fensadex.practicehelpN.R;
 import com.fensadex.practicehelpN.SplashScereen;
 
-import unnamed.j81;
-import unnamed.p81;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 public class NotificationReceiver extends BroadcastReceiver {
 
@@ -44,17 +44,17 @@ public class NotificationReceiver extends BroadcastReceiver {
         // Null extras become "" because switching on a null String throws; an empty lesson selects
         // the second table.
         int smallIconResourceId = getSmallIconResourceId(lesson != null ? lesson : "", kind != null ? kind : "");
-        j81 builder = new j81(context, NotificationHelper.CHANNEL_ID);
-        builder.s.icon = smallIconResourceId;
-        builder.e = j81.b(context.getString(R.string.notifstring));
-        builder.f = j81.b(context.getString(R.string.notifstring2) +  kind+" "+lesson);
-        builder.e(sound);
-        builder.g = pendingIntent;
-        builder.c(true);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, NotificationHelper.CHANNEL_ID);
+        builder.setSmallIcon(smallIconResourceId);
+        builder.setContentTitle(context.getString(R.string.notifstring));
+        builder.setContentText(context.getString(R.string.notifstring2) +  kind+" "+lesson);
+        builder.setSound(sound);
+        builder.setContentIntent(pendingIntent);
+        builder.setAutoCancel(true);
         // maximum priority
-        builder.j = 2;
+        builder.setPriority(NotificationCompat.PRIORITY_MAX);
 
-        new p81(context).a(Integer.parseInt(id), builder.a());
+        NotificationManagerCompat.from(context).notify(Integer.parseInt(id), builder.build());
     }
 
     /**

@@ -50,7 +50,7 @@ import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView;
 import unnamed.b42;
 import unnamed.bz;
 import unnamed.e11;
-import unnamed.ec1;
+import unnamed.PersianDate;
 import unnamed.gb2;
 import unnamed.gf0;
 import unnamed.hb2;
@@ -366,12 +366,12 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
 
         //---------------------
 
-        ec1 persianDate=new ec1();
-        // The first shown date comes from fields b, c and d of a new ec1, read as year, month and
+        PersianDate persianDate = new PersianDate();
+        // The first shown date comes from the year, month and day of a new PersianDate, read as year, month and
         // day. The weekly anchor starts from the same date.
-        YearSet=persianDate.b;
-        MonthSet=persianDate.c;
-        DateSet=persianDate.d;
+        YearSet=persianDate.year;
+        MonthSet=persianDate.month;
+        DateSet=persianDate.day;
 
         YearCodeWeekly=YearSet;
         MonthCodeWeekly=MonthSet;
@@ -712,9 +712,9 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
      */
     private int getFirstDayPosition(int persianYear, int persianMonth) {
 
-        ec1 persianDate=new ec1();
+        PersianDate persianDate = new PersianDate();
         // Convert the first day of the Persian month to the Gregorian date
-        int[] result = persianDate.g(persianYear, persianMonth, 1);
+        int[] result = PersianDate.toGregorian(persianYear, persianMonth, 1);
 
         // Create a Calendar instance
         Calendar calendar = Calendar.getInstance();

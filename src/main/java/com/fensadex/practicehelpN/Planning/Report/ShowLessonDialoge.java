@@ -22,7 +22,6 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n;
 
 import com.fensadex.practicehelpN.Planning.DialogCallback;
 import com.fensadex.practicehelpN.Planning.LessonAdapter;
@@ -53,7 +52,7 @@ public class ShowLessonDialoge extends Dialog {
     private DialogCallback dialogCallback;
     private Context context2;
     // Declare the GridLayoutManager
-    n mLayoutManager;
+    RecyclerView.LayoutManager mLayoutManager;
 
     public ShowLessonDialoge(Context context, DialogCallback dialogCallback) {
         super(context, R.style.DialogTheme);

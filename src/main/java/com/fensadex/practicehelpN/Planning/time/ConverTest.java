@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.fensadex.practicehelpN.R;
 
-import unnamed.ec1;
+import unnamed.PersianDate;
 
 public class ConverTest extends AppCompatActivity {
 
@@ -24,19 +24,19 @@ public class ConverTest extends AppCompatActivity {
         EditText SetTime =(EditText)findViewById(R.id.SetTime);
         Button Convert=(Button)findViewById(R.id.ConvertBtn);
         TextView ShowTime=(TextView)findViewById(R.id.ShowTime);
-        ec1 p =new ec1();
+        PersianDate p =new PersianDate();
         // The day must fit into the month of the given year
-        if (6 > ec1.d(1402, 6)) {
-            throw new IllegalArgumentException("PersianDate Error: ##=> Day in the " + p.i(6, p.l)
-                    + " must be between 1 and " + ec1.d(1402, 6));
+        if (6 > PersianDate.daysInMonth(1402, 6)) {
+            throw new IllegalArgumentException("PersianDate Error: ##=> Day in the " + PersianDate.monthName(6)
+                    + " must be between 1 and " + PersianDate.daysInMonth(1402, 6));
         }
-        p.b = 1402;
-        p.c = 6;
-        p.d = 6;
-        p.h = 0;
-        p.i = 0;
-        p.j = 0;
-        p.a(true);
+        p.year = 1402;
+        p.month = 6;
+        p.day = 6;
+        p.hour = 0;
+        p.minute = 0;
+        p.second = 0;
+        p.calculateGregorianDate();
 
         String res=p.toString();
     }

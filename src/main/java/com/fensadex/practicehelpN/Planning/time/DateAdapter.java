@@ -17,7 +17,7 @@ import com.fensadex.practicehelpN.R;
 
 import java.util.List;
 
-import unnamed.ec1;
+import unnamed.PersianDate;
 
 public class DateAdapter extends RecyclerView.Adapter<DateAdapter.DateItemViewHolder> {
     private RecyclerView.Adapter originalAdapter;
@@ -161,8 +161,7 @@ public class DateAdapter extends RecyclerView.Adapter<DateAdapter.DateItemViewHo
                             else{
                                 year=1404;
                             }
-                            ec1 tempDate =new ec1();
-                            int[] greg=ec1.g(year,mounthcode,Integer.parseInt(activity.getDayCode()));
+                                                        int[] greg=PersianDate.toGregorian(year,mounthcode,Integer.parseInt(activity.getDayCode()));
                             long millsecs=StudyTimeConverter.convertToStudyTime(greg[0],
                                     greg[1],
                                     greg[2],

@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.fensadex.practicehelpN.Planning.DateConverter;
-import com.fensadex.practicehelpN.Planning.getitem;
 import com.fensadex.practicehelpN.R;
 
 import java.util.ArrayList;
@@ -453,7 +452,7 @@ public class DateDialog extends Dialog {
     private String[] DateNum;
     private final String[] HolyDay = {""};
     private int MonthCode;
-    private ArrayList<getitem> activities = new ArrayList<getitem>();
+    private ArrayList<SetItem> activities = new ArrayList<SetItem>();
     private TextView MonthName;
     private final View.OnClickListener onClickListener = new View.OnClickListener() {
         @Override

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.fensadex.practicehelpN.Planning.DateConverter;
-import com.fensadex.practicehelpN.Planning.getitem;
 import com.fensadex.practicehelpN.R;
 
 import java.lang.reflect.Type;
@@ -51,7 +50,7 @@ public class DateDilogFirst extends Dialog {
      */
     private int nextSentenceId = 0;
     private String[] HolyDay = {"",};
-    private ArrayList<getitem> activities = new ArrayList<>();
+    private ArrayList<SetItem> activities = new ArrayList<>();
     private String DayName, Date, Hour, Minute;
     private String MonthName2;
     private Context context2;

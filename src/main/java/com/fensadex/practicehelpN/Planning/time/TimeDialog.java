@@ -11,7 +11,6 @@ import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
-import com.fensadex.practicehelpN.Planning.getitem;
 import com.fensadex.practicehelpN.R;
 
 import java.util.ArrayList;
@@ -44,7 +43,7 @@ public class TimeDialog extends Dialog {
 
     private String[] DateNum;
 
-    private ArrayList<getitem> activities = new ArrayList<>();
+    private ArrayList<SetItem> activities = new ArrayList<>();
 
     public TimeDialog(Context context, DateDialogCallBack callback) {
         super(context, R.style.DialogTheme);

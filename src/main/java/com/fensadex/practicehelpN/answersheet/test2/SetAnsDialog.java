@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n;
 
 import com.fensadex.practicehelpN.Planning.DialogCallback;
 import com.fensadex.practicehelpN.Planning.LessonAdapter;
@@ -34,7 +33,7 @@ public class SetAnsDialog extends Dialog {
     private SharedPreferences sharedPreferences;
     private LessonAdapter LessonAdapter ;
     private DialogCallback dialogCallback ;
-    n mLayoutManager;
+    RecyclerView.LayoutManager mLayoutManager;
     private RecyclerView lessonAdapterRecycler ;
     private Intent intent ;
     private float initialX, initialY;

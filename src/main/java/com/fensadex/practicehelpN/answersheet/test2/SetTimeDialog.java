@@ -17,7 +17,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n;
 
 import com.fensadex.practicehelpN.Planning.DialogCallback;
 import com.fensadex.practicehelpN.Planning.LessonAdapter;
@@ -46,7 +45,7 @@ private float initialY, initialX;
     private TextView titletoolbox;
     private String[] stringArray;
     private RecyclerView lessonAdapterRecycler;
-    n mLayoutManager;
+    RecyclerView.LayoutManager mLayoutManager;
     private Context context2;
     /**
      * The content is set in the constructor, so the views exist before onCreate looks them up.

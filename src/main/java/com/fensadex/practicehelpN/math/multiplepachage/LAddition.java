@@ -29,7 +29,8 @@ public class LAddition extends AppCompatActivity {
 	/**
 	 * Launches AditionShow with one "LevelN" extra set to "Ok" for each checked box. Unchecked
 	 * levels add no extra at all, and with nothing checked no activity starts. The View parameter
-	 * matches what a layout onClick attribute calls.
+	 * matches what a layout onClick attribute calls. Boxes 7 to 12 (subtraction) send Level8 to
+	 * Level13, the subtraction levels of AditionShow.
 	 */
 	public void NextActivity(View view) {
 		Intent intent = new Intent(this, AditionShow.class);
@@ -61,27 +62,27 @@ public class LAddition extends AppCompatActivity {
 		}
 		if (level7Box.isChecked()) {
 			NextActivity = true;
-			intent.putExtra("Level7", "Ok");
+			intent.putExtra("Level8", "Ok");
 		}
 		if (level8Box.isChecked()) {
 			NextActivity = true;
-			intent.putExtra("Level8", "Ok");
+			intent.putExtra("Level9", "Ok");
 		}
 		if (level9Box.isChecked()) {
 			NextActivity = true;
-			intent.putExtra("Level9", "Ok");
+			intent.putExtra("Level10", "Ok");
 		}
 		if (level10Box.isChecked()) {
 			NextActivity = true;
-			intent.putExtra("Level10", "Ok");
+			intent.putExtra("Level11", "Ok");
 		}
 		if (level11Box.isChecked()) {
 			NextActivity = true;
-			intent.putExtra("Level11", "Ok");
+			intent.putExtra("Level12", "Ok");
 		}
 		if (level12Box.isChecked()) {
 			NextActivity = true;
-			intent.putExtra("Level12", "Ok");
+			intent.putExtra("Level13", "Ok");
 		}
 
 		if (NextActivity) {

@@ -24,7 +24,7 @@ import com.fensadex.practicehelpN.Grade_Gride_View;
 import com.fensadex.practicehelpN.R;
 import com.fensadex.practicehelpN.RetofitClient.APIInterface;
 import com.fensadex.practicehelpN.model.TeacherItem;
-import com.fensadex.practicehelpN.tamrinFrg.ApiClient;
+import com.fensadex.practicehelpN.tamrinFrg.RetrofitProvider;
 import com.fensadex.practicehelpN.yaran.SessionLoader;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public class SchoolFrg extends Fragment implements AdapterView.OnItemSelectedLis
     private RecyclerView recyclerView;
     private  ProgressBar ProgressBar;
     private LinearLayoutManager layoutManager;
-    private schoollistadapter adapter;
+    private StudentListAdapter adapter;
     private View rootView;
     private Spinner   spinnerGrade;
     private String LevelCode;
@@ -132,7 +132,7 @@ public class SchoolFrg extends Fragment implements AdapterView.OnItemSelectedLis
         // Several values share a code: 3, 4 and 5 all send "10", and 6, 7 and 8 all send "111".
         String Eteelat = sharedPref.getString(getString(R.string.Eteelat), "Nokey");
         int Eteelati = Integer.valueOf(Eteelat);
-        // This local adapter shadows the schoollistadapter field, which is why the code below uses
+        // This local adapter shadows the adapter field, which is why the code below uses
         // this.adapter.
         ArrayAdapter<CharSequence> adapter;
 
@@ -220,7 +220,7 @@ public class SchoolFrg extends Fragment implements AdapterView.OnItemSelectedLis
                 make_Teacher_list( TeacherCode);
                 Log.d("Again2","onCreateView: ");
             } else {
-                this.adapter = new schoollistadapter(getActivity(), all_Teacher );
+                this.adapter = new StudentListAdapter(getActivity(), all_Teacher);
                 recyclerView.setLayoutManager(layoutManager);
                 recyclerView.setAdapter(this.adapter);
             }
@@ -237,42 +237,42 @@ public class SchoolFrg extends Fragment implements AdapterView.OnItemSelectedLis
     private void make_Teacher_list(String TeacherCode ){
         ProgressBar.setVisibility(View.VISIBLE);
         all_Teacher = new ArrayList<>();
-        APIInterface api = ApiClient.getClient(getActivity()).create(APIInterface.class);
-        Call<SchoolRankResponse> call = api.SchoolRank(LevelCode , TeacherCode);
+        APIInterface api = RetrofitProvider.getRetrofit(getActivity()).create(APIInterface.class);
+        Call<SchoolListResponse> call = api.SchoolRank(LevelCode , TeacherCode);
 
-        call.enqueue(new Callback<SchoolRankResponse>() {
+        call.enqueue(new Callback<SchoolListResponse>() {
             @Override
-            public void onFailure(Call<SchoolRankResponse> call, Throwable t) {
+            public void onFailure(Call<SchoolListResponse> call, Throwable t) {
                 Log.d("jozveretrofit" , "onFailure: "+t.toString() );
             }
             @Override
-            public void onResponse(Call<SchoolRankResponse> call, Response<SchoolRankResponse> response) {
+            public void onResponse(Call<SchoolListResponse> call, Response<SchoolListResponse> response) {
                 ProgressBar.setVisibility(View.INVISIBLE);
-                Log.d("RetrofitTab1", response.raw().p0().i().toString());
+                Log.d("RetrofitTab1", response.raw().request().url().toString());
                 // an unsuccessful call has no body
                 if (response.body() == null) {
                     Log.d("VideoEmpthy", "onResponse: gotoreserve" + response.toString());
                     return;
                 }
-                Log.d("RetrofitTab1",response.body().getData().toString());
+                Log.d("RetrofitTab1",response.body().getResults().toString());
                 // An empty data list prints as "[]". In that case the adapter already on screen is
                 // left as it is.
-                if(!response.body().getData().toString().equals("[]")){
+                if(!response.body().getResults().toString().equals("[]")){
                     if(response.isSuccessful()) {
                         try {
                             // Each entry is copied into a map keyed by field name, then read back
                             // below as Strings to build a TeacherItem.
-                            for (SchoolRankEntry entry :response.body().getData()) {
+                            for (SchoolItem entry :response.body().getResults()) {
                                 HashMap<String,Object> map = new HashMap<>();
 
-                                map.put("Schoolcode" , entry.getSchoolcode());
-                                map.put("SchoolTitle", entry.getSchoolTitle());
-                                map.put("CountLike", entry.getCountLike());
+                                map.put("Schoolcode" , entry.getSchoolCode());
+                                map.put("SchoolTitle", entry.getTitle());
+                                map.put("CountLike", entry.getLikeCount());
                                 map.put("TotalRanks", entry.getTotalRanks());
                                 map.put("TotalBooklets", entry.getTotalBooklets());
                                 map.put("SampleQuestion", entry.getSampleQuestion());
                                 map.put("Videos", entry.getVideos());
-                                map.put("Levelcode", entry.getLevelcode());
+                                map.put("Levelcode", entry.getLevelCode());
 
 
                                 all_teacher.add(map);
@@ -305,7 +305,7 @@ public class SchoolFrg extends Fragment implements AdapterView.OnItemSelectedLis
 
                                 // One new adapter is attached per response, covering the whole
                                 // list.
-                                adapter = new schoollistadapter(getActivity(), all_Teacher);
+                                adapter = new StudentListAdapter(getActivity(), all_Teacher);
 
                                 recyclerView.setLayoutManager(layoutManager);
                                 recyclerView.setAdapter(adapter);
@@ -324,7 +324,7 @@ public class SchoolFrg extends Fragment implements AdapterView.OnItemSelectedLis
 
 
                 }else{
-                    Log.d("RetrofitTab1", response.body().getData().toString());
+                    Log.d("RetrofitTab1", response.body().getResults().toString());
                 }
             }
 
@@ -360,7 +360,7 @@ public class SchoolFrg extends Fragment implements AdapterView.OnItemSelectedLis
             // rows disappear while the new request is pending.
             all_teacher.clear();
             all_Teacher.clear();
-            adapter = new schoollistadapter(getActivity(), all_Teacher);
+            adapter = new StudentListAdapter(getActivity(), all_Teacher);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(adapter);
             make_Teacher_list(MoalemCode);

@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.g.b.t;
+import com.bumptech.glide.Glide;
 
 import com.fensadex.practicehelpN.AppPreferences;
 import com.fensadex.practicehelpN.NumberFormatter;
@@ -33,7 +33,7 @@ import com.fensadex.practicehelpN.model.TeacherItem;
 import com.fensadex.practicehelpN.yaran.CircleTransform;
 import com.fensadex.practicehelpN.yaran.DialogAdress;
 import com.fensadex.practicehelpN.yaran.SndLikeDialog;
-import com.fensadex.practicehelpN.yaran.frequentquestion;
+import com.fensadex.practicehelpN.frequentquestion;
 
 import java.util.List;
 
@@ -112,17 +112,13 @@ public class StudentListAdapter extends RecyclerView.Adapter<StudentListAdapter.
             holder.TeacherRank.setText(""+ NumberFormatter.format(teacher.getRank())+"  امتیاز و ");
             holder.TeacherName.setText(teacher.getName());
             holder.TeacherLike.setText(""+teacher.getLikeCount()+" طرفدار");
-            holder.TotalVideo.setText(""+NumberFormatter.format(teacher.getTotalVideos()));
-            holder.TotalBooklet.setText(""+NumberFormatter.format(teacher.getTotalBooklets()));
-            holder.TotalQuestion.setText(""+NumberFormatter.format(teacher.getTotalQuestions()));
+            holder.TotalVideo.setText(""+NumberFormatter.format(teacher.getVideoCount()));
+            holder.TotalBooklet.setText(""+NumberFormatter.format(teacher.getBookletCount()));
+            holder.TotalQuestion.setText(""+NumberFormatter.format(teacher.getQuestionCount()));
             String photoUrl = teacher.getImageUrl();
 
             // Load image with Loader
-            t.p(context).k(photoUrl)
-
-                    .b(R.drawable.ic_person_male)
-                    .g(new CircleTransform())
-                    .d(holder.Img2);
+            Glide.with(context).load(photoUrl).error(R.drawable.ic_person_male).transform(new CircleTransform()).into(holder.Img2);
 
 
 

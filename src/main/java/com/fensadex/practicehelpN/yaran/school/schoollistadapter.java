@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.g.b.t;
+import com.bumptech.glide.Glide;
 
 import com.fensadex.practicehelpN.DigitFormatter;
 import com.fensadex.practicehelpN.FavoriteStore;
@@ -32,7 +32,7 @@ import com.fensadex.practicehelpN.model.ExerciseItem;
 import com.fensadex.practicehelpN.yaran.DialogAdress;
 import com.fensadex.practicehelpN.yaran.ImageTransform;
 import com.fensadex.practicehelpN.yaran.SndLikeDialog;
-import com.fensadex.practicehelpN.yaran.frequentquestion;
+import com.fensadex.practicehelpN.frequentquestion;
 
 import java.util.List;
 
@@ -168,11 +168,7 @@ public class schoollistadapter extends RecyclerView.Adapter<schoollistadapter.Vi
             montayVIew.TotalBooklet.setText(DigitFormatter.format(m.getLessonCode()));
             montayVIew.TotalQuestion.setText(DigitFormatter.format(m.getTitle()));
             String names2 = m.getName();
-            t
-                    .p(context).k(names2)
-                    .b(R.drawable.ic_error_outline_black_24dp)
-                    .g(new ImageTransform())
-                    .d(montayVIew.Img2);
+            Glide.with(context).load(names2).error(R.drawable.ic_error_outline_black_24dp).transform(new ImageTransform()).into(montayVIew.Img2);
 
             // Each of the three section clicks stores SafirCode, TeacherName and LevelCode before
             // swapping the fragment into frameLayout. apply() updates the in-memory preferences at

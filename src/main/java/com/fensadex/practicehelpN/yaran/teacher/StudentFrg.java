@@ -26,7 +26,7 @@ import com.fensadex.practicehelpN.RetofitClient.APIInterface;
 import com.fensadex.practicehelpN.model.ExerciseItem;
 import com.fensadex.practicehelpN.tamrinFrg.RetrofitProvider;
 import com.fensadex.practicehelpN.yaran.SubjectCodeSelector;
-import com.fensadex.practicehelpN.yaran.school.StudentListAdapter;
+import com.fensadex.practicehelpN.yaran.school.schoollistadapter;
 import com.fensadex.practicehelpN.yaran.student.StudentItem;
 import com.fensadex.practicehelpN.yaran.student.StudentListResponse;
 
@@ -58,7 +58,7 @@ public class StudentFrg extends Fragment  implements AdapterView.OnItemSelectedL
     private ProgressBar ProgressBar;
     private View rootView;
     private RecyclerView recyclerView;
-    private StudentListAdapter adapter;
+    private schoollistadapter adapter;
     private LinearLayoutManager layoutManager;
     private final List<HashMap<String, Object>> all_teacher = new ArrayList<>();
     private HashMap<String, String> map1;
@@ -92,7 +92,7 @@ public class StudentFrg extends Fragment  implements AdapterView.OnItemSelectedL
             @Override
             public void onResponse(Call<StudentListResponse> call, Response<StudentListResponse> response) {
                 StudentFrg.this.ProgressBar.setVisibility(View.INVISIBLE);
-                Log.d("RetrofitTab1", response.raw().p0().i().toString());
+                Log.d("RetrofitTab1", response.raw().request().url().toString());
                 if (response.body() == null) {
                     Log.d("VideoEmpthy", "onResponse: gotoreserve" + response.toString());
                     return;
@@ -149,7 +149,7 @@ public class StudentFrg extends Fragment  implements AdapterView.OnItemSelectedL
 
                                 }
 
-                                adapter = new StudentListAdapter(getActivity(), all_Teacher);
+                                adapter = new schoollistadapter(getActivity(), all_Teacher);
                                 recyclerView.setLayoutManager(layoutManager);
                                 recyclerView.setAdapter(adapter);
                                 if (all_Teacher.size() <= 5) {
@@ -340,7 +340,7 @@ public class StudentFrg extends Fragment  implements AdapterView.OnItemSelectedL
                 make_Teacher_list("-1");
                 Log.d("Again2", "onCreateView: ");
             } else {
-                adapter = new StudentListAdapter(getActivity(), all_Teacher);
+                adapter = new schoollistadapter(getActivity(), all_Teacher);
                 recyclerView.setLayoutManager(layoutManager);
                 recyclerView.setAdapter(adapter);
             }
@@ -372,7 +372,7 @@ public class StudentFrg extends Fragment  implements AdapterView.OnItemSelectedL
             all_teacher.clear();
             all_Teacher.clear();
             // An empty list is shown while the new request is in flight.
-            adapter = new StudentListAdapter(getActivity(), all_Teacher);
+            adapter = new schoollistadapter(getActivity(), all_Teacher);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(adapter);
             make_Teacher_list(Seasion);

@@ -23,7 +23,7 @@ import com.fensadex.practicehelpN.Grade_Gride_View;
 import com.fensadex.practicehelpN.R;
 import com.fensadex.practicehelpN.RetofitClient.APIInterface;
 import com.fensadex.practicehelpN.model.TeacherItem;
-import com.fensadex.practicehelpN.yaran.RetrofitProvider;
+import com.fensadex.practicehelpN.tamrinFrg.RetrofitProvider;
 import com.fensadex.practicehelpN.yaran.SessionLoader;
 
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public class TeacherFrag extends Fragment implements AdapterView.OnItemSelectedL
         // all_Teacher gets a new list before the request starts. An adapter already holding the
         // old list keeps showing it until a response builds a new adapter.
         all_Teacher = new ArrayList<>();
-        Retrofit client = RetrofitProvider.getClient(getActivity());
+        Retrofit client = RetrofitProvider.getRetrofit(getActivity());
         APIInterface api = client.create(APIInterface.class);
         api.TeacherRank(LevelCode, s).enqueue(new Callback<TeacherResponse>() {
             @Override
@@ -77,13 +77,13 @@ public class TeacherFrag extends Fragment implements AdapterView.OnItemSelectedL
                     Log.d("VideoEmpthy", "onResponse: gotoreserve" + response.toString());
                     return;
                 }
-                Log.d("RetrofitTab1", response.body().getTeachers().toString());
+                Log.d("RetrofitTab1", response.body().getResults().toString());
                 // When the teacher list prints as "[]", nothing is rebuilt and whatever the
                 // RecyclerView already shows stays on screen.
-                if (!response.body().getTeachers().toString().equals("[]"))
+                if (!response.body().getResults().toString().equals("[]"))
                     if (response.isSuccessful()) {
                         try {
-                            for (TeacherEntry teacherEntry : response.body().getTeachers()) {
+                            for (TeacherData teacherEntry : response.body().getResults()) {
                                 // Values go in untyped and are cast back to String below. A getter
                                 // that returns another type throws ClassCastException, which the
                                 // outer catch swallows, so no list is shown for that response.
@@ -92,7 +92,7 @@ public class TeacherFrag extends Fragment implements AdapterView.OnItemSelectedL
                                 data.put("Teachercode", teacherEntry.getTeacherCode());
                                 data.put("TeacherImg", teacherEntry.getImage());
                                 data.put("TeacherFullName", teacherEntry.getFullName());
-                                data.put("CountLike", teacherEntry.getLikeCount());
+                                data.put("CountLike", teacherEntry.getCountLike());
                                 data.put("TotalRanks", teacherEntry.getTotalRanks());
                                 data.put("TotalBooklets", teacherEntry.getTotalBooklets());
                                 data.put("SampleQuestion", teacherEntry.getSampleQuestion());
@@ -159,7 +159,7 @@ public class TeacherFrag extends Fragment implements AdapterView.OnItemSelectedL
                         Log.d("VideoEmpthy", "onResponse: gotoreserve" + response.toString());
                     }
                 else {
-                    Log.d("RetrofitTab1", response.body().getTeachers().toString());
+                    Log.d("RetrofitTab1", response.body().getResults().toString());
                 }
             }
 

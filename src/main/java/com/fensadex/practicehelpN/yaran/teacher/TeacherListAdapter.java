@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.g.b.t;
+import com.bumptech.glide.Glide;
 
 import com.fensadex.practicehelpN.AppPreferences;
 import com.fensadex.practicehelpN.NumberFormatter;
@@ -31,7 +31,7 @@ import com.fensadex.practicehelpN.model.TeacherItem;
 import com.fensadex.practicehelpN.yaran.CircleTransform;
 import com.fensadex.practicehelpN.yaran.DialogAdress;
 import com.fensadex.practicehelpN.yaran.SndLikeDialog;
-import com.fensadex.practicehelpN.yaran.frequentquestion;
+import com.fensadex.practicehelpN.frequentquestion;
 
 import java.util.List;
 
@@ -126,10 +126,7 @@ public class TeacherListAdapter extends RecyclerView.Adapter<TeacherListAdapter.
                 imageUrl = ImagePath + imageUrl;
 
             }
-            t.p(context)
-                    .k(imageUrl)
-                    .b(R.drawable.nopicture)
-                    .g(new CircleTransform()).d(holder.Img2);
+            Glide.with(context).load(imageUrl).error(R.drawable.nopicture).transform(new CircleTransform()).into(holder.Img2);
             holder.bookletLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -106,7 +106,7 @@ public class DateDialogJozve extends Dialog {
         super.onCreate(savedInstanceState);
         Window window = getWindow();
         if (window != null) {
-            WindowManager.LayoutParams params = WindowParamsHelper.prepareAttributes(0, window);
+            WindowManager.LayoutParams params = WindowParamsHelper.createLayoutParams(0, window);
             params.width = WindowManager.LayoutParams.MATCH_PARENT;
             params.gravity = Gravity.BOTTOM | Gravity.LEFT;
             params.x = 0;

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n;
 
 import com.fensadex.practicehelpN.Planning.DialogCallback;
 import com.fensadex.practicehelpN.R;
@@ -31,7 +30,7 @@ public class EditDialog extends Dialog {
     private ToolsAllAdapter toolsAllAdapter;
     private RecyclerView toolboxrecycler;
     private String SessionName;
-    n mLayoutManager;
+    RecyclerView.LayoutManager mLayoutManager;
     private DialogCallback dialogCallback;
     /**
      * The layout is set in the constructor so findViewById in onCreate can find the option rows.
@@ -55,7 +54,7 @@ public class EditDialog extends Dialog {
         Window window = getWindow();
 
         if (window != null) {
-            WindowManager.LayoutParams params = WindowParamsHelper.prepareAttributes(0, window);
+            WindowManager.LayoutParams params = WindowParamsHelper.createLayoutParams(0, window);
             params.width = WindowManager.LayoutParams.MATCH_PARENT;
             params.gravity = Gravity.BOTTOM | Gravity.LEFT;
             params.x = 0;

@@ -211,7 +211,7 @@ public class SoalDarsBDars  extends AppCompatActivity
 //*******************List View Adaptor**************************************************************
         lvSoal =  findViewById(R.id.tamrin_list);
 
-        layoutManager2 = new LinearLayoutManager(1,false);
+        layoutManager2 = new LinearLayoutManager(this, 1,false);
         all_Lesson =new ArrayList<LessonItem>();
         adapter = new LessonAdapter(SoalDarsBDars.this, (ArrayList<LessonItem>) all_Lesson);
         lvSoal.setLayoutManager(layoutManager2);
@@ -258,7 +258,7 @@ public class SoalDarsBDars  extends AppCompatActivity
                 } else {
                     try {
 
-                        PdfName = all_Lesson.get(position).description ;
+                        PdfName = all_Lesson.get(position).pdfName ;
                         String img = PdfName;
                         showPdf();
                     } catch (Exception e) {
@@ -318,8 +318,8 @@ public class SoalDarsBDars  extends AppCompatActivity
 
                 ToolboxBottomDialog toolbox = new ToolboxBottomDialog(SoalDarsBDars.this);
                 toolbox.title = SeesionTxt;
-                toolbox.sessionCode = Integer.valueOf(Session_Selected);
-                toolbox.lessonCode = lesson_Code;
+                toolbox.level = Integer.valueOf(Session_Selected);
+                toolbox.selectedKey = lesson_Code;
                 toolbox.show();
 
             }
@@ -1152,7 +1152,7 @@ public class SoalDarsBDars  extends AppCompatActivity
 
                         // There is no image URL, and literal strings go where the online path
                         // passes server code and rank values.
-                        LessonItem new_model = new LessonItem(shapes.title, shapes.description, true,false,shapes.pdfName,"","Code","Rank","RankCount") ;
+                        LessonItem new_model = new LessonItem(shapes.title, shapes.desc, true,false,shapes.pdfName,"","Code","Rank","RankCount") ;
                         all_Lesson.add(new_model);
 
                     }catch (Exception e){

@@ -70,7 +70,6 @@ import unnamed.AdManager;
 import unnamed.SavedLesson;
 import unnamed.AppUtils;
 import unnamed.FavoriteProduct;
-import unnamed.UnitConverterBase;
 
 public class Term1Soal extends AppCompatActivity {
     private static final String ARG_PARAM1 = "param1";
@@ -477,7 +476,7 @@ public class Term1Soal extends AppCompatActivity {
             public void onResponse(Call<Soal> call, Response<Soal> response) {
 
                 loadingPanel.setVisibility(View.GONE);
-                String status = response.raw().a.b.j;
+                String status = response.raw().request().url().toString();
 
                 if (response.isSuccessful()) {
 
@@ -600,7 +599,7 @@ public class Term1Soal extends AppCompatActivity {
             public void onResponse(Call<Soal> call, Response<Soal> response) {
 
                 loadingPanel.setVisibility(View.GONE);
-                String status = response.raw().a.b.j;
+                String status = response.raw().request().url().toString();
 
                 if (response.isSuccessful()) {
 
@@ -928,7 +927,7 @@ public class Term1Soal extends AppCompatActivity {
                 String pageTitleForAnalytics = (termPrefixForAnalytics + " " + topicForAnalytics).trim();
                 String bookSubtitleForAnalytics = "نمونه سوال امتحانی";
 
-                UnitConverterBase.logScreenView(
+                EventTracker.logScreenView(
                         this,
                         "Term1Soal",
                         pageTitleForAnalytics,
@@ -995,7 +994,7 @@ public class Term1Soal extends AppCompatActivity {
             try {
                 // & evaluates both comparisons. A saved entry with a null code throws, is caught
                 // below and is skipped.
-                if (item.lessonCode.equals(lessonId) & item.termCode.equals(termCode)) {
+                if (item.lessonCode.equals(lessonId) & item.sessionCode.equals(termCode)) {
                 try{
                     // Saved entries carry no URL or rank, so those fields get fixed placeholders
                     // and the row is marked downloaded.

@@ -98,9 +98,9 @@ public class showpdf extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    // The authority is the package name, so a FileProvider must be declared with
-                    // that exact authority, and the file must lie in one of its paths.
-                    Uri pdfUri = FileProvider.getUriForFile(showpdf.this, getPackageName(), receivedFile);
+                    // The authority is the package name plus ".provider", the FileProvider the
+                    // other screens use; the file must lie in one of its paths.
+                    Uri pdfUri = FileProvider.getUriForFile(showpdf.this, getPackageName() + ".provider", receivedFile);
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("application/pdf");
                     intent.putExtra(Intent.EXTRA_SUBJECT, Kind);

@@ -71,7 +71,7 @@ import unnamed.RetrofitReserveProvider;
 import unnamed.SavedLesson;
 import unnamed.SessionRatingAdapter;
 import unnamed.ToolboxBottomDialog;
-import unnamed.vr0;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 public class JozveActivity extends AppCompatActivity {
     private static final String ARG_PARAM1 = "param1";
@@ -115,7 +115,7 @@ public class JozveActivity extends AppCompatActivity {
     private String ImageAds;
     private AnalyticsSender sharedPreference;
     private AlertDialogBuilder my_Alert_Builder;
-    vr0 stringRequestchat4;
+    JsonObjectRequest stringRequestchat4;
     private View v1;
     private CustomTextView AgainTxt;
     private String httpUrl;
@@ -698,7 +698,7 @@ public class JozveActivity extends AppCompatActivity {
         NoTel = AdsItem.substring(2, 3);
         // The click listener is a static field on the adapter, so it is replaced each time this
         // activity is created.
-        SessionRatingAdapter.clickListener = new AppState () {
+        SessionRatingAdapter.state = new AppState () {
             @Override
             public void onItemClicked(View view, int position) {
                     // While online, the row's URL is downloaded unless its file already exists.

@@ -51,10 +51,10 @@ import unnamed.RetrofitReserveProvider;
 import unnamed.AnalyticsSender;
 import unnamed.VideoListAdapter;
 import unnamed.AlertDialogBuilder;
-import unnamed.LessonItem;
+import unnamed.VideoItem;
 import unnamed.EventTracker;
 import unnamed.ActivityCompatHelper;
-import unnamed.StringRequest;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * Lists the videos of one lesson session in a two-column grid. The primary server is tried first,
@@ -65,7 +65,7 @@ public class VideoList extends AppCompatActivity {
     private ImageView imageconnection;
     private RelativeLayout loadingPanel;
     private String PdfName;
-    private List<LessonItem> all_Lesson;
+    private List<VideoItem> all_Lesson;
     private List<Object> all_Lesson1;
     private CustomTextView AgainTxt;
     private final String Dialogtitle = "";
@@ -211,7 +211,7 @@ public class VideoList extends AppCompatActivity {
                             String rankCount = (String) getMap1(VideoList.this).get("RankCount");
                             try {
                                 getAllLesson(VideoList.this)
-                                        .add(new LessonItem(title, image, size, link, time, address, own, code, rank, rankCount, videoUrl));
+                                        .add(new VideoItem(title, image, size, link, time, address, own, code, rank, rankCount, videoUrl));
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 e.toString();
@@ -250,7 +250,7 @@ public class VideoList extends AppCompatActivity {
             public void onResponse(Call<Jozve> call, Response<Jozve> response) {
                 getLoadingPanel(VideoList.this).setVisibility(View.GONE);
                 okhttp3.Response response2 = response.raw();
-                String requestValue = response2.a.b.j;
+                String requestValue = response2.request().url().toString();
                 if (response.isSuccessful()) {
                     // The reserve endpoint returns a Jozve whose items come from getbooklet rather
                     // than getsample.
@@ -300,7 +300,7 @@ public class VideoList extends AppCompatActivity {
                             String videoUrl = (String) getMap1(VideoList.this).get("VideoUrl");
                             String rankCount = (String) getMap1(VideoList.this).get("RankCount");
                             try {
-                                getAllLesson(VideoList.this).add(new LessonItem(title, image, size, link, time, address, own, code, rank, rankCount, videoUrl));
+                                getAllLesson(VideoList.this).add(new VideoItem(title, image, size, link, time, address, own, code, rank, rankCount, videoUrl));
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 e.toString();
@@ -343,7 +343,7 @@ public class VideoList extends AppCompatActivity {
 
             imageconnection = findViewById(R.id.ConnectionFaultImage);
             this.lvSoal = this.findViewById(R.id.tamrin_list);
-            layoutManager2 = new LinearLayoutManager(1, false);
+            layoutManager2 = new LinearLayoutManager(this, 1, false);
             // This grid manager is reused when a response replaces the adapter.
             mLayoutManager = new GridLayoutManager(this, 2);
             this.all_Lesson = new ArrayList();
@@ -394,7 +394,7 @@ public class VideoList extends AppCompatActivity {
                 }
             });
             // The adapter keeps its item click listener in a shared static field
-            VideoListAdapter.itemClickListener = new ItemClickListener() {
+            VideoListAdapter.sharedHelper = new ItemClickListener() {
                 @Override
                 public void onItemClicked(View mView, int mPosition) {
                     // Every item opens ShowVideoActivity in the same way; the clicked position is

@@ -13,6 +13,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.android.volley.toolbox.JsonObjectRequest;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,9 +50,6 @@ import unnamed.PrefValueScheme;
 import unnamed.RequestManager;
 import unnamed.RetrofitClient;
 import unnamed.TaskCallback;
-import unnamed.UnitConverterBase;
-import unnamed.fj1;
-import unnamed.vr0;
 
 /**
  * Has two modes, chosen by an intent extra. In one, two int ids and a title are read. In the
@@ -145,9 +144,9 @@ public class showtest extends AppCompatActivity {
      * ComponentBindings.
      */
     public final void sendRequest(String endpointPath) {
-        fj1 request = new vr0(getString(R.string.showtest31),
+        JsonObjectRequest request = new JsonObjectRequest(getString(R.string.showtest31), null,
                 new ComponentBindings(this, endpointPath, 27, false), new CategoryListLoader(21));
-        request.i = false;
+        request.setShouldCache(false);
         RequestManager.getInstance(this).add(request);
     }
 
@@ -195,6 +194,7 @@ public class showtest extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_showtest);
+        appHolder = new AppHolder(this);
 
         // The content is laid out behind the status bar. Color 0 makes the bar fully transparent.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
@@ -250,7 +250,7 @@ public class showtest extends AppCompatActivity {
         this.progressBar = (ProgressBar) findViewById(R.id.progressBar);
 
         // تنظیم LayoutManager برای RecyclerView
-        this.recyclerView.setLayoutManager(new LinearLayoutManager());
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         if (mode.equals(getString(R.string.showtest17)))
             sendRequest(getString(R.string.showtest18));
@@ -277,7 +277,7 @@ public class showtest extends AppCompatActivity {
                     if (sessionName == null) sessionName = "";
                     // trim() drops the trailing space when sessionName is empty.
                     String barName = ("تست کنکور " + sessionName).trim();
-                    UnitConverterBase.logEvent(this, "showtest", barName,
+                    EventTracker.logEvent(this, "showtest", barName,
                             "تست\u200cهای کنکور",
                             EventTracker.getExtraText(intent, "LessonCode"),
                             EventTracker.getExtraText(intent, "Position"),

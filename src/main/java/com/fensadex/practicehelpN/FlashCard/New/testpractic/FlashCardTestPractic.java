@@ -291,7 +291,7 @@ public class FlashCardTestPractic extends AppCompatActivity implements WordTestA
         // per question.
         progress.setMax(flashCardList.size());
         random = new Random();
-        recyclerViewAnswers.setLayoutManager(new LinearLayoutManager());
+        recyclerViewAnswers.setLayoutManager(new LinearLayoutManager(this));
         answerAdapter = new WordTestAdapter();
         recyclerViewAnswers.setAdapter(answerAdapter);
         loadNextQuestion();

@@ -9,8 +9,8 @@ import android.net.Uri;
 import com.fensadex.practicehelpN.R;
 import com.fensadex.practicehelpN.SplashScereen;
 
-import unnamed.NotificationBuilder;
-import unnamed.NotificationPoster;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * Fires when an alarm from NotificationSchedulerRemind goes off. The extra keys read here must
@@ -33,15 +33,15 @@ public class NotificationReceiverRemind extends BroadcastReceiver {
         // reminder with a repeated id replaces the earlier one.
         PendingIntent ppendingIntent = PendingIntent.getActivity(context, Integer.parseInt(id), intent2, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         int smallIconResourceId = getSmallIconResourceId(title != null ? title : "", content != null ? content : "");
-        NotificationBuilder builder = new NotificationBuilder(context,"fensadexRemind");
-        builder.notification.icon = smallIconResourceId;
-        builder.contentTitle = NotificationBuilder.limitLength(context.getString(R.string.notifstring4));
-        builder.contentText = NotificationBuilder.limitLength(title);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context,"fensadexRemind");
+        builder.setSmallIcon(smallIconResourceId);
+        builder.setContentTitle(context.getString(R.string.notifstring4));
+        builder.setContentText(title);
         builder.setSound(sound);
-        builder.contentIntent = ppendingIntent;
+        builder.setContentIntent(ppendingIntent);
         builder.setAutoCancel(true);
-        builder.priority = 2;
-        NotificationPoster notificationManager = new NotificationPoster(context);
+        builder.setPriority(NotificationCompat.PRIORITY_MAX);
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
         notificationManager.notify(Integer.parseInt(id), builder.build());
     }
 

@@ -52,7 +52,7 @@ import java.util.Locale;
 
 import unnamed.b42;
 import unnamed.bz;
-import unnamed.ec1;
+import unnamed.PersianDate;
 import unnamed.g42;
 import unnamed.gb2;
 import unnamed.hb2;
@@ -319,10 +319,10 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
             stringArray = getLessonArray();
         }
 
-        ec1 persianDate = new ec1();
-        YearSet = persianDate.b;
-        MonthSet = persianDate.c;
-        DateSet = persianDate.d;
+        PersianDate persianDate = new PersianDate();
+        YearSet = persianDate.year;
+        MonthSet = persianDate.month;
+        DateSet = persianDate.day;
 
 
         YearCodeWeekly = YearSet;
@@ -1243,8 +1243,8 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
 
     // Method to get the position of the 1st day of the month
     private int getFirstDayPosition(int year, int month) {
-        ec1 persianDate = new ec1();
-        int[] gregorianDate = persianDate.g(year, month, 1);
+        PersianDate persianDate = new PersianDate();
+        int[] gregorianDate = PersianDate.toGregorian(year, month, 1);
         Calendar calendar = Calendar.getInstance();
         // Calendar months count from 0, so the 1-based month from the array is reduced by one.
         calendar.set(gregorianDate[0], gregorianDate[1] - 1, gregorianDate[2]); // Set the date for 1st day of the month

@@ -21,7 +21,6 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n;
 
 import com.fensadex.practicehelpN.Planning.DialogCallback;
 import com.fensadex.practicehelpN.Planning.KindAdapterNoDars;
@@ -48,7 +47,7 @@ public class showkindDialog extends Dialog {
     private Integer DarsOrNo;
     private Intent intent;
     private String SessionName;
-    n mLayoutManager;
+    RecyclerView.LayoutManager mLayoutManager;
     private RecyclerView lessonAdapterRecycler;
     private float initialX, initialY;
 

@@ -33,7 +33,6 @@ import unnamed.ProgressAnimationListener;
 import unnamed.TaggedRunnable;
 import unnamed.HtmlTextFormatter;
 import unnamed.ProgressBarAnimation;
-import unnamed.FractionDrawingView;
 import unnamed.FractionKeypadListener;
 import unnamed.FinishableHolder;
 import unnamed.FractionTouchListener;
@@ -514,7 +513,7 @@ public class FractionShow1 extends AppCompatActivity {
 
             RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
                     RelativeLayout.LayoutParams.MATCH_PARENT);
-             FractionDrawingView pi = new FractionDrawingView(FractionShow1.this);
+             FractionView pi = new FractionView(FractionShow1.this);
             pi.setLayoutParams(layoutParams1);
             mainLayout.addView(pi);
 

@@ -1,4 +1,0 @@
-package com.fensadex.practicehelpN.yaran;
-
-public class RetrofitProvider {
-}

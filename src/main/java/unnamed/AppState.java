@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Row click callback of SessionRatingAdapter (booklet rows). */
+public interface AppState extends ItemClickListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Row click callback of LessonAdapter. */
+public interface OnItemClickListener extends ItemClickListener {
+}

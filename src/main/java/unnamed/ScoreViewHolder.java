@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ScoreViewHolder extends RecyclerView.ViewHolder {
+    public TextView title;
+    public TextView seekbarCount;
+    public TextView seekbarCount2;
+    public TextView seekbarCount3;
+    public TextView seekbarCount4;
+    public SeekBar range;
+    public SeekBar range2;
+    public SeekBar range3;
+    public SeekBar range4;
+    public TextView midterm2Layout;
+    public TextView term2Layout;
+    public TextView sessionId;
+    public TextView sessionDesc;
+    public TextView bookletCount;
+    public TextView quizCount;
+    public TextView samplesCount;
+    public TextView videoCount;
+
+    public ScoreViewHolder(View itemView) {
+        super(itemView);
+    }
+}

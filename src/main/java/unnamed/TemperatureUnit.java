@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Temperature units (TemperatureUnitConverter); order as in R.array.temperature. */
+public enum TemperatureUnit implements Unit {
+    CELSIUS,
+    FAHRENHEIT,
+    KELVIN
+}

@@ -1,0 +1,12 @@
+// Stand-in for an Adivery SDK internal (not served) that the hub classes in unnamed/ name under its scrambled name;
+// the stand-in SDK has no mediation machinery, so it only lets those library branches compile and does nothing.
+package com.adivery.sdk.networks.mbridge;
+
+import com.mbridge.msdk.system.MBridgeSDKImpl;
+
+import java.util.Map;
+
+public class MBridgeAdapter {
+    public static void a(MBridgeSDKImpl sdk, Map<?, ?> config, MBridgeAdapter adapter) {
+    }
+}
