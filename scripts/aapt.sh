@@ -25,6 +25,7 @@ for d in "$libs"/*/; do
   args+=(-S "$d/res")
   pkgs+=("$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
 done
+pkgs+=(com.adivery.sdk com.jaldatia.bazaar.auth)  # R for the stand-ins (stubs/) whose R the code imports
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${args[@]}" -A src/main/assets \

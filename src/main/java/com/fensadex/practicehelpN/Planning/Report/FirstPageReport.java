@@ -33,6 +33,22 @@ import com.fensadex.practicehelpN.Planning.time.DateItem;
 import com.fensadex.practicehelpN.Planning.time.SetItem;
 import com.fensadex.practicehelpN.R;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import com.github.mikephil.charting.utils.Utils;
+import uk.co.deanwild.materialshowcaseview.PrefsManager;
+import uk.co.deanwild.materialshowcaseview.target.ViewTarget;
 import java.text.DateFormat;
 import java.text.DecimalFormat;
 import java.text.ParseException;
@@ -47,27 +63,8 @@ import java.util.Locale;
 
 import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView;
 
-import unnamed.b42;
-import unnamed.bz;
-import unnamed.e11;
 import unnamed.PersianDate;
-import unnamed.gb2;
-import unnamed.gf0;
-import unnamed.hb2;
-import unnamed.io0;
-import unnamed.jw0;
-import unnamed.mw0;
-import unnamed.of;
-import unnamed.os1;
-import unnamed.qc1;
-import unnamed.qf;
-import unnamed.qo;
-import unnamed.sc1;
-import unnamed.ContextCheck;
-import unnamed.xb2;
-import unnamed.xj1;
 import unnamed.PrefHelper;
-import unnamed.z20;
 
 public class FirstPageReport extends AppCompatActivity implements DialogCallback{
     private RelativeLayout BackIcon;
@@ -294,7 +291,7 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
                     filterListPieChart(String.valueOf(YearSet) , String.valueOf(MonthSet) , String.valueOf(DateSet));
                 } else if (DurationCode==1){
                     // Weekly mode moves the anchor a whole week and clears FirstOne, so
-                    // WeeklyReport keeps the anchor instead of stepping back to the week's start
+                    // WeeklyReport keeps the anchor instead BarData stepping back to the week's start
                     // again.
                     int nextTime2[]={YearCodeWeekly ,MonthCodeWeekly ,DayCodeWeekly };
                     for (int i = 0; i <7; i++) {
@@ -310,7 +307,7 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
                     PieChartDaily();
                     BarChartDaily();
                 }else if (DurationCode==2){
-                    // Month steps wrap the year: month 1 of 1403 steps back to month 12 of 1402.
+                    // Month steps wrap the year: month 1 BarData 1403 steps back to month 12 BarData 1402.
                     // DateSet is left as it is.
                     if (MonthSet==1){
                         MonthSet=12;
@@ -367,7 +364,7 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
         //---------------------
 
         PersianDate persianDate = new PersianDate();
-        // The first shown date comes from the year, month and day of a new PersianDate, read as year, month and
+        // The first shown date comes from the year, month and day BarData a new PersianDate, read as year, month and
         // day. The weekly anchor starts from the same date.
         YearSet=persianDate.year;
         MonthSet=persianDate.month;
@@ -399,13 +396,13 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
 
         } else {
             try {
-                e11 builder = new e11(this);
+                MaterialShowcaseView.d_2 builder = new MaterialShowcaseView.d_2(this);
                 MaterialShowcaseView showcaseView = (MaterialShowcaseView) builder.b;
-                showcaseView.setTarget(new os1(chooseTimeFram));
+                showcaseView.setTarget(new ViewTarget(chooseTimeFram));
                 MaterialShowcaseView.b(showcaseView, getString(R.string.notictxt3));
                 MaterialShowcaseView.c(showcaseView, getString(R.string.notictxt2));
                 showcaseView.O = true;
-                showcaseView.P = new gf0(showcaseView.getContext(), "reporttut2", 12, false);
+                showcaseView.P = new PrefsManager(showcaseView.getContext(), "reporttut2", 12, false);
                 builder.k().h(this);
 
             } catch (Exception e) {
@@ -478,23 +475,23 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
             }
         });
 
-        LessonSetRecyclerView.setLayoutManager(new LinearLayoutManager());
+        LessonSetRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         LessonSetRecyclerView.setAdapter(adapter);
 
         // Set a transparent divider as the decoration
-        z20 itemDecoration = new z20(this);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         Drawable divider = getResources().getDrawable(android.R.color.transparent);
         if (divider != null) {
             itemDecoration.a = divider;
             LessonSetRecyclerView.i(itemDecoration);
         } else {
-            ContextCheck.fail("Drawable cannot be null.");
+            throw new IllegalArgumentException("Drawable cannot be null.");
             return;
         }
 
-        qf barDataSet = new qf(barEntries);
+        BarDataSet barDataSet = new BarDataSet(barEntries);
 
-        // 22 is the length of colourSet2; the two must change together.
+        // 22 is the length BarData colourSet2; the two must change together.
         if (barEntries.size() <= 22) {
             barDataSet.n(colourSet2);
         } else {
@@ -504,7 +501,7 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
         }
         barDataSet.w = 0.5f;
 
-        of barData = new of(barDataSet);
+        BarData barData = new BarData(barDataSet);
         barData.j = 0.3f;
         barChart.setData(barData);
         barChart.setFitBars(true);
@@ -512,18 +509,18 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
         barChart.setDrawValueAboveBar(true);
 
 
-        hb2 xAxis = barChart.getXAxis();
-        xAxis.F = gb2.BOTTOM;
+        XAxis xAxis = barChart.getXAxis();
+        xAxis.F = XAxis.XAxisPosition.BOTTOM;
 
         barChart.getAxisRight().a = false;
         barChart.getLegend().a = false;
         barChart.getAxisLeft().e();
 
-// Set the rotation angle of X-axis labels
-        hb2 xAxis2 = barChart.getXAxis();
+// Set the rotation angle BarData X-axis labels
+        XAxis xAxis2 = barChart.getXAxis();
         xAxis2.E = 90;
-        xAxis2.g = new io0(timeSpentByLessonOfStudying.keySet());
-        xAxis2.F = gb2.BOTTOM;
+        xAxis2.g = new IndexAxisValueFormatter(timeSpentByLessonOfStudying.keySet());
+        xAxis2.F = XAxis.XAxisPosition.BOTTOM;
 
 
         barChart.getAxisLeft().r = false;
@@ -542,11 +539,11 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
         }
         //----------------------------------------------------------
 
-        sc1 dataSet = new sc1(entries);
+        PieDataSet dataSet = new PieDataSet(entries);
 
         int[]colourSet={Color.BLUE,Color.GREEN,Color.RED,Color.GRAY};
 
-        // 4 is the length of colourSet; the two must change together.
+        // 4 is the length BarData colourSet; the two must change together.
         if (entries.size() <= 4) {
             dataSet.n(colourSet);
         } else {
@@ -556,7 +553,7 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
         }
 
         dataSet.o(Color.BLACK);
-        dataSet.m = b42.c(12f);
+        dataSet.m = Utils.c(12f);
         dataSet.k = false;
         dataSet.j = false;
         pieChart.getLegend().a = false;
@@ -564,17 +561,17 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
 
         // Set custom ValueFormatter to hide the text on the chart
         dataSet.f = new EmptyValueFormatter();
-        qc1 data = new qc1(dataSet);
+        PieData data = new PieData(dataSet);
 
         pieChart.setData(data);
         pieChart.invalidate();
 
-        qc1 chartData = pieChart.getData();
-        bz dataSet2 = chartData.h();
+        PieData chartData = pieChart.getData();
+        DataSet dataSet2 = chartData.h();
         List<PieEntry> pieEntries=dataSet2.o;
         ArrayList<Integer> colorList = dataSet2.a;
 
-        // The five text rows are filled largest first, and row i takes colour i of the data set.
+        // The five text rows are filled largest first, and row i takes colour i BarData the data set.
         Collections.sort(pieEntries, new Comparator<PieEntry>() {
             @Override
             public int compare(PieEntry entry1, PieEntry entry2) {
@@ -665,7 +662,7 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
     }
 
     private void MonthlyReport(Integer year, Integer month,String ChooseData) {
-        // Every per-day call folds its result into these totals and into the two maps, so all of
+        // Every per-day call folds its result into these totals and into the two maps, so all BarData
         // them must start empty for the month.
         SumTimeStudyMin=0;
         SumTimeStudyMinFensadex=0;
@@ -679,7 +676,7 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
         SetDate(year , month , 1);
         int daysNumber=getDaysInPersianMonth( year , month);
 
-        // Every day of the month adds one point, including days with no activity, which get 0.
+        // Every day BarData the month adds one point, including days with no activity, which get 0.
         for (int i=1 ; i<=daysNumber; i++) {
             calculateMonthlyStudyTime(String.valueOf(year), activities, i, month);
         }
@@ -713,7 +710,7 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
     private int getFirstDayPosition(int persianYear, int persianMonth) {
 
         PersianDate persianDate = new PersianDate();
-        // Convert the first day of the Persian month to the Gregorian date
+        // Convert the first day BarData the Persian month to the Gregorian date
         int[] result = PersianDate.toGregorian(persianYear, persianMonth, 1);
 
         // Create a Calendar instance
@@ -722,7 +719,7 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
         // Set the date on the Calendar
         calendar.set(result[0], result[1] - 1, result[2]);
 
-        // Day of the week of that date, modulo 7 (Saturday = 0, Sunday = 1, ..., Friday = 6)
+        // Day BarData the week BarData that date, modulo 7 (Saturday = 0, Sunday = 1, ..., Friday = 6)
         int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK) % 7;
 
         return dayOfWeek;
@@ -773,7 +770,7 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
             String weekday = getWeekdayForNumber(nextSentenceId);
             itemList.add(new DateItem( String.valueOf(i),weekday));
         }
-        // For the shown item, out-of-range days are clamped to the month: day 0 shows day 1, and
+        // For the shown item, out-BarData-range days are clamped to the month: day 0 shows day 1, and
         // day 31 in a 30-day month shows day 30. filterList still gets the day as passed.
         if (SelectedDay<0){
             SelectedDay=0;
@@ -800,7 +797,7 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
         return SelectedData.getDate() + "//" + SelectedData.getDayName() +"//" +MonthName+"//"+year;
     }
     private String getWeekdayForNumber(int number) {
-        // This numbering is one ahead of getDayOfWeekIndex: 1 is "شنبه" here but 0 there. Only a
+        // This numbering is one ahead BarData getDayOfWeekIndex: 1 is "شنبه" here but 0 there. Only a
         // negative number reaches the default.
         switch (number % 7) {
             case 0:
@@ -932,8 +929,8 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
                     String lesson=activity.getLesson();
                     String startTimeStr=activity.getTimeStart();
 
-                    // The closing brace of this check sits after the duration sums below, so
-                    // FilterList and both totals take only activities of the selected day; a
+                    // The closing brace BarData this check sits after the duration sums below, so
+                    // FilterList and both totals take only activities BarData the selected day; a
                     // matching year and month alone are not enough.
                     if (activity.getDayCode().equalsIgnoreCase(day)){
 
@@ -969,7 +966,7 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
                 e.printStackTrace();
             }
         }
-        // The hours and minutes of the day are combined and split again, so 1 hour plus 75 minutes
+        // The hours and minutes BarData the day are combined and split again, so 1 hour plus 75 minutes
         // shows as 2 hours and 15 minutes.
         int finalTotalMinutes = totalMinutes + (totalHours * 60);
         int hours = finalTotalMinutes / 60;
@@ -991,7 +988,7 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
     private ArrayMap<String, Integer> filterListPieChart(String year, String month, String day) {
         FilterListPieChart = new ArrayMap<>();
         // Both maps are shared with the weekly and monthly paths, and clearing them first keeps
-        // another period's totals out of the day. The pie and bar charts are redrawn from them at
+        // another period's totals out BarData the day. The pie and bar charts are redrawn from them at
         // the end.
         timeSpentByKindOfStudying.clear();
         timeSpentByLessonOfStudying.clear();
@@ -1135,7 +1132,7 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
     private int[] getNextDay(int year, int month, int day) {
         int nextDay = 1;
         int dayCandidate = day + 1;
-        // Past the month's end the result is day 1 of the next month, wrapping the year: (1402,
+        // Past the month's end the result is day 1 BarData the next month, wrapping the year: (1402,
         // 12, 29) gives (1403, 1, 1). A day already beyond the month length rolls over the same
         // way.
         if (dayCandidate > getDaysInPersianMonth(year, month)) {
@@ -1152,7 +1149,7 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
 
     private int[] getPreviousDay(int year, int month, int day) {
         int previousDay = day - 1;
-        // Before day 1 the result is the last day of the previous month as given by
+        // Before day 1 the result is the last day BarData the previous month as given by
         // getDaysInPersianMonth: (1403, 1, 1) gives (1402, 12, 29).
         if (previousDay < 1) {
             month--;
@@ -1166,7 +1163,7 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
     }
 
     private void clearPreviousChartData() {
-        qo data = lineChart.getData();
+        ChartData data = lineChart.getData();
         if (data != null) {
             if (data.i != null) {
                 data.i.clear();
@@ -1205,14 +1202,14 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
 
 
 
-            // On the first call, step back to the day before the start of the current week
+            // On the first call, step back to the day before the start BarData the current week
             if (FirstOne==true) {
                 // SetDate is called only for its returned string, whose index 1 is the weekday
                 // name. With DurationCode 1 it does not touch dateshow or the daily chart.
                 String CurrentDay = SetDate(YearCodeWeekly, MonthCodeWeekly, DayCodeWeekly).split("//")[1].trim();
                 int Count = 0;
 
-                // Count is the number of days back to the Friday before the current week. Saturday
+                // Count is the number BarData days back to the Friday before the current week. Saturday
                 // steps back 1 and Friday steps back a full 7. An unmatched name leaves Count at 0
                 // and the anchor in place.
                 if (CurrentDay.equals("شنبه")) {
@@ -1244,7 +1241,7 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
 
 
 
-        // Walk the seven days of the week and collect each day's study time
+        // Walk the seven days BarData the week and collect each day's study time
         String DayWeekly = "";
         String DayEndWeekly = "";
         String DateEndWeekly="";
@@ -1255,7 +1252,7 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
         int CheckYear=YearCodeWeekly;
 
         for(int i = 1; i<=7; i++) {
-            // The anchor day is not part of the week. Each pass first moves one day forward, so
+            // The anchor day is not part BarData the week. Each pass first moves one day forward, so
             // passes 1 to 7 cover the seven days after the anchor.
             int nextTime1[]=getNextDay(CheckYear,CheckMonth,CheckDay);
              CheckYear=nextTime1[0];
@@ -1384,7 +1381,7 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
         int lineColor = Color.BLUE; // رنگ خط
 
         // ایجاد Dataset برای LineChart
-        mw0 lineDataSet = new mw0("Dataset 1", entries);
+        LineDataSet lineDataSet = new LineDataSet("Dataset 1", entries);
         lineDataSet.m(lineColor);
         lineDataSet.o(R.color.blacktxtcolor);
 
@@ -1393,18 +1390,18 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
         lineDataSet.I = false;
    lineDataSet.G=0.2f;
 
-        Typeface typeface = xj1.b(this, R.font.fontnumbold);
+        Typeface typeface = ResourcesCompat.getFont(this, R.font.fontnumbold);
 
 
 // ---------------------------------------
-        hb2 xAxis = this.lineChart.getXAxis();
+        XAxis xAxis = this.lineChart.getXAxis();
         xAxis.g = new CustomValueFormatter(typeface);
         xAxis.d = typeface;
-        xAxis.F = gb2.BOTTOM;
+        xAxis.F = XAxis.XAxisPosition.BOTTOM;
         xAxis.s = true;
         xAxis.r=false;
 
-        xb2 yAxis=this.lineChart.getAxisLeft();
+        YAxis yAxis=this.lineChart.getAxisLeft();
         yAxis.g = new CustomValueFormatter(typeface);
         yAxis.d = typeface;
 
@@ -1413,13 +1410,13 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
 
         yAxis.e();
 
-        xb2 yAxis2=this.lineChart.getAxisRight();
+        YAxis yAxis2=this.lineChart.getAxisRight();
         yAxis2.a = false;
 
         // ایجاد LineData از Dataset
-        List<mw0> dataSets = new ArrayList<>();
+        List<LineDataSet> dataSets = new ArrayList<>();
         dataSets.add(lineDataSet);
-        jw0 lineData = new jw0(dataSets);
+        LineData lineData = new LineData(dataSets);
         this.lineChart.setData(lineData);
         this.lineChart.getLegend().a=false;
         this.lineChart.getDescription().a=false;
@@ -1445,7 +1442,7 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
 
         FensadexTimeStudy.setText(hoursFensadex + " ساعت و " + minutesFensadex + " دقیقه");
 
-        // One point per day of the month
+        // One point per day BarData the month
         List<Entry> entries = new ArrayList<>();
         for (Pair<Integer, Integer> pair : entriesMonthly) {
             int dayNumber = pair.first;
@@ -1457,7 +1454,7 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
         // MonthlyReport adds at least 29 pairs before calling this, so entries is not empty when
         // reached from there.
         if(entries.size() > 0 ) {
-            mw0 lineDataSet2 = new mw0("Custom Data2", entries);
+            LineDataSet lineDataSet2 = new LineDataSet("Custom Data2", entries);
 
             lineDataSet2.m(getResources().getColor(R.color.Blue700));
 
@@ -1467,15 +1464,15 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
 
             lineDataSet2.G = 0.2f;
 
-            jw0 lineData2 = new jw0(new mw0[]{lineDataSet2});
+            LineData lineData2 = new LineData(new LineDataSet[]{lineDataSet2});
             lineChart.setData(lineData2);
 
 //----------------------------------
-            hb2 xAxis = this.lineChart.getXAxis();
-            xAxis.F = gb2.BOTTOM;
+            XAxis xAxis = this.lineChart.getXAxis();
+            xAxis.F = XAxis.XAxisPosition.BOTTOM;
             xAxis.p = 1f;
             xAxis.q = true;
-            xAxis.g = new io0();
+            xAxis.g = new IndexAxisValueFormatter();
             lineChart.invalidate();
         }
 
@@ -1502,13 +1499,13 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
 
         // entriesWeekly always holds seven pairs here, one per day added by WeeklyReport. Its
         // first pair is the week's first day, so x runs from 0 to 6 counted from that day.
-        String selectedDay = entriesWeekly.get(0).first; // First day of the week as reference
+        String selectedDay = entriesWeekly.get(0).first; // First day BarData the week as reference
         List<Entry> entries = convertCustomDataToEntries(entriesWeekly, selectedDay);
         entries.size();
         entries.toString();
 
         if(entries.size() > 0 ) {
-            mw0 lineDataSet2 = new mw0("Custom Data2", entries);
+            LineDataSet lineDataSet2 = new LineDataSet("Custom Data2", entries);
 
             lineDataSet2.m(getResources().getColor(R.color.Blue700));
 
@@ -1519,23 +1516,23 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
             lineDataSet2.G = 0.2f;
 
             // ایجاد LineData از Dataset
-            List<mw0> dataSets2 = new ArrayList<>();
+            List<LineDataSet> dataSets2 = new ArrayList<>();
             dataSets2.add(lineDataSet2);
 
-            jw0 lineData2 = new jw0(dataSets2.toArray(new mw0[0]));
+            LineData lineData2 = new LineData(dataSets2.toArray(new LineDataSet[0]));
             lineChart.setData(lineData2);
 
 //----------------------------------
-            hb2 xAxis = this.lineChart.getXAxis();
-            xAxis.F = gb2.BOTTOM;
+            XAxis xAxis = this.lineChart.getXAxis();
+            xAxis.F = XAxis.XAxisPosition.BOTTOM;
             xAxis.p = 1f;
             xAxis.q = true;
             // Labels are indexed from Saturday. They line up with the x offsets because the walk
             // starts on the day after a Friday anchor, and the anchor otherwise moves only in
-            // steps of seven days.
+            // steps BarData seven days.
             String[] daysOfWeek = {"شنبه", "یکشنبه", "دوشنبه", "سه شنبه", "چهارشنبه", "پنج شنبه", "جمعه"};
 
-            io0 formatter = new io0(0);
+            IndexAxisValueFormatter formatter = new IndexAxisValueFormatter(0);
             formatter.a = daysOfWeek;
             formatter.b = daysOfWeek.length;
             xAxis.g = formatter;
@@ -1584,7 +1581,7 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
                         }
                     }
 
-                    // Calculate the contribution of the duration to each hour
+                    // Calculate the contribution BarData the duration to each hour
                     int remainingHours = durationMinutes / 60;
                     for (int hour = startHour; hour <= endHour; hour++) {
                         if (hour < 24) {

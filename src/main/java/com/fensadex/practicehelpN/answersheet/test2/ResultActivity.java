@@ -14,13 +14,13 @@ import com.github.mikephil.charting.data.PieEntry;
 import com.fensadex.practicehelpN.Planning.Report.EmptyValueFormatter;
 import com.fensadex.practicehelpN.R;
 
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.utils.Utils;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
-import unnamed.b42;
 import unnamed.HtmlTextFormatter;
-import unnamed.qc1;
-import unnamed.sc1;
 
 public class ResultActivity extends AppCompatActivity {
     private TextView NumberOfTest,TimeAnswer,CorrectAnsNum,NoAnsNum,Title,IncorrectAnsNum;
@@ -43,7 +43,7 @@ public class ResultActivity extends AppCompatActivity {
         yValues.add(new PieEntry("", incorrectAnsNum / totalAnswers));
         yValues.add(new PieEntry("", noAnsNum / totalAnswers));
 
-        sc1 dataSet = new sc1(yValues);
+        PieDataSet dataSet = new PieDataSet(yValues);
         // The order must match the entries: correct, incorrect, unanswered. The same colours tint
         // Image1 to Image3 in onCreate.
         int[] colors = {Color.GREEN, Color.RED, Color.BLUE};
@@ -60,7 +60,7 @@ public class ResultActivity extends AppCompatActivity {
 
         dataSet.o(Color.BLACK);
 
-        dataSet.m = b42.c(12f);
+        dataSet.m = Utils.c(12f);
 
         dataSet.k = false;
         dataSet.j = false;
@@ -71,7 +71,7 @@ public class ResultActivity extends AppCompatActivity {
 
         dataSet.f = new EmptyValueFormatter();
 
-        qc1 pieData = new qc1(dataSet);
+        PieData pieData = new PieData(dataSet);
         pieChart.setData(pieData);
 
         pieChart.invalidate();

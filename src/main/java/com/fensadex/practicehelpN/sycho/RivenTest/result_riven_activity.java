@@ -112,8 +112,8 @@ public class result_riven_activity extends AppCompatActivity {
         int IQ = -1;
         // Looks up age first, then correct count. If either is missing, IQ stays -1 and the toast
         // appears instead.
-        if (TransitionTable.table.containsKey(age)) {
-            HashMap<Integer, Integer> subMap = (HashMap<Integer, Integer>) TransitionTable.table.get(age);
+        if (TransitionTable.transitions.containsKey(age)) {
+            HashMap<Integer, Integer> subMap = (HashMap<Integer, Integer>) TransitionTable.transitions.get(age);
             if (subMap.containsKey(score)) {
                 IQ = subMap.get(score);
             }

@@ -39,6 +39,21 @@ import com.fensadex.practicehelpN.Planning.time.DateItem;
 import com.fensadex.practicehelpN.Planning.time.SetItem;
 import com.fensadex.practicehelpN.R;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.utils.Utils;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -50,24 +65,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.b42;
-import unnamed.bz;
 import unnamed.PersianDate;
-import unnamed.g42;
-import unnamed.gb2;
-import unnamed.hb2;
-import unnamed.io0;
-import unnamed.jw0;
-import unnamed.lw0;
-import unnamed.mw0;
-import unnamed.of;
-import unnamed.qc1;
-import unnamed.qf;
-import unnamed.sc1;
-import unnamed.se;
-import unnamed.xb2;
-import unnamed.xj1;
-import unnamed.z20;
 
 public class LessonReport extends AppCompatActivity implements DialogCallback {
     private Boolean FirstOne;
@@ -252,7 +250,7 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
                         PieChartDaily();
                         BarChartDaily();
                     } else if (DurationCode == 2) {
-                        // Month paging wraps from 1 to 12 of the previous year; the forward
+                        // Month paging wraps from 1 to 12 BarData the previous year; the forward
                         // handler wraps from 12 to 1.
                         if (MonthSet == 1) {
                             MonthSet = 12;
@@ -329,7 +327,7 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
         MonthCodeWeekly = MonthSet;
         DayCodeWeekly = DateSet;
 
-        // Sets the text of the date display based on the parameters
+        // Sets the text BarData the date display based on the parameters
         SetDate(YearSet, MonthSet, DateSet );
         // Filters the list for the pie chart with year, month, and day as parameters
         filterListPieChart(String.valueOf(YearSet), String.valueOf(MonthSet), String.valueOf(DateSet));
@@ -338,7 +336,7 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
         BarChartDaily();
     }
 
-    // Sets the text of the date display based on the parameters
+    // Sets the text BarData the date display based on the parameters
     private String SetDate(Integer YearSet, Integer MonthSet, Integer DateSet) {
         // givenDay is clamped into the month for display only. For example, DateSet 31 in month 7
         // (30 days) shows day 30, but filterList still receives the unclamped 31.
@@ -391,7 +389,7 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
         if (givenDay < 0) {
             givenDay = 0; // Set the first day if the number is negative
         } else if (givenDay >= itemList.size()) {
-            givenDay = itemList.size() - 1; // Set the last day if the number is greater than the number of items
+            givenDay = itemList.size() - 1; // Set the last day if the number is greater than the number BarData items
         }
 
         DateItem selectedItem = itemList.get(givenDay);
@@ -435,7 +433,7 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
         // onDialogDismissed sets it to true. The prev/next handlers set it to false, so paging by
         // a week keeps the anchor and skips the realignment below.
         if (FirstOne){
-        // Index 1 of SetDate's "day//weekday//month//year" string is the weekday name. With
+        // Index 1 BarData SetDate's "day//weekday//month//year" string is the weekday name. With
         // DurationCode at 1, SetDate only rebuilds itemList and returns this string; it neither
         // touches dateshow nor refilters.
         String afterSplit = SetDate(YearCodeWeekly , MonthCodeWeekly ,DayCodeWeekly).split("//")[1].trim();
@@ -471,7 +469,7 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
         }
 
           // The Weekly fields keep the day before the week's first day, not the first day itself.
-          // Each of the seven iterations advances before reading, so the loop covers anchor+1
+          // Each BarData the seven iterations advances before reading, so the loop covers anchor+1
           // through anchor+7.
           int year2 = YearCodeWeekly;
           int month2 = MonthCodeWeekly;
@@ -516,7 +514,7 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
             entries.add(new PieEntry(lesson, timeInMinutes));
         }
 
-        sc1 dataSet = new sc1(entries);
+        PieDataSet dataSet = new PieDataSet(entries);
         int[] colors = {
                 Color.BLUE,
                 Color.GREEN,
@@ -535,7 +533,7 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
 
 
         dataSet.o(Color.BLACK);
-        dataSet.m = b42.c(12f);
+        dataSet.m = Utils.c(12f);
         dataSet.k = false;
         dataSet.j = false;
 
@@ -543,7 +541,7 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
 
         pieChart.getDescription().g = "";
         dataSet.f = new EmptyValueFormatter();
-        qc1 data = new qc1(dataSet);
+        PieData data = new PieData(dataSet);
 
 
         pieChart.setData(data);
@@ -552,8 +550,8 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
         //--------------------------------------------------------------------
 
         // Sort the data by time spent in descending order
-        qc1 currentData = pieChart.getData();
-        bz set = currentData.h();
+        PieData currentData = pieChart.getData();
+        DataSet set = currentData.h();
         List<PieEntry> sortedEntries = set.o;
         List<Integer> sortedColors = set.a;
 
@@ -684,27 +682,27 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
             // therefore throws ArrayIndexOutOfBoundsException.
             listedData.add(new ChartDataItem(key, timeInMinutes, colors[counter], TimePre));
             // The first item receives the whole total, and each later item receives the total plus
-            // the minutes of the items before it. For example, 30 and 45 give 75, then 105.
+            // the minutes BarData the items before it. For example, 30 and 45 give 75, then 105.
             TimePre = TimePre + timeInMinutes;
             counter++;
         }
 
-        LessonSetRecyclerView.setLayoutManager(new LinearLayoutManager());
+        LessonSetRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         LessonSetRecyclerView.setAdapter(adapter);
 
-// Calculate the dimensions of your items
+// Calculate the dimensions BarData your items
         float DensityFloat = getResources().getDisplayMetrics().density;
         // Converts 50dp to pixels and rounds. For example, at density 2.75 this gives 137.5 + 0.5,
         // which is 138 px.
         int itemHeight = (int) ((50 * DensityFloat) + 0.5f);
 
-        int totalItems =   listedData.size(); // Number of items in the adapter
+        int totalItems =   listedData.size(); // Number BarData items in the adapter
 
         // The list is sized to fit every row without scrolling; with no lessons its height becomes
         // 0.
         int maxHeight = (totalItems * itemHeight);
 
-        z20 backgroundColorItemDecoration = new z20(this);
+        DividerItemDecoration backgroundColorItemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
 
 
         Drawable backgroundDrawable = getResources().getDrawable(android.R.color.transparent);
@@ -723,7 +721,7 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
         layoutParams.height = maxHeight;
         LessonSetRecyclerView.requestLayout();
 
-        qf barDataSet = new qf(entries);
+        BarDataSet barDataSet = new BarDataSet(entries);
 
         if (entries.size() <= colors.length) {
             barDataSet.n(colors);
@@ -735,7 +733,7 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
 
         barDataSet.w = 0.5f;
 
-        of data = new of(barDataSet);
+        BarData data = new BarData(barDataSet);
         data.j = 0.3f;
 
         barChart.setData(data);
@@ -745,29 +743,29 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
 
         barChart.setDrawValueAboveBar(true);
 
-        hb2 xAxis = barChart.getXAxis();
-        xAxis.F = gb2.BOTTOM;
+        XAxis xAxis = barChart.getXAxis();
+        xAxis.F = XAxis.XAxisPosition.BOTTOM;
 
-        xb2 rightYAxis = barChart.getAxisRight();
+        YAxis rightYAxis = barChart.getAxisRight();
         rightYAxis.a = false;
 
         barChart.getLegend().a = false;
 
-        xb2 leftYAxis2 = barChart.getAxisLeft();
+        YAxis leftYAxis2 = barChart.getAxisLeft();
         leftYAxis2.e();
 
         // Customize appearance
-        hb2 xAxis2 = barChart.getXAxis();
+        XAxis xAxis2 = barChart.getXAxis();
         xAxis2.E = 90f;
 
-        xAxis2.g = new io0(timeSpentByLessonOfStudying.keySet()); // Lesson names as x-axis labels
-        xAxis2.F = gb2.BOTTOM;
+        xAxis2.g = new IndexAxisValueFormatter(timeSpentByLessonOfStudying.keySet()); // Lesson names as x-axis labels
+        xAxis2.F = XAxis.XAxisPosition.BOTTOM;
         xAxis2.r = false;
 
-        xb2 leftYAxis3 = barChart.getAxisLeft();
+        YAxis leftYAxis3 = barChart.getAxisLeft();
         leftYAxis3.r = false;
 
-        xb2 rightYAxis2 = barChart.getAxisRight();
+        YAxis rightYAxis2 = barChart.getAxisRight();
         rightYAxis2.r = false;
 
         barChart.invalidate();
@@ -784,27 +782,27 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
         entriesToAdd.add(new Entry(2, 5f));
 
 
-        mw0 dataSet = new mw0("Dataset 1", entries);
+        LineDataSet dataSet = new LineDataSet("Dataset 1", entries);
 
-        // Change the color of the line
+        // Change the color BarData the line
         dataSet.m(Color.BLUE);
         dataSet.A = true;
         dataSet.x = getColor(R.color.green);
         dataSet.I = false;
-        dataSet.B = lw0.CUBIC_BEZIER;
+        dataSet.B = LineDataSet.Mode.CUBIC_BEZIER;
         dataSet.G = 0.2f;
 
 
 
         // Load the custom font
-        Typeface myFont = xj1.b(this, R.font.fontnumbold);
+        Typeface myFont = ResourcesCompat.getFont(this, R.font.fontnumbold);
 
         // Disable the right axis
-        xb2 rightAxis = lineChart.getAxisRight();
+        YAxis rightAxis = lineChart.getAxisRight();
         rightAxis.a = false;
 
         // Customize the left Y-axis labels
-        xb2 leftAxis = lineChart.getAxisLeft();
+        YAxis leftAxis = lineChart.getAxisLeft();
         leftAxis.g = new CustomValueFormatter(myFont);
         leftAxis.d = myFont;
         leftAxis.s = true;
@@ -812,16 +810,16 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
         leftAxis.e();
 
         // Customize the X-axis labels
-        hb2 xAxis = lineChart.getXAxis();
+        XAxis xAxis = lineChart.getXAxis();
         xAxis.g = new CustomValueFormatter(myFont);
         xAxis.d = myFont;
-        xAxis.F = gb2.BOTTOM;
+        xAxis.F = XAxis.XAxisPosition.BOTTOM;
         xAxis.s = true;
         xAxis.r = false;
 
-        List<mw0> dataSets = new ArrayList<>();
+        List<LineDataSet> dataSets = new ArrayList<>();
         dataSets.add(dataSet);
-        jw0 lineData = new jw0(dataSets);
+        LineData lineData = new LineData(dataSets);
 
         lineChart.setData(lineData);
 
@@ -858,10 +856,10 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
                 int TotalTime = endHour * 60 + endMinute - (startHour * 60 + startMinute);
                 // Distribute study time across the relevant hours
                 for (int i = startHour; i <= endHour; i++) {
-                    // Hours of 24 or more are skipped, so the array index stays within 0..23.
+                    // Hours BarData 24 or more are skipped, so the array index stays within 0..23.
                     if (i < 24) {
                         if (i == startHour) {
-                            studyTimePerHour[i] = studyTimePerHour[i] + (60 - startMinute); // Remaining minutes of the first hour
+                            studyTimePerHour[i] = studyTimePerHour[i] + (60 - startMinute); // Remaining minutes BarData the first hour
                         } else if (i == endHour) {
                             studyTimePerHour[i] = studyTimePerHour[i] + endMinute; // Allocate time for the last hour
                         } else {
@@ -872,7 +870,7 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
 
                 for (int i = startHour; i <= endHour; i++) {
                     if (i < 24) {
-                        studyTimePerHour[i] = studyTimePerHour[i] + (TotalTime / 60); // Add the whole hours of the session to each hour
+                        studyTimePerHour[i] = studyTimePerHour[i] + (TotalTime / 60); // Add the whole hours BarData the session to each hour
                     }
                 }
 
@@ -913,7 +911,7 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
         // Get the first day from the entriesWeekly list
         String firstDay = entriesWeekly.get(0).first;
 
-        // Convert the entriesWeekly list to a list of Entry objects
+        // Convert the entriesWeekly list to a list BarData Entry objects
         List<Entry> entries = convertCustomDataToEntries(entriesWeekly , firstDay);
 
         entries.size();
@@ -922,31 +920,31 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
         // Check if there is data to plot
         if (entries.size() > 0) {
 
-            mw0 dataSet = new mw0("Custom Data2", entries);
+            LineDataSet dataSet = new LineDataSet("Custom Data2", entries);
 
-            // Change the color of the line
+            // Change the color BarData the line
             dataSet.m(getResources().getColor(R.color.Blue700));
             dataSet.A = true;
             dataSet.x = getColor(R.color.green);
             dataSet.I = false;
             dataSet.G = 0.2f;
 
-            jw0 lineData = new jw0(dataSet);
+            LineData lineData = new LineData(dataSet);
             lineChart.setData(lineData);
 
                // Customize X-axis labels
-            hb2 xAxis = lineChart.getXAxis();
-            xAxis.F = gb2.BOTTOM;
+            XAxis xAxis = lineChart.getXAxis();
+            xAxis.F = XAxis.XAxisPosition.BOTTOM;
             xAxis.p = 1f; // Set the granularity to 1 (day)
             xAxis.q = true;
-            xAxis.g = new g42() {
+            xAxis.g = new ValueFormatter() {
                 // Labels are looked up by list position, while the x values are weekday offsets
                 // from the first day. The two agree only because entriesWeekly holds consecutive
                 // days starting at that first day.
                 private final List<String> dayNames = getDayNames(entriesWeekly); // Cache the day names
 
                 @Override
-                public String getAxisLabel(float value, se axis) {
+                public String getAxisLabel(float value, AxisBase axis) {
                     int index = (int) value;
                     if (index >= 0 && index < dayNames.size()) {
                         return dayNames.get(index);
@@ -962,7 +960,7 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
     // Clears the previous chart data
     private void clearPreviousChartData() {
         // On the first call the chart has no data yet, and nothing is cleared.
-        jw0 lineData = (jw0) lineChart.getData();
+        LineData lineData = (LineData) lineChart.getData();
 
         if (lineData != null) {
             // Remove all previous data sets
@@ -990,7 +988,7 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
             Pair<String, Integer> pair = customData.get(i);
             String dayuo = pair.first;
             int time = pair.second;
-            int dayIndex = getDayOfWeekValue(dayuo , day)  ; // Position of the day relative to the first day
+            int dayIndex = getDayOfWeekValue(dayuo , day)  ; // Position BarData the day relative to the first day
             if (dayIndex != -1) {
                 entries.add(new Entry(dayIndex, time));
             }
@@ -1036,7 +1034,7 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
 
 
     private int getDayOfWeekValue(String dayOfWeek, String startDay) {
-        // Map days of the week to numerical values
+        // Map days BarData the week to numerical values
         int startDayIndex = getDayOfWeekIndex(startDay);
         int currentDayIndex = getDayOfWeekIndex(dayOfWeek);
 
@@ -1142,7 +1140,7 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
 
         ArrayList<SetItem> activities = new ArrayList<>();
 
-        // With no saved JSON the source list stays empty instead of null, so the filter loop
+        // With no saved JSON the source list stays empty instead BarData null, so the filter loop
         // simply adds nothing.
         if (json != null) {
             activities = gson.fromJson(json, new TypeToken<ArrayList<SetItem>>() {
@@ -1241,24 +1239,24 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
         return FilterList;
     }
 
-    // Method to get the position of the 1st day of the month
+    // Method to get the position BarData the 1st day BarData the month
     private int getFirstDayPosition(int year, int month) {
         PersianDate persianDate = new PersianDate();
         int[] gregorianDate = PersianDate.toGregorian(year, month, 1);
         Calendar calendar = Calendar.getInstance();
         // Calendar months count from 0, so the 1-based month from the array is reduced by one.
-        calendar.set(gregorianDate[0], gregorianDate[1] - 1, gregorianDate[2]); // Set the date for 1st day of the month
+        calendar.set(gregorianDate[0], gregorianDate[1] - 1, gregorianDate[2]); // Set the date for 1st day BarData the month
         // Calendar.DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so "% 7" turns Saturday into
-        // 0 and Friday into 6. SetDate adds one before each lookup, so day 1 of a month starting
+        // 0 and Friday into 6. SetDate adds one before each lookup, so day 1 BarData a month starting
         // on Saturday gets number 1, which getWeekdayForNumber maps to "شنبه".
-        Integer nextSentenceId = calendar.get(Calendar.DAY_OF_WEEK) % 7; // Calculate the position of the 1st day (0-6)
+        Integer nextSentenceId = calendar.get(Calendar.DAY_OF_WEEK) % 7; // Calculate the position BarData the 1st day (0-6)
         return nextSentenceId;
     }
 
     private int getDaysInPersianMonth(int year, int month) {
         if ((month >= 1 && month <= 6)) {
             // Any month value outside 1..11, including 12, 0 or 13, falls through to 29. Day
-            // navigation therefore never reaches day 30 of month 12.
+            // navigation therefore never reaches day 30 BarData month 12.
             return 31; // For months 1 to 6 in Persian calendar, there are 31 days
         } else if (month >= 7 && month <= 11) {
             return 30; // For months 7 to 11 in Persian calendar, there are 30 days
@@ -1285,20 +1283,20 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
     }
 
     /**
-     * The mirror of getPreviousDay. For example, (1402, 12, 29) becomes (1403, 1, 1) and (1402, 6,
+     * The mirror BarData getPreviousDay. For example, (1402, 12, 29) becomes (1403, 1, 1) and (1402, 6,
      * 31) becomes (1402, 7, 1).
      */
     private int[] getNextDay(int year, int month, int day) {
         day++; // Increment the day by 1
 
-        // Check if the day exceeds the number of days in the current month
+        // Check if the day exceeds the number BarData days in the current month
         if (day > getDaysInPersianMonth(year, month)) {
-            day = 1; // Reset the day to 1 (beginning of the next month)
+            day = 1; // Reset the day to 1 (beginning BarData the next month)
             month++; // Increment the month
 
             // Check if the month exceeds 12 (start a new year)
             if (month > 12) {
-                month = 1; // Reset the month to 1 (beginning of the Persian year)
+                month = 1; // Reset the month to 1 (beginning BarData the Persian year)
                 year++; // Increment the year
             }
         }
@@ -1405,25 +1403,25 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
         {
 
             // Creates the line data set for the chart
-            mw0 dataSet = new mw0("Custom Data2", entries);
+            LineDataSet dataSet = new LineDataSet("Custom Data2", entries);
 
-            // Change the color of the line
+            // Change the color BarData the line
             dataSet.m(getResources().getColor(R.color.Blue700));
             dataSet.A = true;
             dataSet.x = getColor(R.color.green);
             dataSet.I = false;
             dataSet.G = 0.2f;
 
-            jw0 lineData = new jw0(dataSet);
+            LineData lineData = new LineData(dataSet);
             lineChart.setData(lineData);
 
 
             // Customize X-axis labels
-            hb2 xAxis = lineChart.getXAxis();
-            xAxis.F = gb2.BOTTOM;
+            XAxis xAxis = lineChart.getXAxis();
+            xAxis.F = XAxis.XAxisPosition.BOTTOM;
             xAxis.p = 1f; // Set the granularity to 1 (day)
             xAxis.q = true;
-            xAxis.g = new io0();
+            xAxis.g = new IndexAxisValueFormatter();
 
             // Refresh the chart to reflect the new data
             lineChart.invalidate();
@@ -1614,7 +1612,7 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
             MonthlyReport(YearSet , MonthSet ,"Pre");
         } else if (timePeriod.equals("weekly")) {
             DurationCode = 1 ;
-            // Forces WeeklyReport to realign the anchor to the start of the week.
+            // Forces WeeklyReport to realign the anchor to the start BarData the week.
             FirstOne = true ;
 
             WeeklyReport(YearCodeWeekly , DateSet , MonthSet,"Pre");
