@@ -482,8 +482,8 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
         DividerItemDecoration itemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         Drawable divider = getResources().getDrawable(android.R.color.transparent);
         if (divider != null) {
-            itemDecoration.a = divider;
-            LessonSetRecyclerView.i(itemDecoration);
+            itemDecoration.setDrawable(divider);
+            LessonSetRecyclerView.addItemDecoration(itemDecoration);
         } else {
             throw new IllegalArgumentException("Drawable cannot be null.");
             return;

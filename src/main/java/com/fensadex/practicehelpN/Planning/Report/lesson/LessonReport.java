@@ -708,7 +708,7 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
         Drawable backgroundDrawable = getResources().getDrawable(android.R.color.transparent);
 
         if (backgroundDrawable != null) {
-            backgroundColorItemDecoration.a = backgroundDrawable;
+            backgroundColorItemDecoration.setDrawable(backgroundDrawable);
             LessonSetRecyclerView.addItemDecoration(backgroundColorItemDecoration);
 
         } else {
