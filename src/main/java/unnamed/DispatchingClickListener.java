@@ -183,8 +183,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // bound, and that value is passed on unchanged.
                 int adapterPosition = inputHolder.getAdapterPosition();
                 // This shared state must already hold an LDarsha as its context.
-                ResponseListener responseListener = ContentAdapter.sharedState;
-                Context context = (LDarsha) responseListener.context;
+                MultiTypeHolder responseListener = ContentAdapter.onItemClickListener;
+                Context context = (LDarsha) responseListener.target;
                 Intent intent = new Intent(context, playaudio2.class);
                 intent.putExtra("Position", adapterPosition);
                 context.startActivity(intent);
@@ -345,12 +345,12 @@ public final class DispatchingClickListener implements View.OnClickListener {
             }
 			case 26: {
 				int indexValue = ((SampleViewHolder) target).getAdapterPosition();
-                ApplyInsetsAction action = QuizAdapter.sharedState;
+                ComponentBindings action = QuizAdapter.sharedState;
                 // Kind 11 drives a PlayAudioFragment. Every other kind, not only one value, is
                 // handled as a DicteAudioFragment.
                 switch (action.kind) {
                     default: {
-						DicteAudioFragment fragment = (DicteAudioFragment) action.fragment;
+						DicteAudioFragment fragment = (DicteAudioFragment) action.owner;
 						// The notice appears only while the stored TestSal value equals trust5. It
 						// is then overwritten with trust2 and written synchronously with commit,
 						// so later clicks skip it unless the two resources hold the same text.
@@ -419,7 +419,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
 						break;
                     }
                     case 11: {
-                        PlayAudioFragment fragment = (PlayAudioFragment) action.fragment;
+                        PlayAudioFragment fragment = (PlayAudioFragment) action.owner;
                         if (PreferenceManager.getDefaultSharedPreferences(fragment.getActivity()).getString(fragment.getString(R.string.TestSal), "defaultStringIfNothingFound").equals(fragment.getString(R.string.trust5))) {
                             AlertDialog alertDialog = new AlertDialog.Builder(fragment.getActivity()).create();
                             alertDialog.setTitle("\u062a\u0648\u062c\u0647");

@@ -99,7 +99,7 @@ public final class MultiClickListener implements View.OnClickListener {
             // getAdapterPosition() returns -1 (RecyclerView.NO_POSITION) when the holder is not
             // bound to a current position. Such a tap is ignored and the dialog stays open.
             if (adapterPosition != -1) {
-                ToolboxDialog toolboxDialog = (ToolboxDialog) ((MultiTypeHolder) contentAdapter.context).value;
+                ToolboxDialog toolboxDialog = (ToolboxDialog) ((MultiTypeHolder) contentAdapter.context).target;
                 Context context = toolboxDialog.context;
                 // Each tool-group title selects its own mapping. The first group is compared with
                 // a fixed literal and the others with string resources.

@@ -59,9 +59,9 @@ import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView
  * runs, and therefore what type `target` is cast to. A mode that does not match the target's type
  * throws ClassCastException only when the callback fires.
  */
-class MultiTargetHandler : ActivityResultHandler, RemoteBinderCall, MenuSelectionCallback, CancelListener,
+class MultiTargetHandler : androidx.activity.result.ActivityResultCallback<Any?>, RemoteBinderCall, MenuSelectionCallback, CancelListener,
     ViewCommand, InsetsListener, SuccessListener, DiagnosticsListener, FullscreenListener, Callback<Any?>,
-    FailureListener, ErrorResponseListener, ResponseListener, ItemActionHost
+    FailureListener, com.android.volley.Response.ErrorListener, com.android.volley.Response.Listener<Any?>, ItemActionHost
 {
     // Selects which kind of object `target` holds and how callbacks treat it
     @JvmField
@@ -622,7 +622,7 @@ class MultiTargetHandler : ActivityResultHandler, RemoteBinderCall, MenuSelectio
         }
     }
 
-    override fun onErrorResponse(error: RequestFailure?)
+    override fun onErrorResponse(error: com.android.volley.VolleyError?)
     {
          when(mode)
          {
@@ -630,12 +630,12 @@ class MultiTargetHandler : ActivityResultHandler, RemoteBinderCall, MenuSelectio
                 val context: Context = target as NQuestionDetailNew
                 when (error)
                 {
-                    is NetworkFailure -> {context.getString(R.string.AlertNet) }
-                    is TimeoutFailure -> {context.getString(R.string.AlertNet1) }
-                    is ServerFailure -> {context.getString(R.string.AlertNet) }
-                    is ConnectionFailure -> {context.getString(R.string.AlertNet1) }
-                    is ParseFailure -> {context.getString(R.string.AlertNet) }
-                    is AuthFailure -> {context.getString(R.string.AlertNet2) }
+                    is com.android.volley.NetworkError -> {context.getString(R.string.AlertNet) }
+                    is com.android.volley.TimeoutError -> {context.getString(R.string.AlertNet1) }
+                    is com.android.volley.ServerError -> {context.getString(R.string.AlertNet) }
+                    is com.android.volley.NoConnectionError -> {context.getString(R.string.AlertNet1) }
+                    is com.android.volley.ParseError -> {context.getString(R.string.AlertNet) }
+                    is com.android.volley.AuthFailureError -> {context.getString(R.string.AlertNet2) }
                 }
             }
             else->{
@@ -645,12 +645,12 @@ class MultiTargetHandler : ActivityResultHandler, RemoteBinderCall, MenuSelectio
             // An unrecognised error type leaves the message null.
             errMassage = when (error)
             {
-                is NetworkFailure -> {splash.getString(R.string.AlertNet) }
-                is TimeoutFailure -> { splash.getString(R.string.AlertNet1) }
-                is ServerFailure -> {splash.getString(R.string.AlertNet1) }
-                is ConnectionFailure -> {splash.getString(R.string.AlertNet1) }
-                is ParseFailure -> {splash.getString(R.string.AlertNet) }
-                is AuthFailure -> {splash.getString(R.string.AlertNet1) }
+                is com.android.volley.NetworkError -> {splash.getString(R.string.AlertNet) }
+                is com.android.volley.TimeoutError -> { splash.getString(R.string.AlertNet1) }
+                is com.android.volley.ServerError -> {splash.getString(R.string.AlertNet1) }
+                is com.android.volley.NoConnectionError -> {splash.getString(R.string.AlertNet1) }
+                is com.android.volley.ParseError -> {splash.getString(R.string.AlertNet) }
+                is com.android.volley.AuthFailureError -> {splash.getString(R.string.AlertNet1) }
                 else -> { null }
             }
             // apply() writes asynchronously; the flag is set to false before Firstpage starts.

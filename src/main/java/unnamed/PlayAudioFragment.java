@@ -196,7 +196,7 @@ public class PlayAudioFragment extends Fragment {
         imageButton.setOnClickListener(new PlayerClickListener(this, 1));
         // listener is static on QuizAdapter, so the latest fragment's bindings replace any earlier
         // ones.
-        QuizAdapter.listener = new ComponentBindings(this, playerLayout, 11, false);
+        QuizAdapter.sharedState = new ComponentBindings(this, playerLayout, 11, false);
 
         ConnectivityManager connMgr = (ConnectivityManager)getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connMgr.getActiveNetworkInfo();

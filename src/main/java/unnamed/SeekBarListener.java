@@ -4,11 +4,11 @@ import android.widget.SeekBar;
 
 public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final ContentAdapter adapter;
-    public final LessonHolder views;
+    public final ScoreViewHolder views;
     public final int index;
     public final int mode;
 
-    public SeekBarListener(ContentAdapter adapter, int index, LessonHolder holder, int mode) {
+    public SeekBarListener(ContentAdapter adapter, int index, ScoreViewHolder holder, int mode) {
         this.mode = mode;
         this.adapter = adapter;
         this.index = index;

@@ -8,49 +8,49 @@ import androidx.recyclerview.widget.RecyclerView;
 public class CircularLayoutManager extends LinearLayoutManager {
 
     @Override
-    public void Y0(RecyclerView.v recycler, RecyclerView.z state) {
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
 
-        if (state.e() || Y() == 0) {
+        if (state.isPreLayout() || getItemCount() == 0) {
             return;
         }
 
         // Detach all attached views into the "scrap" cache.
-        w(recycler);
+        detachAndScrapAttachedViews(recycler);
 
-        // Placement is capped at 30 views however large Y() is.
-        int count = Math.min(Y(), 30);
+        // Placement is capped at 30 views however large getItemCount() is.
+        int count = Math.min(getItemCount(), 30);
 
         // Loop item from adapter and layout them.
         for (int i = 0; i < count; ++i) {
             // Positions are offset by 6, so slot 0 receives item 6.
-            View view = recycler.o(i + 6);
-            d(view);
+            View view = recycler.getViewForPosition(i + 6);
+            addView(view);
             // Measure the item view
-            B0(view, 0, 0);
+            measureChildWithMargins(view, 0, 0);
             // Views sit side by side at top 0; with S of 100, slot 2 spans 200 to 300.
-            z0(view, i * S(view), 0, (i + 1) * S(view), R(view));
+            layoutDecorated(view, i * getDecoratedMeasuredWidth(view), 0, (i + 1) * getDecoratedMeasuredWidth(view), getDecoratedMeasuredHeight(view));
         }
     }
 
     @Override
-    public int x1(int dx, RecyclerView.v recycler, RecyclerView.z state) {
-        int delta = super.x1(dx, recycler, state);
+    public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        int delta = super.scrollHorizontallyBy(dx, recycler, state);
         // Logic not required if no scrolling take place
         if (delta == 0) {
             return delta;
         }
 
         // Loop through all attached children
-        for (int i = 0; i < J(); i++) {
-            View child = I(i);
-            int left = Q(child) - delta;
-            int cw = S(child);
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            int left = getDecoratedLeft(child) - delta;
+            int cw = getDecoratedMeasuredWidth(child);
 
             // Shift children that left one end of the screen over to the other side.
-            if (left > o0()) {
-                z0(child, left - cw, 0, left, R(child));
+            if (left > getWidth()) {
+                layoutDecorated(child, left - cw, 0, left, getDecoratedMeasuredHeight(child));
             } else if (left + cw < 0) {
-                z0(child, left + cw, 0, left + cw * 2, R(child));
+                layoutDecorated(child, left + cw, 0, left + cw * 2, getDecoratedMeasuredHeight(child));
             }
         }
         return delta;

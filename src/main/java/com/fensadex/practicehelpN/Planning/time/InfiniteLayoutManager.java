@@ -10,35 +10,35 @@ public class InfiniteLayoutManager extends LinearLayoutManager {
     private int cycleCount;
 
     @Override
-    public void Y0(RecyclerView.v recycler, RecyclerView.z state) {
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
 
-        if (state.e() || Y() == 0) {
+        if (state.isPreLayout() || getItemCount() == 0) {
             return;
         }
 
         // With no children yet, the parent class does the whole placement.
-        if (J() == 0) {
+        if (getChildCount() == 0) {
             // Place initial items.
-            super.Y0(recycler, state);
+            super.onLayoutChildren(recycler, state);
             return;
         }
 
         // Get first and last visible items.
-        int first = Z1();
-        int last = b2();
+        int first = findFirstVisibleItemPosition();
+        int last = findLastVisibleItemPosition();
 
         // Fill the remaining space with items.
         int visibleChildren = last - first + 1;
-        if (visibleChildren < Y()) {
-            int start = (Y() - visibleChildren) % cycleCount;
+        if (visibleChildren < getItemCount()) {
+            int start = (getItemCount() - visibleChildren) % cycleCount;
             // Only as many views as were counted are placed, from position start onward, side by
             // side.
             for (int i = 0; i < visibleChildren; i++) {
-                View view = recycler.o(start + i);
-                d(view);
+                View view = recycler.getViewForPosition(start + i);
+                addView(view);
                 // Measure the item view
-                B0(view, 0, 0);
-                z0(view, i * S(view), 0, (i + 1) * S(view), R(view));
+                measureChildWithMargins(view, 0, 0);
+                layoutDecorated(view, i * getDecoratedMeasuredWidth(view), 0, (i + 1) * getDecoratedMeasuredWidth(view), getDecoratedMeasuredHeight(view));
             }
         }
     }

@@ -1,0 +1,39 @@
+package com.fensadex.practicehelpN;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+
+import stubserver.StubServer;
+
+/** The start command (scripts/start.sh; left out of the test run): starts the stand-in server and the launcher
+ * activity, follows the app to the screen it lands on, prints that activity and its texts, writes target/start.png. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
+public class StartApp {
+    @Test
+    public void start() throws Exception {
+        StubServer server = AppDriver.startServer();
+        try {
+            Intent launch = new Intent(RuntimeEnvironment.getApplication(), SplashScereen.class);
+            Activity landed = AppDriver.follow(AppDriver.start(SplashScereen.class, launch), 3000);
+            System.out.println("== Landed on: " + landed.getClass().getName());
+            for (String text : AppDriver.visibleTexts(landed)) System.out.println("   " + text);
+            File png = new File("target/start.png");
+            AppDriver.writePng(landed, png);
+            System.out.println("== Screen: " + png.getAbsolutePath());
+            System.out.println("== Server calls: " + server.requests());
+        } finally {
+            server.stop();
+        }
+    }
+}
