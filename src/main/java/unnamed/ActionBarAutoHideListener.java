@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.app.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import com.fensadex.practicehelpN.NewFeature.Periodic.PeriodicTableActivity;
 

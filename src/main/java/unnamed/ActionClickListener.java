@@ -218,7 +218,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Both stored codes go through Integer.parseInt, and the non-short-circuit &
                     // means both are parsed every time, so a non-numeric stored value throws
                     // NumberFormatException. The "0" defaults apply only when a key is missing.
-                    if (target5.levelCode.equals(Integer.parseInt(string4)) & target5.fieldCode.equals(Integer.parseInt(string5))) {
+                    if (target5.LevelCode.equals(Integer.parseInt(string4)) & target5.FieldCode.equals(Integer.parseInt(string5))) {
                         final SendSpeechDialog speechDialog = new SendSpeechDialog(target5, R.style.DialogTheme);
                         // Speech text is capped at 140 characters.
                         speechDialog.maxLength = 140;

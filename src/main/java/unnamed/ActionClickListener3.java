@@ -151,7 +151,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 }
                 // The adapter and the save listener get the same lessons list, so any change the
                 // adapter makes to its items is what the listener reads.
-                recyclerView.setAdapter(new LessonListAdapter(firstPageOfCreate, lessons, 2));
+                recyclerView.setAdapter(new ContentAdapter(firstPageOfCreate, lessons, 2));
                 cancelButton.setOnClickListener(new DismissClickListener(dialog, 1));
                 saveButton.setOnClickListener(new LessonSaveListener(firstPageOfCreate, lessons, dialog, 1));
                 dialog.show();

@@ -56,12 +56,18 @@ public final class ActivityUtil {
         return buildSessionList(bundle);
     }
 
-    /** The dictation lessons of grade code "Grade_Selected" (LDikteShab): one row per lesson that has words. */
+    /** The dictation lessons of grade code "Grade_Selected" (LDikteShab): one row per lesson up to the last one with words. */
     public static ArrayList<HashMap<String, Object>> loadLessons(Bundle bundle) {
         String grade = String.valueOf(bundle.getInt("Grade_Selected"));
         WordPairCatalog catalog = new WordPairCatalog(15);
+        int count = 0;
+        for (int i = 0; i < 30; i++) {
+            if (!catalog.lessonWords(grade, i).isEmpty()) {
+                count = i + 1;
+            }
+        }
         ArrayList<HashMap<String, Object>> rows = new ArrayList<>();
-        for (int i = 0; !catalog.lessonWords(grade, i).isEmpty(); i++) {
+        for (int i = 0; i < count; i++) {
             HashMap<String, Object> row = new HashMap<>();
             row.put("intro_s", "\u062f\u0631\u0633 " + persianNumber(i + 1));
             row.put("session", persianNumber(i + 1));

@@ -159,14 +159,14 @@ public final class AdManager {
 
         // The loop expects r in 1..total. With weights 30 and 70, r=30 picks the first slot and
         // r=31 the second. A zero-weight slot is never picked.
-        int r = PrefHelper.randomInt(total, 1);
+        int r = WindowParamsHelper.randomInt(total, 1);
         int acc = 0;
         for (int i = 0; i < ads.size(); i++) {
             acc += weights.get(i);
             if (r <= acc) return ads.get(i);
         }
         // Reached only if r is above total.
-        return (AdItem) PrefHelper.fromEnd(ads, 1);
+        return ads.get(ads.size() - 1);
     }
 
     /* ================== Sequence counter ================== */
@@ -400,7 +400,7 @@ public final class AdManager {
             // A relative image path is joined to baseUrl.
             String url = img.startsWith("http://") || img.startsWith("https://")
                     ? img
-                    : PrefHelper.concat(new StringBuilder(), baseUrl, img);
+                    : WindowParamsHelper.appendParts(new StringBuilder(), baseUrl, img);
 
             Glide.with(activity).load(url).into(iconView);
             titleView.setText(ad.title);

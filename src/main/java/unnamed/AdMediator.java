@@ -53,4 +53,8 @@ public class AdMediator {
     public Object getKeysetHandle() {
         return keyTemplate;
     }
+
+    public boolean showIfAvailable() {
+        return show();
+    }
 }

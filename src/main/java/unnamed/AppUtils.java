@@ -65,7 +65,7 @@ import java.util.TreeSet;
 import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 
-public class AppUtils implements xd1, w70, fa0, ak1, pp0, v11, af1, bk1, pn1 {
+public class AppUtils implements xd1, w70, fa0, com.android.volley.Response.ErrorListener, pp0, v11, af1, com.android.volley.Response.Listener, pn1 {
     private static final String Cache_products_App = "PRODUCT_APP2";
     private static final String Favorite_products_App = "Product_Favorite2";
     public static AppUtils instance;
@@ -187,11 +187,11 @@ public class AppUtils implements xd1, w70, fa0, ak1, pp0, v11, af1, bk1, pn1 {
     @Override
     public void onScrollProgress(int method, int columnName, int startDeg, int endDeg) {
     }
-    private final void handleError(q82 error) {
+    private final void handleError(com.android.volley.VolleyError error) {
     }
 
     @Override
-    public void onErrorResponse(q82 error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
 
         // Only kind 9 prints the error; every other kind ignores it.
         switch (kind) {
@@ -235,7 +235,7 @@ public class AppUtils implements xd1, w70, fa0, ak1, pp0, v11, af1, bk1, pn1 {
     }
 
     @Override
-    public void j(final x11 menu) {
+    public void j(final androidx.appcompat.view.menu.MenuBuilder menu) {
     }
 
     /**
@@ -248,7 +248,7 @@ public class AppUtils implements xd1, w70, fa0, ak1, pp0, v11, af1, bk1, pn1 {
     }
 
     @Override
-    public boolean b(final x11 menu, final MenuItem item) {
+    public boolean b(final androidx.appcompat.view.menu.MenuBuilder menu, final MenuItem item) {
         return false;
     }
 
@@ -310,13 +310,13 @@ public class AppUtils implements xd1, w70, fa0, ak1, pp0, v11, af1, bk1, pn1 {
         ArrayList filtered = new ArrayList();
         for (Object element : protocols) {
             // HTTP_1_0 entries are left out of the result.
-            if (((zf1) element) != zf1.HTTP_1_0) {
+            if (((okhttp3.Protocol) element) != okhttp3.Protocol.HTTP_1_0) {
                 filtered.add(element);
             }
         }
         ArrayList names = new ArrayList<Object>(wr.N(filtered));
         for (Object item : filtered) {
-            names.add(((zf1) item).toString());
+            names.add(((okhttp3.Protocol) item).toString());
         }
         return names;
     }
@@ -351,10 +351,10 @@ public class AppUtils implements xd1, w70, fa0, ak1, pp0, v11, af1, bk1, pn1 {
                 continue;
             }
             // Something needs encoding: copy the clean prefix and encode the rest
-            ak out = new ak();
+            okio.Buffer out = new okio.Buffer();
             // Everything before i already passed the check, so it is copied as is.
             out.K(input, pos, i);
-            ak utf8Buffer = null;
+            okio.Buffer utf8Buffer = null;
             int ch;
             for (; i < limit; i += Character.charCount(ch)) {
                 ch = input.codePointAt(i);
@@ -371,7 +371,7 @@ public class AppUtils implements xd1, w70, fa0, ak1, pp0, v11, af1, bk1, pn1 {
                         out.L(ch);
                     } else {
                         if (utf8Buffer == null) {
-                            utf8Buffer = new ak();
+                            utf8Buffer = new okio.Buffer();
                         }
                         utf8Buffer.L(ch);
                         // Each byte the buffer holds for this code point becomes '%' plus two hex
@@ -396,7 +396,7 @@ public class AppUtils implements xd1, w70, fa0, ak1, pp0, v11, af1, bk1, pn1 {
 
     public static byte[] encodeStrings(List list) throws EOFException {
         list.getClass();
-        ak byteArrayOutputStream = new ak();
+        okio.Buffer byteArrayOutputStream = new okio.Buffer();
         List list1 = toProtocolStrings(list);
 
         // Each name is written after its length, so a reader can split the sequence without
@@ -674,7 +674,7 @@ public class AppUtils implements xd1, w70, fa0, ak1, pp0, v11, af1, bk1, pn1 {
                 i++;
                 continue;
             }
-            ak buffer = new ak();
+            okio.Buffer buffer = new okio.Buffer();
             buffer.K(encoded, pos, i);
             while (i < limit) {
                 int codePoint = encoded.codePointAt(i);

@@ -20,6 +20,7 @@ public class BookletItem {
     public String text;
     public String rating;
     public String reviewCount;
+    public String details;
 
     public BookletItem(String title, String desc, boolean downloaded, boolean firstTime, String pdfName,
                        boolean pendingReport, String url, String code, String rating, String reviewCount) {

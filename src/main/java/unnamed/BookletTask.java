@@ -296,7 +296,7 @@ public final class BookletTask extends AsyncTask
 				super.onPreExecute();
 				DicteAudioFragment dicteaudiofragment = owner;
 				dicteaudiofragment.downloadDialog = new DownloadProgressDialog(owner.getActivity());
-				dicteaudiofragment.downloadDialog.setMessage(owner.dialogMessage);
+				dicteaudiofragment.downloadDialog.setMessage(owner.lastAnswer);
 				dicteaudiofragment.downloadDialog.setCancelable(false);
 				dicteaudiofragment.downloadDialog.setMax(100);
 				// The permission request is asynchronous; the dialog is shown and the download

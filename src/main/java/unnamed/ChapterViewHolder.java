@@ -1,11 +1,11 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.CompoundButton;
+import android.widget.CheckBox;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class ChapterViewHolder extends RecyclerView.ViewHolder {
-    public CompoundButton checkBox;
+    public CheckBox checkBox;
 
     public ChapterViewHolder(View itemView) {
         super(itemView);

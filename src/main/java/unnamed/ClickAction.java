@@ -89,10 +89,10 @@ public final class ClickAction implements View.OnClickListener {
                 ArrayList<Integer> examIds = new ArrayList<>();
                 ArrayList<String> examNames = new ArrayList<>();
                 ArrayList<ExamGroup> sessionGroups = createPage.sessions;
-                // Items are collected from every group by isEnabled alone; group.selected only
+                // Items are collected from every group by isEnabled alone; group.enabled only
                 // decides which group ids are recorded.
                 for (ExamGroup group : sessionGroups) {
-                    if (group.selected) {
+                    if (group.enabled) {
                         selectedGroupIds.add(group.id);
                     }
                     ArrayList<ExamItem> examItems = group.items;

@@ -6,6 +6,8 @@ import android.preference.PreferenceManager;
 
 import com.android.volley.Response;
 import com.fensadex.practicehelpN.FirstPage.secondPage.NewChooseSession;
+import com.fensadex.practicehelpN.FirstPage.secondPage.test.showtest;
+import com.fensadex.practicehelpN.R;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -16,6 +18,7 @@ import java.util.HashMap;
  * Volley response listener hub; owner and key depend on the kind.
  * Kind 8: the session counts of NewChooseSession (owner) for lesson code key: the JSON is cached
  * under key+"data" and each session row gets its counts.
+ * Kind 27: the test-key reply of showtest (see testKey).
  * Kind 12: the saved progress of the tutorial sequence named key (owner is the Context): the index
  * of the next target, -1 once it has finished.
  */
@@ -38,8 +41,38 @@ public class ComponentBindings implements Response.Listener<Object> {
             case 8:
                 sessionCounts((NewChooseSession) owner, (String) key, String.valueOf(response));
                 break;
+            case 27:
+                testKey((showtest) owner, (String) key, (JSONObject) response);
+                break;
             default:
                 break;
+        }
+    }
+
+    /**
+     * Kind 27: the test-key reply of showtest ({"Time", "NonceCode", "Secret"}). The secret goes to
+     * the secure prefs, the request hash is built from Time and NonceCode, then the single-session
+     * test (key showtest18) or the multi-session test is loaded.
+     */
+    private static void testKey(showtest test, String endpointPath, JSONObject reply) {
+        try {
+            test.apiKey = reply.getString("Time");
+            test.salt = reply.getString("NonceCode");
+            String secret = reply.optString("Secret", null);
+            if (secret != null) {
+                EncryptedPrefs.create(test, null, PrefKeyScheme.AES256_SIV, PrefValueScheme.AES256_GCM)
+                        .edit().putString("enc_secret", secret).apply();
+            }
+            test.deviceId = test.buildHash(test.apiKey);
+        } catch (Exception e) {
+            e.printStackTrace();
+            test.progressBar.setVisibility(android.view.View.GONE);
+            return;
+        }
+        if (endpointPath.equals(test.getString(R.string.showtest18))) {
+            showtest.loadSingleTest(test);
+        } else {
+            showtest.loadMultipleTest(test);
         }
     }
 

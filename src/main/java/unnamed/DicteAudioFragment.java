@@ -40,9 +40,9 @@ import java.util.concurrent.TimeUnit;
  * host must be a DikteShabShow.
  */
 public class DicteAudioFragment extends Fragment {
-    public int selectedPosition;
+    public int playerState;
     public ArrayList items;
-    public String currentFileName;
+    public String cachedPath;
     public AdiveryNativeAdView nativeAdView;
     public TextView positionLabel;
     public TextView durationLabel;
@@ -52,14 +52,14 @@ public class DicteAudioFragment extends Fragment {
     public ImageView pauseButton;
     public ImageView forwardButton;
     public MediaPlayer mediaPlayer;
-    public Runnable playbackUpdater;
-    public Handler handler;
+    public Runnable playbackTimer;
+    public Handler progressHandler;
     public TextView answerView;
     public String answerText;
     public RecyclerView exerciseList;
     public String lessonNumber;
-    public String downloadUrl;
-    public DownloadProgressDialog progressDialog;
+    public String dictationText;
+    public DownloadProgressDialog downloadDialog;
     public AsyncTask downloadTask;
     public ImageView connectionFaultImage;
     public RelativeLayout loadingPanel;
@@ -70,9 +70,9 @@ public class DicteAudioFragment extends Fragment {
     public String adsFlag;
     public String telUrl;
     public File downloadDir;
-    public int playPosition;
+    public int listPosition;
     public QuizAdapter adapter;
-    public HashMap fileMap;
+    public HashMap cache;
     public LinearLayoutManager layoutManager;
     public String lastAnswer = "";
     public final ArrayList answerHistory = new ArrayList();

@@ -414,7 +414,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
 							}
 						} else {
 							fragment.listPosition = indexValue;
-							fragment.loadTask = new BookletTask(fragment, 1).execute(fileUrl);
+							fragment.downloadTask = new BookletTask(fragment, 1).execute(fileUrl);
 						}
 						break;
                     }
@@ -462,7 +462,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         } else {
                             // The position is stored before the download starts.
                             fragment.counter = indexValue;
-                            ImpersonatorUtils impersonatorUtils = new ImpersonatorUtils(fragment, 1);
+                            DownloadTask impersonatorUtils = new DownloadTask(fragment, 1);
                             fragment.downloadTask = impersonatorUtils.execute(fileUrl2);
                         }
                         break;

@@ -32,7 +32,7 @@ public final class DownloadCancelListener implements DialogInterface.OnCancelLis
         switch (i) {
             case 0:
                 DialogFragment dialogFragment = (DialogFragment) obj;
-                Dialog dialog2 = dialogFragment.mDialog;
+                Dialog dialog2 = dialogFragment.getDialog();
                 // The cancel is forwarded only while the fragment still holds its dialog.
                 // Otherwise it is ignored.
                 if (dialog2 != null) {
@@ -72,9 +72,9 @@ public final class DownloadCancelListener implements DialogInterface.OnCancelLis
                     return;
                 }
             case 3:
-                BookDownloader bookDownloader = (BookDownloader) ((DialogHolder) obj).owner;
+                DownBookDialoge bookDownloader = (DownBookDialoge) ((DialogHolder) obj).owner;
                 try {
-                    new File(new File(bookDownloader.context.getExternalFilesDir(null) + "/downloadBook"), bookDownloader.fileName).delete();
+                    new File(new File(bookDownloader.getExternalFilesDir(null) + "/downloadBook"), bookDownloader.bookFileName).delete();
                     AsyncTask asyncTask3 = bookDownloader.downloadTask;
                     if (asyncTask3 != null) {
                         asyncTask3.cancel(true);
@@ -85,9 +85,9 @@ public final class DownloadCancelListener implements DialogInterface.OnCancelLis
                     return;
                 }
             case 4:
-                GameDownloader gameDownloader = (GameDownloader) ((DialogHolder) obj).owner;
+                DownDialoge gameDownloader = (DownDialoge) ((DialogHolder) obj).owner;
                 try {
-                    new File(new File(gameDownloader.context.getExternalFilesDir(null) + "/downloadGameBeGame"), gameDownloader.fileName).delete();
+                    new File(new File(gameDownloader.getExternalFilesDir(null) + "/downloadGameBeGame"), gameDownloader.fileName).delete();
                     AsyncTask asyncTask4 = gameDownloader.downloadTask;
                     if (asyncTask4 != null) {
                         asyncTask4.cancel(true);
@@ -117,7 +117,7 @@ public final class DownloadCancelListener implements DialogInterface.OnCancelLis
                 DicteAudioFragment dicteAudioFragment = ((BookletTask) obj).owner;
                 try {
                     new File(new File(dicteAudioFragment.getActivity().getExternalFilesDir(null) + "/downaudiodikte"), dicteAudioFragment.cachedPath).delete();
-                    AsyncTask asyncTask6 = dicteAudioFragment.loadTask;
+                    AsyncTask asyncTask6 = dicteAudioFragment.downloadTask;
                     if (asyncTask6 != null) {
                         asyncTask6.cancel(true);
                         return;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.noties.markwon.Markwon;
+import io.noties.markwon.core.CorePlugin;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -38,7 +41,7 @@ public final class ExplanationDialog extends Dialog {
       super.onCreate(savedInstanceState);
       Window window = this.getWindow();
       if(window != null) {
-         WindowManager.LayoutParams params = WindowUtils.layoutParams(0, window);
+         WindowManager.LayoutParams params = WindowParamsHelper.createLayoutParams(0, window);
          // Full width (-1 is MATCH_PARENT), anchored bottom-left (83 is BOTTOM | LEFT).
          params.width = -1;
          params.gravity = 83;
@@ -55,14 +58,14 @@ public final class ExplanationDialog extends Dialog {
       ImageView imageView = (ImageView)this.findViewById(R.id.AnsImg);
       // Unit 2 is SP, so formulas are sized as 16sp converted to pixels.
       float textSize = TypedValue.applyDimension(2, 16.0F, context.getResources().getDisplayMetrics());
-      MarkdownBuilder builder = MarkdownRenderer.builder(context);
-      builder.usePlugin(DefaultPlugin.create());
+      Markwon.Builder builder = Markwon.builder(context);
+      builder.usePlugin(CorePlugin.create());
       LatexConfig latexConfig = new LatexConfig(new LatexTextSize(textSize));
       latexConfig.inlinesEnabled = true;
       latexConfig.executor = Executors.newCachedThreadPool();
       builder.usePlugin(new LatexPlugin(new LatexConfig(latexConfig)));
       builder.usePlugin(ContextPlugin.create(context));
-      MarkdownRenderer renderer = builder.build();
+      Markwon renderer = builder.build();
       if(this.explanation.isEmpty()) {
          // 8 is GONE; with an empty explanation the text view is also left unset.
          titleView.setVisibility(8);

@@ -17,7 +17,7 @@ import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView;
  * One class serving several interfaces. index selects the behaviour of getValue and
  * onErrorResponse, and the other methods ignore it.
  */
-public final class FeatureFlag implements KeysetRequest2Placeholder, TaskContinuation, SocketAdapterFactory, Countable, ErrorResponseListener {
+public final class FeatureFlag implements KeysetRequest2Placeholder, TaskContinuation, SocketAdapterFactory, com.android.volley.Response.ErrorListener {
     public static final FeatureFlag FLAG_0 = new FeatureFlag(0);
     public static final FeatureFlag FLAG_1 = new FeatureFlag(1);
     public static final FeatureFlag FLAG_2 = new FeatureFlag(2);
@@ -243,7 +243,7 @@ public final class FeatureFlag implements KeysetRequest2Placeholder, TaskContinu
     }
 
     @Override
-    public void onErrorResponse(RequestError error){
+    public void onErrorResponse(com.android.volley.VolleyError error){
          switch (index) {
              case 23:
                  error.printStackTrace();

@@ -36,7 +36,7 @@ this.screen = screen;
                 screen.option4.setBackground(screen.getResources().getDrawable(R.drawable.sessn34rectangularnew));
                 // expectedText copies the option's text at touch time. A later change to that text
                 // is only picked up by the next touch.
-                screen.selectedOption = ActivityCompatHelper.stringOf(screen.option1.getText());
+                screen.selectedOption = HtmlTextFormatter.toLatin(ActivityCompatHelper.stringOf(screen.option1.getText()));
                 // Returning true consumes the event, so the option view's own touch handling,
                 // including any click listener on it, does not run.
                 return true;
@@ -49,7 +49,7 @@ this.screen = screen;
                 screen.option3.setBackground(screen.getResources().getDrawable(R.drawable.sessn34rectangularnew));
                 screen.option4.setBackground(screen.getResources().getDrawable(R.drawable.sessn34rectangularnew));
                 screen.nextButton.setBackground(screen.getResources().getDrawable(R.drawable.session10rectangular4));
-                screen.selectedOption = ActivityCompatHelper.stringOf(screen.option2.getText());
+                screen.selectedOption = HtmlTextFormatter.toLatin(ActivityCompatHelper.stringOf(screen.option2.getText()));
                 return true;
             }
             case 2: {
@@ -60,7 +60,7 @@ this.screen = screen;
                 screen.option3.setBackground(screen.getResources().getDrawable(R.drawable.session34rectangular2new));
                 screen.option4.setBackground(screen.getResources().getDrawable(R.drawable.sessn34rectangularnew));
                 screen.nextButton.setBackground(screen.getResources().getDrawable(R.drawable.session10rectangular4));
-                screen.selectedOption = ActivityCompatHelper.stringOf(screen.option3.getText());
+                screen.selectedOption = HtmlTextFormatter.toLatin(ActivityCompatHelper.stringOf(screen.option3.getText()));
                 return true;
             }
             default: {
@@ -71,7 +71,7 @@ this.screen = screen;
                 screen.option3.setBackground(screen.getResources().getDrawable(R.drawable.sessn34rectangularnew));
                 screen.option4.setBackground(screen.getResources().getDrawable(R.drawable.session34rectangular2new));
                 screen.nextButton.setBackground(screen.getResources().getDrawable(R.drawable.session10rectangular4));
-                screen.selectedOption = ActivityCompatHelper.stringOf(screen.option4.getText());
+                screen.selectedOption = HtmlTextFormatter.toLatin(ActivityCompatHelper.stringOf(screen.option4.getText()));
                 return true;
             }
         }

@@ -165,7 +165,7 @@ public final class ItemActionListener implements DialogInterface.OnClickListener
                 adapter3.items.remove(clickListener3.position);
                 adapter3.notifyDataSetChanged();
 
-                ((PdfListFragment)instance3.target).pdfFileName = selectedProduct3.fileName;
+                ((PdfListFragment)instance3.target).pdfFileName = selectedProduct3.price;
                 File pdfFile3 = new File(((PdfListFragment)instance3.target).getActivity().getExternalFilesDir(null) + "/download/" + ((PdfListFragment)instance3.target).pdfFileName);
                 pdfFile3.delete();
                 clickListener3.dialog.dismiss();

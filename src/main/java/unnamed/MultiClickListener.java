@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -95,7 +99,7 @@ public final class MultiClickListener implements View.OnClickListener {
     private void openToolboxItem(View view) {
         ContentAdapter contentAdapter = (ContentAdapter) this.owner;
         if (((MultiTypeHolder) contentAdapter.context) != null) {
-            int adapterPosition = ((ItemHolder) this.item).getAdapterPosition();
+            int adapterPosition = ((ToolViewHolder) this.item).getAdapterPosition();
             // getAdapterPosition() returns -1 (RecyclerView.NO_POSITION) when the holder is not
             // bound to a current position. Such a tap is ignored and the dialog stays open.
             if (adapterPosition != -1) {
@@ -365,7 +369,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         // opened. When it returns null or empty, the last saved link is opened
                         // instead. When nothing was ever saved, no screen opens and the dialog is
                         // only dismissed.
-                        String adsLink = toolboxDialog.findAdsLink("3", "روانشناس کودک و نوجوان");
+                        String adsLink = toolboxDialog.findAdLink("3", "روانشناس کودک و نوجوان");
                         if (adsLink == null || adsLink.isEmpty()) {
                             String savedLink = PreferenceManager.getDefaultSharedPreferences(context).getString("AdsPro4", "");
                             if (!savedLink.equals("")) {
@@ -380,7 +384,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     if (adapterPosition == 0) {
                         // The looked-up link only decides whether the dialog is shown; it is not
                         // opened. Position 2 has no branch, so it only reaches the final dismiss.
-                        String adsLink = toolboxDialog.findAdsLink("1", "شارژ");
+                        String adsLink = toolboxDialog.findAdLink("1", "شارژ");
                         if (adsLink != null && !adsLink.isEmpty()) {
                             EmojiDialog emojiDialog = new EmojiDialog(context);
                             emojiDialog.show();
@@ -388,7 +392,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     } else if (adapterPosition == 1) {
                         // Same fallback as the AdsPro4 branch, but the link is stored under its
                         // own key, AdsPro3.
-                        String adsLink = toolboxDialog.findAdsLink("1", "لوازم التحریر");
+                        String adsLink = toolboxDialog.findAdLink("1", "لوازم التحریر");
                         if (adsLink == null || adsLink.isEmpty()) {
                             String savedLink = PreferenceManager.getDefaultSharedPreferences(context).getString("AdsPro3", "");
                             if (!savedLink.equals("")) {
@@ -577,10 +581,10 @@ public final class MultiClickListener implements View.OnClickListener {
                 // toast is shown and nothing is queued.
                 if (ratingDialog.submitted) {
                     ratingDialog.feedbackTitle = "https://api.example/service/Exercises/rank/";
-                    mj1 requestQueue = ra1.M(context);
-                    fj1 request = new RatingRequest(ratingDialog, ratingDialog.feedbackTitle, new MultiTypeHolder(ratingDialog, 28), new TaskCallback(ratingDialog, 6));
-                    request.k = new h00(120000, 0);
-                    requestQueue.a(request);
+                    RequestQueue requestQueue = RequestManager.M(context);
+                    Request request = new RatingRequest(ratingDialog, ratingDialog.feedbackTitle, new MultiTypeHolder(ratingDialog, 28), new TaskCallback(ratingDialog, 6));
+                    request.setRetryPolicy(new DefaultRetryPolicy(120000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                    requestQueue.add(request);
                     ((TextView) item).setClickable(false);
                     return;
                 }
@@ -684,6 +688,14 @@ public final class MultiClickListener implements View.OnClickListener {
                     } else if (questionPage.currentIndex == 18) {
                         questionPage.recyclerView.setVisibility(View.INVISIBLE);
                         questionPage.scrollView.setVisibility(View.VISIBLE);
+                        // The first grid's ratings join the ability scores before the slots are
+                        // cleared for the second grid, so both grids count in the totals.
+                        questionPage.scoreSlot18 += questionPage.scoreSlot12;
+                        questionPage.scoreSlot19 += questionPage.scoreSlot13;
+                        questionPage.scoreSlot20 += questionPage.scoreSlot14;
+                        questionPage.scoreSlot21 += questionPage.scoreSlot15;
+                        questionPage.scoreSlot22 += questionPage.scoreSlot16;
+                        questionPage.scoreSlot23 += questionPage.scoreSlot17;
                         questionPage.scoreSlot12 = 0;
                         questionPage.scoreSlot13 = 0;
                         questionPage.scoreSlot14 = 0;
@@ -942,7 +954,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ShowVideoActivity showVideoActivity = (ShowVideoActivity) owner;
                 // The updated counter is written under "VideoAlert" so the value survives the
                 // activity, then the dialog closes.
-                showVideoActivity.videoAlertCount = PrefHelper.adjustCounter(1, showVideoActivity.videoAlertCount);
+                showVideoActivity.videoAlertCount = WindowParamsHelper.add(1, showVideoActivity.videoAlertCount);
                 PreferenceManager.getDefaultSharedPreferences(showVideoActivity).edit().putInt("VideoAlert", showVideoActivity.videoAlertCount).apply();
                 ((Dialog) item).dismiss();
                 return;

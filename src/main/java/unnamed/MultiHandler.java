@@ -49,7 +49,7 @@ import retrofit2.Response;
  * SoalMatn target and any other value a tamrinactivity target. Every other method casts target to
  * the type it expects, so it must be called only on an instance built with a matching target.
  */
-public final class MultiHandler implements Countable, Indexed, ExtendedMarkerListener, Measurable, Dismissible, Callback, FailureHandler, Closeable, AccessibilityActionHandler, Trackable, Lifecycle, Selectable, DisconnectListener, Scrollable, Resettable, Wrappable
+public final class MultiHandler implements com.android.volley.Response.ErrorListener, com.android.volley.Response.Listener, ExtendedMarkerListener, Measurable, Dismissible, Callback, FailureHandler, Closeable, AccessibilityActionHandler, Trackable, Lifecycle, Selectable, DisconnectListener, Scrollable, Resettable, Wrappable, com.yydcdut.sdlv.SlideAndDragListView.OnDragDropListener
 {
     public Object target;
     public final int kind;
@@ -222,37 +222,37 @@ public final class MultiHandler implements Countable, Indexed, ExtendedMarkerLis
     }
 
     @Override
-    public void onErrorResponse( LayoutException error )
+    public void onErrorResponse( com.android.volley.VolleyError error )
     {
         RegisterActivity2 activity = ( RegisterActivity2) this.target;
-        boolean isBase = error instanceof BaseException;
+        boolean isBase = error instanceof com.android.volley.NetworkError;
         int alertNet1 = R.string.AlertNet1;
         int alertNet = R.string.AlertNet;
         int alertNet2 = R.string.AlertNet2;
         String message;
-        // BaseException is checked first, so it takes precedence over the later checks for any
-        // error that is also a BaseException. An unmatched type leaves message null.
+        // NetworkError is checked first, so it also takes NoConnectionError (a subclass of it)
+        // before the later check. An unmatched type leaves message null.
         if( isBase )
         {
             message = activity.getString( alertNet );
         }
-        else if( error instanceof ConnectionFailure )
+        else if( error instanceof com.android.volley.TimeoutError )
         {
             message = activity.getString( alertNet1 );
         }
-        else if( error instanceof ServerFailure )
+        else if( error instanceof com.android.volley.ServerError )
         {
             message = activity.getString( alertNet );
         }
-        else if( error instanceof ParseFailure )
+        else if( error instanceof com.android.volley.NoConnectionError )
         {
             message = activity.getString( alertNet1 );
         }
-        else if( error instanceof WrappedThrowable )
+        else if( error instanceof com.android.volley.ParseError )
         {
             message = activity.getString( alertNet );
         }
-        else if( error instanceof NetworkFailure )
+        else if( error instanceof com.android.volley.AuthFailureError )
         {
             message = activity.getString( alertNet2 );
         }
@@ -654,5 +654,50 @@ public final class MultiHandler implements Countable, Indexed, ExtendedMarkerLis
         Context context = ( Context)(( ValueSupplier )this.target ).get();
         int priority = Integer.valueOf( EventStoreHelper.PRIORITY );
         return new EventStoreHelper( context, "com.google.android.datatransport.events", priority );
+    }
+
+    // Kind 18: the weekly timetable's rows of the shown day are reordered by drag and drop
+    private java.util.ArrayList dayList(com.fensadex.practicehelpN.barname.hafteghi weeklyPlan) {
+        switch (weeklyPlan.counter) {
+            case 0: return weeklyPlan.items;
+            case 1: return weeklyPlan.pending;
+            case 2: return weeklyPlan.saved;
+            case 3: return weeklyPlan.ready;
+            case 4: return weeklyPlan.extra;
+            case 5: return weeklyPlan.tagged;
+            default: return weeklyPlan.filtered;
+        }
+    }
+
+    @Override
+    public void onDragViewStart(int beginPosition) {
+    }
+
+    @Override
+    public void onDragDropViewMoved(int fromPosition, int toPosition) {
+        com.fensadex.practicehelpN.barname.hafteghi weeklyPlan = (com.fensadex.practicehelpN.barname.hafteghi) target;
+        java.util.ArrayList list = dayList(weeklyPlan);
+        if (list != null && fromPosition >= 0 && toPosition >= 0 && fromPosition < list.size() && toPosition < list.size()) {
+            list.add(toPosition, list.remove(fromPosition));
+            weeklyPlan.listAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onDragViewDown(int finalPosition) {
+        com.fensadex.practicehelpN.barname.hafteghi weeklyPlan = (com.fensadex.practicehelpN.barname.hafteghi) target;
+        java.util.ArrayList list = dayList(weeklyPlan);
+        if (list == null) {
+            return;
+        }
+        switch (weeklyPlan.counter) {
+            case 0: WordPairCatalog.saveFavoriteBarname(weeklyPlan, list); break;
+            case 1: WordPairCatalog.saveFavoriteBarname1(weeklyPlan, list); break;
+            case 2: CategoryListLoader.saveFavoriteBarname2(weeklyPlan, list); break;
+            case 3: WordPairCatalog.saveFavoriteBarname3(weeklyPlan, list); break;
+            case 4: CategoryListLoader.saveFavoriteBarname4(weeklyPlan, list); break;
+            case 5: WordPairCatalog.saveFavoriteBarname5(weeklyPlan, list); break;
+            default: CategoryListLoader.saveFavoriteBarname6(weeklyPlan, list); break;
+        }
     }
 }

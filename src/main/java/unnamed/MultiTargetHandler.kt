@@ -53,15 +53,16 @@ import retrofit2.Callback
 import retrofit2.Response
 
 import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView
+import uk.co.deanwild.materialshowcaseview.shape.CircleShape
 
 /**
  * A single object that serves many callback interfaces. `mode` picks which branch of each callback
  * runs, and therefore what type `target` is cast to. A mode that does not match the target's type
  * throws ClassCastException only when the callback fires.
  */
-class MultiTargetHandler : androidx.activity.result.ActivityResultCallback<Any?>, RemoteBinderCall, MenuSelectionCallback, CancelListener,
+class MultiTargetHandler : androidx.activity.result.ActivityResultCallback<Any?>, RemoteBinderCall, androidx.appcompat.view.menu.MenuBuilder.Callback, CancelListener,
     ViewCommand, InsetsListener, SuccessListener, DiagnosticsListener, FullscreenListener, Callback<Any?>,
-    FailureListener, com.android.volley.Response.ErrorListener, com.android.volley.Response.Listener<Any?>, ItemActionHost
+    FailureListener, com.android.volley.Response.ErrorListener, com.android.volley.Response.Listener<Any?>, ItemActionHost, ActivityRef
 {
     // Selects which kind of object `target` holds and how callbacks treat it
     @JvmField
@@ -140,7 +141,7 @@ class MultiTargetHandler : androidx.activity.result.ActivityResultCallback<Any?>
         with(target)
         {
             if (materialShowcaseView.g == null) {
-                val bounds = (materialShowcaseView.f as ViewBoundsHelper).getBounds()
+                val bounds = materialShowcaseView.f.getBounds()
                 val shapeRadius = bounds.width().coerceAtLeast(bounds.height()) / 2
                 val circleShape = CircleShape()
                 circleShape.radius = shapeRadius
@@ -330,7 +331,7 @@ class MultiTargetHandler : androidx.activity.result.ActivityResultCallback<Any?>
         activity.window.attributes = attributes
         activity.window.decorView.systemUiVisibility = 0
     }
-    override fun onMenuModeChange(r: MenuModel?) {
+    override fun onMenuModeChange(r: androidx.appcompat.view.menu.MenuBuilder) {
         val Toolbar = target as Toolbar?
         val presenter = Toolbar!!.a.t
         // The close callback goes to the listeners only when there is no presenter or m() is
@@ -360,7 +361,7 @@ class MultiTargetHandler : androidx.activity.result.ActivityResultCallback<Any?>
         return true
     }
     // Always reports the item as unhandled.
-    override fun onMenuItemSelected(x: MenuModel?, item: MenuItem?): Boolean {
+    override fun onMenuItemSelected(x: androidx.appcompat.view.menu.MenuBuilder, item: MenuItem): Boolean {
         return false
     }
     // Parcel layout is the interface token, then 0 for a null target, or 1 followed by the
@@ -483,7 +484,7 @@ class MultiTargetHandler : androidx.activity.result.ActivityResultCallback<Any?>
 
                    val modelList :List<QuestionItem> = (response.body() as Question).getUsers()
 
-                    val requestUrl = response.raw().a.b.j
+                    val requestUrl = response.raw().request().url().toString()
                     for (question in modelList)
                     {
                         question.getLessonName()

@@ -56,7 +56,7 @@ import retrofit2.Response;
  * that role works on. Each method casts target to the class its role expects, so calling a method
  * outside the instance's role throws ClassCastException.
  */
-public class MultiTypeHolder implements ConnectionResultHandler, ItemSelectionListener, ConnectionStateListener, WindowInsetsListener, Indexed,
+public class MultiTypeHolder implements ConnectionResultHandler, ItemSelectionListener, ConnectionStateListener, WindowInsetsListener, com.android.volley.Response.Listener,
 		FabSizeProvider, ContentInfoProvider, DrawerOpener, AccessibilityActionHandler, LayoutParamsProvider, PageProvider, Callback,
 		QueryProvider {
 

@@ -155,8 +155,8 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
             case 3: {
                 CommentViewHolder commentViewHolder = (CommentViewHolder) holder;
                 CommentData commentData = (CommentData) this.items.get(i);
-                commentViewHolder.text.setText(commentData.text);
-                commentViewHolder.name.setText(commentData.name);
+                commentViewHolder.text.setText(commentData.commentText);
+                commentViewHolder.name.setText(commentData.studentFullName);
                 commentViewHolder.date.setText(commentData.date);
                 return;
             }
@@ -196,7 +196,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
             case 6: {
                 TakhteViewHolder takhteViewHolder = (TakhteViewHolder) holder;
                 TakhteData takhteData = (TakhteData) this.items.get(i);
-                takhteViewHolder.userText.setText(takhteData.user);
+                takhteViewHolder.userText.setText(takhteData.text);
 
                 takhteViewHolder.userName.setText(takhteData.userName);
                 takhteViewHolder.sendTime.setText(takhteData.sendTime);

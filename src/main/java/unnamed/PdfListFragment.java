@@ -190,10 +190,10 @@ public class PdfListFragment extends Fragment  implements AdapterView.OnItemSele
     public final void openPdf()
     {
         // Ask for the storage permission if it is not granted yet
-        if (PermissionHelper.checkSelfPermission(this.getActivity(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompatHelper.checkSelfPermission(this.getActivity(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // The request is asynchronous: the code below runs at once, without waiting for the
             // user's answer.
-            PermissionHelper.requestPermissions(this.getActivity(), new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE},
+            ActivityCompatHelper.requestPermissions(this.getActivity(), new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     1);
         }
 

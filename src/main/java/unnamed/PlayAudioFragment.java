@@ -52,20 +52,22 @@ public class PlayAudioFragment extends Fragment {
     public Handler handler;
     public ArrayList lessonItems;
     public String telUrl;
-    public DownloadProgressDialog progressDialog1;
+    public DownloadProgressDialog progressDialog;
     public File downloadDir;
     public String positionAudio;
     public AdiveryNativeAdView adView;
     public RelativeLayout loadingPanel;
     public TaggedRunnable controller;
     public String fileName;
+    public String lessonCode;
+    public boolean autoPlay = true;
     public RecyclerView recyclerView;
     public QuizAdapter adapter;
     public LinearLayoutManager layoutManager;
     public HashMap cache;
     public String currentUrl = "";
     public AsyncTask downloadTask;
-    public int itemIndex;
+    public int counter;
     public boolean firstRun = true;
     public PlayAudioFragment() {
         // Required empty public constructor

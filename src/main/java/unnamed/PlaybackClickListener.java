@@ -91,7 +91,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
                 dicteAudioFragment.mediaPlayer.start();
                 dicteAudioFragment.seekBar.setMax(dicteAudioFragment.mediaPlayer.getDuration());
                 // A zero delay makes the first progress update run on the next message loop pass.
-                dicteAudioFragment.progressHandler.postDelayed(dicteAudioFragment.progressUpdater, 0L);
+                dicteAudioFragment.progressHandler.postDelayed(dicteAudioFragment.playbackTimer, 0L);
                 break;
             case 5:
                 dicteAudioFragment.playButton.setVisibility(0);
@@ -99,7 +99,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
                 dicteAudioFragment.mediaPlayer.pause();
                 dicteAudioFragment.seekBar.setMax(dicteAudioFragment.mediaPlayer.getDuration());
                 // Removing the pending updater stops seek bar updates while paused.
-                dicteAudioFragment.progressHandler.removeCallbacks(dicteAudioFragment.progressUpdater);
+                dicteAudioFragment.progressHandler.removeCallbacks(dicteAudioFragment.playbackTimer);
                 break;
             case 6: {
                 // Skips ahead only while playing and not already at the end. For example, 12000 ms

@@ -45,4 +45,12 @@ public class PrefHelper {
     public static WindowManager.LayoutParams prepareWindowParams(int flags, Window window) {
         return WindowParamsHelper.createLayoutParams(flags, window);
     }
+
+    public static WindowManager.LayoutParams getLayoutParams(int flags, Window window) {
+        return prepareWindowParams(flags, window);
+    }
+
+    public static WindowManager.LayoutParams getWindowAttributes(int flags, Window window) {
+        return prepareWindowParams(flags, window);
+    }
 }

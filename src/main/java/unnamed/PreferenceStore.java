@@ -29,4 +29,12 @@ public class PreferenceStore {
     public static String indexedName(int index, String prefix) {
         return prefix + index;
     }
+
+    public static void n(List list, SharedPreferences.Editor editor, String key) {
+        saveList(list, editor, key);
+    }
+
+    public static void putList(List list, SharedPreferences.Editor editor, String key) {
+        saveList(list, editor, key);
+    }
 }

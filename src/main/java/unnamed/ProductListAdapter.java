@@ -26,6 +26,7 @@ import java.util.Random;
  */
 public final class ProductListAdapter extends ArrayAdapter {
     public static MultiTargetHandler firstHandler;
+    public MultiTargetHandler handler;
     public static MultiHandler secondHandler;
     public static TaskCallback thirdHandler;
     public static MultiTargetHandler fourthHandler;
@@ -302,7 +303,7 @@ public final class ProductListAdapter extends ArrayAdapter {
                 }
                 final Product product = (Product) this.items.get(position);
                 haftehHolder.descText.setText(product.description);
-                haftehHolder.nameText.setText(TextFormat.holder(product.start + " تا " + product.end));
+                haftehHolder.nameText.setText(TextFormat.toLocalDigits(product.description + " تا " + product.price));
                 // Positions 0 to 10 get ordinal words. Colours cycle zangh1 to zangh6 and restart
                 // at position 6, so position 7 uses zangh2 and position 10 uses zangh5.
                 if (position == 0) {
@@ -391,10 +392,10 @@ public final class ProductListAdapter extends ArrayAdapter {
                 return view;
             }
             case 2: {
-                final ItemHolder itemHolder;
+                final ProductHolder2 itemHolder;
                 if (view == null) {
                     view = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.product_list_item2, null);
-                    itemHolder = new ItemHolder();
+                    itemHolder = new ProductHolder2();
                     // The name text and text layout are looked up but not kept. Only description,
                     // label and button are bound in this mode.
                     final TextView textView = (TextView) view.findViewById(R.id.txt_pdt_name);
@@ -405,7 +406,7 @@ public final class ProductListAdapter extends ArrayAdapter {
                     view.setTag(itemHolder);
                 }
                 else {
-                    itemHolder = (ItemHolder) view.getTag();
+                    itemHolder = (ProductHolder2) view.getTag();
                 }
                 final MultiResultEvent multiResultEvent = (MultiResultEvent) this.items.get(position);
                 itemHolder.descText.setText(multiResultEvent.description);
@@ -415,10 +416,10 @@ public final class ProductListAdapter extends ArrayAdapter {
                 return view;
             }
             case 3: {
-                final ItemViews itemViews;
+                final ProductHolder2 itemViews;
                 if (view == null) {
                     view = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.product_list_item2, null);
-                    itemViews = new ItemViews();
+                    itemViews = new ProductHolder2();
                     final TextView textView2 = (TextView) view.findViewById(R.id.txt_pdt_name);
                     itemViews.descText = (TextView) view.findViewById(R.id.txt_pdt_desc);
                     itemViews.priceText = (TextView) view.findViewById(R.id.txt_pdt_price);
@@ -427,7 +428,7 @@ public final class ProductListAdapter extends ArrayAdapter {
                     view.setTag(itemViews);
                 }
                 else {
-                    itemViews = (ItemViews) view.getTag();
+                    itemViews = (ProductHolder2) view.getTag();
                 }
                 final PdfItem pdfItem = (PdfItem) this.items.get(position);
                 itemViews.descText.setText(pdfItem.title);

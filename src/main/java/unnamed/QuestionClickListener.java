@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.fensadex.practicehelpN.porsan.NQuestionDetailNew;
 import com.fensadex.practicehelpN.sycho.holland.QuestionPage;
 
 /**
@@ -12,9 +13,39 @@ public final class QuestionClickListener implements View.OnClickListener {
     public final int index;
     public final QuestionPage page;
 
+    public final NQuestionDetailNew detail;
+
     public QuestionClickListener(QuestionPage questionPage, int i) {
         this.index = i;
         this.page = questionPage;
+        this.detail = null;
+    }
+
+    // The Q&A question detail: 0 back, 1 the asker's picture, 2 the question picture full screen,
+    // 3 the native ad's button
+    public QuestionClickListener(NQuestionDetailNew detail, int i) {
+        this.index = i;
+        this.page = null;
+        this.detail = detail;
+    }
+
+    private void onDetailClick() {
+        switch (this.index) {
+            case 0:
+                detail.finish();
+                return;
+            case 1:
+                return;
+            case 2:
+                if (detail.questionImageUrl != null) {
+                    detail.openFullView(detail.questionImageUrl);
+                }
+                return;
+            default:
+                if (detail.nativeAd != null) {
+                    detail.nativeAd.recordClick();
+                }
+        }
     }
 
     @Override

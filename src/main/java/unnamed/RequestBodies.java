@@ -1,11 +1,15 @@
 package unnamed;
 
 import java.nio.charset.Charset;
-import java.util.regex.Pattern;
+import java.nio.charset.StandardCharsets;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.internal.Util;
 
 public final class RequestBodies {
     /** Bit 1 of {@code mask} drops the media type, bit 2 resets the offset to 0. */
-    public static ByteArrayRequestBody createFromBytesWithDefaults$default(RequestBodies requestBodies, byte[] bytes, MediaType mediaType, int offset, int mask) {
+    public static RequestBody createFromBytesWithDefaults$default(RequestBodies requestBodies, byte[] bytes, MediaType mediaType, int offset, int mask) {
         MediaType type = (mask & 1) != 0 ? null : mediaType;
         int start = (mask & 2) != 0 ? 0 : offset;
         // The byte count is always the full array length, so only offset 0 passes the bounds
@@ -18,16 +22,15 @@ public final class RequestBodies {
     /**
      * A charset named in the media type is used; otherwise the text is encoded as UTF-8.
      */
-    public static ByteArrayRequestBody createFromString(String str, MediaType mediaType) {
-        Charset charset = Charsets.UTF_8;
+    public static RequestBody createFromString(String str, MediaType mediaType) {
+        Charset charset = StandardCharsets.UTF_8;
         if (mediaType != null) {
-            Pattern pattern = MediaType.PATTERN;
             Charset resolved = mediaType.charset(null);
             if (resolved == null) {
                 // No charset given: encode as UTF-8 and say so in the media type.
                 String withCharset = mediaType + "; charset=utf-8";
                 try {
-                    mediaType = MediaTypeParser.parse(withCharset);
+                    mediaType = MediaType.get(withCharset);
                 } catch (IllegalArgumentException e) {
                     mediaType = null;
                 }
@@ -39,17 +42,17 @@ public final class RequestBodies {
         return createFromBytes(bytes, mediaType, 0, bytes.length);
     }
 
-    public static ByteArrayRequestBody createFromBytes(byte[] content, MediaType mediaType, int offset, int byteCount) {
+    public static RequestBody createFromBytes(byte[] content, MediaType mediaType, int offset, int byteCount) {
         long length = content.length;
         long start = offset;
         long count = byteCount;
-        byte[] emptyBytes = EmptyArray.EMPTY_BYTE_ARRAY;
+        byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
         // The check is done in long so offset plus count cannot overflow. It rejects negatives, an
         // offset past the end, or a count longer than the bytes left. Example: with 10 bytes and
         // offset 4, count may be at most 6.
         if ((count | start) < 0 || start > length || length - start < count) {
             throw new ArrayIndexOutOfBoundsException();
         }
-        return new ByteArrayRequestBody(content, mediaType, byteCount, offset);
+        return RequestBody.create(mediaType, content, offset, byteCount);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.Button;
 
@@ -11,9 +12,9 @@ import com.fensadex.practicehelpN.sycho.holland.ResultHoland;
 public final class ResultClickListener implements View.OnClickListener {
 
     public final int action;
-    public final ResultHoland activity;
+    public final Activity activity;
 
-    public ResultClickListener(ResultHoland activity, int i) {
+    public ResultClickListener(Activity activity, int i) {
         this.action = i;
         this.activity = activity;
     }
@@ -21,7 +22,7 @@ public final class ResultClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.action;
-        ResultHoland resultHoland = this.activity;
+        Activity resultHoland = this.activity;
         // Action 0 closes the activity. Any other value opens a bottom dialog whose close button
         // starts disabled and is handed to CloseButtonTimer.
         switch (i) {
@@ -38,6 +39,8 @@ public final class ResultClickListener implements View.OnClickListener {
                 Button button = content.findViewById(R.id.btnClose);
                 button.setEnabled(false);
                 new CloseButtonTimer(resultHoland, button, dialog, 0).start();
+                // The repeat button clears the finished-test flag and reopens the test's first page.
+                content.findViewById(R.id.btnRepeat).setOnClickListener(new DispatchingClickListener(new ResultDialogHolder(resultHoland, dialog), resultHoland instanceof ResultHoland ? 7 : 27));
                 dialog.show();
                 return;
         }

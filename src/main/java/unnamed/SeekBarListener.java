@@ -26,16 +26,16 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
         case 0:
 
-        this.views.firstScoreText.setText(NumberLocalizer.localizeDigits(String.valueOf(((float) progress) / 4.0f)));
+        this.views.seekbarCount.setText(NumberLocalizer.localizeDigits(String.valueOf(((float) progress) / 4.0f)));
             break;
         case 1:
-            this.views.secondScoreText.setText(NumberLocalizer.localizeDigits(String.valueOf(((float) progress) / 4.0f)));
+            this.views.seekbarCount2.setText(NumberLocalizer.localizeDigits(String.valueOf(((float) progress) / 4.0f)));
             break;
         case 2:
-            this.views.thirdScoreText.setText(NumberLocalizer.localizeDigits(String.valueOf(((float) progress) / 4.0f)));
+            this.views.seekbarCount3.setText(NumberLocalizer.localizeDigits(String.valueOf(((float) progress) / 4.0f)));
             break;
         default:
-            this.views.fourthScoreText.setText(NumberLocalizer.localizeDigits(String.valueOf(((float) progress) / 4.0f)));
+            this.views.seekbarCount4.setText(NumberLocalizer.localizeDigits(String.valueOf(((float) progress) / 4.0f)));
             break;
     }
 

@@ -27,6 +27,13 @@ public final class SessionClickListener implements View.OnClickListener {
 	public final int mode;
 
 	/**
+	 * Session-list rows (SessionListAdapter): the adapter and the row holder; the mode is the
+	 * action code of SessionListAdapter.handleItemClick.
+	 */
+	public final SessionListAdapter adapter;
+	public final SessionViewHolder holder;
+
+	/**
 	 * Initializes a new click listener for the specified session.
 	 * 
 	 * @param session
@@ -38,6 +45,16 @@ public final class SessionClickListener implements View.OnClickListener {
 		this.mode = mode;
 		this.session = session;
 		this.sessionNumber = sessionNumber;
+		this.adapter = null;
+		this.holder = null;
+	}
+
+	public SessionClickListener(final SessionListAdapter adapter, final SessionViewHolder holder, final int mode) {
+		this.mode = mode;
+		this.session = null;
+		this.sessionNumber = null;
+		this.adapter = adapter;
+		this.holder = holder;
 	}
 
 	/**
@@ -45,6 +62,10 @@ public final class SessionClickListener implements View.OnClickListener {
 	 */
 	@Override
 	public void onClick(final View v) {
+		if (adapter != null) {
+			adapter.handleItemClick(holder, mode);
+			return;
+		}
 		switch (mode) {
 			case 0:
 				session.userTitle = "GameB";

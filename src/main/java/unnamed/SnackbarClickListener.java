@@ -167,7 +167,16 @@ public final class SnackbarClickListener implements View.OnClickListener {
     private final void handleCase0(View view) {
     }
 
+    // AditionShow's delete key: clears the answer cell being typed in
     private final void handleCase1(View view) {
+        com.fensadex.practicehelpN.math.multiplepachage.AditionShow show = (com.fensadex.practicehelpN.math.multiplepachage.AditionShow) view.getContext();
+        if (show.activeCell.equals(5)) {
+            show.answerUnits.setText("");
+        } else if (show.activeCell.equals(4)) {
+            show.answerTens.setText("");
+        } else if (show.activeCell.equals(3)) {
+            show.answerHundreds.setText("");
+        }
     }
 
     private final void handleCase2(View view) {

@@ -26,6 +26,7 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.google.android.gms.auth.api.identity.BeginSignInResult;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.internal.ScrimInsetsFrameLayout;
@@ -41,6 +42,7 @@ import com.fensadex.practicehelpN.Register.RegisterActivity;
 import com.fensadex.practicehelpN.Register.RegisterActivity2;
 import com.fensadex.practicehelpN.SplashScereen;
 import com.fensadex.practicehelpN.porsan.NQuestionDetailNew;
+import com.fensadex.practicehelpN.porsan.NanswerAdapter;
 import com.fensadex.practicehelpN.tamrinFrg.Tamrin;
 import com.fensadex.practicehelpN.tamrinFrg.TamrinItem;
 
@@ -84,7 +86,7 @@ import retrofit2.Response;
  * `target` holds whatever that branch casts it to. A method reached on an instance built for
  * another kind fails with ClassCastException.
  */
-public final class TaskCallback implements PanelCallback, com.android.volley.Response.Listener, com.android.volley.Response.ErrorListener, OnClickHandler, retrofit2.Callback, OnDismissListener, OnStateListener, AccessibilityActionHandler, PanelListener, VolleyCallback, ItemClickListener {
+public final class TaskCallback implements PanelCallback, com.android.volley.Response.Listener, com.android.volley.Response.ErrorListener, OnClickHandler, retrofit2.Callback, OnDismissListener, OnStateListener, AccessibilityActionHandler, PanelListener, okhttp3.Callback, ItemClickListener, com.goodiebag.protractorview.ProtractorView.OnProtractorViewChangeListener {
     // Selects which callback behaviour an instance performs; set by each constructor.
     public final int kind;
     public final Object target;
@@ -230,7 +232,7 @@ public final class TaskCallback implements PanelCallback, com.android.volley.Res
         IntentSender intentSender = ((BeginSignInResult) result).a.getIntentSender();
         // Throws on a null sender before the request is built.
         intentSender.getClass();
-        ((i2) ((MultiClickListener) this.target).item).a(new IntentSenderRequest(intentSender, null, 0, 0));
+        ((androidx.activity.result.ActivityResultLauncher) ((MultiClickListener) this.target).item).launch(new IntentSenderRequest.Builder(intentSender).build());
     }
 
     @Override
@@ -527,12 +529,12 @@ public final class TaskCallback implements PanelCallback, com.android.volley.Res
                     // One malformed result aborts the remaining results. The reply-visibility
                     // block after this try still runs.
                     JSONObject object = (JSONObject) new JSONTokener(body).nextValue();
-                    boolean showPanel = detail.showExtraPanel;
+                    boolean showPanel = detail.keyReceived;
                     // Answers are appended to the activity's own list, so every result in the loop
                     // adds to the same list.
                     ArrayList answers = detail.answers;
                     if (showPanel) {
-                        detail.extraPanel.setVisibility(0);
+                        detail.repeatText.setVisibility(0);
                     }
                     JSONArray jsonArray = object.getJSONArray("Result");
                     for (int i = 0; i < jsonArray.length(); i++) {
@@ -551,58 +553,58 @@ public final class TaskCallback implements PanelCallback, com.android.volley.Res
                         detail.studentChat = jsonObject.getString("StudentChat");
                         PreferenceManager.getDefaultSharedPreferences(detail).edit()
                                 .putString(detail.getString(R.string.MyStudentChat2), jsonObject.getString("StudentChat")).apply();
-                        detail.questionImage = questionImage;
+                        detail.questionImageUrl = questionImage;
                         PreferenceManager.getDefaultSharedPreferences(detail).edit()
                                 .putString("QuestionConfirmCheck", questionConfirm).apply();
                         if (questionConfirm.equals("1")) {
-                            detail.confirmedView.setVisibility(0);
+                            detail.confirmLayout.setVisibility(0);
                         }
                         // These two paths are placeholders meaning no image. For an unconfirmed
                         // question without an image, QuestionConfirmCheck is still stored as "1".
                         if (!questionImage.equals("/themes/base/images/nopicture.png")
                                 && !questionImage.equals("/files/[QuestionImg]")) {
-                            String imageUrl = detail.questionImage = detail.getString(R.string.NQuestionDetail11) + questionImage;
-                            Glide.with(detail).load(imageUrl).listener(new ImageLoadListener(this, 0)).into(detail.questionImageView);
+                            String imageUrl = detail.questionImageUrl = detail.getString(R.string.NQuestionDetail11) + questionImage;
+                            Glide.with(detail).load(imageUrl).listener(new ImageLoadListener(this, 0)).into(detail.questionImage);
                         } else {
                             if (!questionConfirm.equals("1")) {
                                 PreferenceManager.getDefaultSharedPreferences(detail).edit()
                                         .putString("QuestionConfirmCheck", "1").apply();
                             }
-                            detail.imageContainer.setVisibility(8);
+                            detail.questionImage.setVisibility(8);
                         }
                         if (!studentImg.equals("[StudentImg]") && !studentImg.equals("")) {
                             String imageUrl = detail.getString(R.string.NQuestionDetailN1) + studentImg;
-                            Glide.with(detail).load(imageUrl).transform(new aq()).error(R.drawable.unknown).into(detail.studentImageView);
+                            Glide.with(detail).load(imageUrl).transform(new CircleCrop()).error(R.drawable.unknown).into(detail.questionerImage);
                         } else {
-                            Glide.with(detail).load(Integer.valueOf(R.drawable.unknown)).transform(new aq()).into(detail.studentImageView);
+                            Glide.with(detail).load(Integer.valueOf(R.drawable.unknown)).transform(new CircleCrop()).into(detail.questionerImage);
                         }
                         // Text containing '$' holds formulas and is rendered separately.
                         if (questionText.contains("$")) {
-                            NQuestionDetailNew.showFormulaText(detail, questionText);
+                            NQuestionDetailNew.showFormule(detail, questionText);
                         } else {
-                            detail.questionTextView.setText(questionText);
+                            detail.questionText.setText(questionText);
                         }
-                        detail.studentNameView.setText(studentName);
+                        detail.questionerName.setText(studentName);
                         JSONArray answerArray = jsonObject.getJSONArray("Answers");
                         for (int j = 0; j < answerArray.length(); j++) {
                             JSONObject answerObject = answerArray.getJSONObject(j);
-                            AnswerItem answer = new AnswerItem();
+                            com.fensadex.practicehelpN.porsan.AnswerItem answer = new com.fensadex.practicehelpN.porsan.AnswerItem();
                             answer.commentCount = "0";
-                            answer.studentName = answerObject.getString("StudentAnswerName").replaceAll("\\+", " ");
-                            answer.likes = answerObject.getString("AnswerLike");
-                            answer.text = answerObject.getString("AnswerText").replaceAll("@", " ");
+                            answer.answererName = answerObject.getString("StudentAnswerName").replaceAll("\\+", " ");
+                            answer.likeCount = answerObject.getString("AnswerLike");
+                            answer.answerText = answerObject.getString("AnswerText").replaceAll("@", " ");
                             answerObject.getString("AnswerDate");
                             String answerImage = answerObject.getString("AnswerImage");
                             answerObject.getString("AnswerCode");
-                            answer.studentChat = answerObject.getString("StudentChat");
-                            answer.image = answerImage;
-                            answer.studentImage = answerObject.getString("StudentAnswerImage");
-                            if ((answer.confirm = answerObject.getString("AnswerConfirm")).equals("1")) {
+                            answer.userId = answerObject.getString("StudentChat");
+                            answer.answerImage = answerImage;
+                            answer.answererImage = answerObject.getString("StudentAnswerImage");
+                            if ((answer.confirmed = answerObject.getString("AnswerConfirm")).equals("1")) {
                                 answerObject.getString("StudentConfirmName");
                                 PreferenceManager.getDefaultSharedPreferences(detail).edit()
                                         .putBoolean("checkconfirmans", true).apply();
                             }
-                            if ((answer.edit = answerObject.getString("AnswerEdit")).equals("1")) {
+                            if ((answer.verified = answerObject.getString("AnswerEdit")).equals("1")) {
                                 answerObject.getString("StudentEditName");
                             }
                             try {
@@ -624,9 +626,9 @@ public final class TaskCallback implements PanelCallback, com.android.volley.Res
                         }
                         // The adapter is rebuilt after each result, so the last one built holds
                         // every answer added so far.
-                        detail.adapter = new ItemsAdapter(detail, answers, 1);
-                        detail.recyclerView.setLayoutManager(detail.layoutManager);
-                        detail.recyclerView.setAdapter(detail.adapter);
+                        detail.adapter = new NanswerAdapter(detail, answers);
+                        detail.answersRecycler.setLayoutManager(detail.layoutManager);
+                        detail.answersRecycler.setAdapter(detail.adapter);
                         try {
                             NQuestionDetailNew.afterAnswersLoaded(detail);
                         } catch (Exception e) {
@@ -644,7 +646,7 @@ public final class TaskCallback implements PanelCallback, com.android.volley.Res
                             .getString(detail.getString(R.string.MyStudentChat2), "")
                             .equals(PreferenceManager.getDefaultSharedPreferences(detail)
                             .getString(detail.getString(R.string.MyStudentChat), ""))) {
-                        detail.replyView.setVisibility(8);
+                        detail.answerQuestionText.setVisibility(8);
                         PreferenceManager.getDefaultSharedPreferences(detail)
                                 .getString(detail.getString(R.string.MyStudentChat2), "");
                         PreferenceManager.getDefaultSharedPreferences(detail)
@@ -653,9 +655,9 @@ public final class TaskCallback implements PanelCallback, com.android.volley.Res
                     }
                     boolean confirmed = PreferenceManager.getDefaultSharedPreferences(detail).getBoolean("checkconfirmans", true);
                     if (!confirmed) {
-                        detail.replyView.setVisibility(0);
+                        detail.answerQuestionText.setVisibility(0);
                     } else {
-                        detail.replyView.setVisibility(8);
+                        detail.answerQuestionText.setVisibility(8);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -801,7 +803,7 @@ public final class TaskCallback implements PanelCallback, com.android.volley.Res
                 // Dismissed first so the dialog closes on every outcome, including errors.
                 activity.progressDialog.dismiss();
                 if (response.isSuccessful()) {
-                    String url = response.raw().a.b.j;
+                    String url = response.raw().request().url().toString();
                     try {
                         String result = ((LastResponse) response.body()).getResult();
                         // "ERROR" shows a toast, and "OK" stores the form and finishes. Any other
@@ -853,7 +855,7 @@ public final class TaskCallback implements PanelCallback, com.android.volley.Res
                 RegisterActivity2 activity = (RegisterActivity2) this.target;
                 activity.progressDialog.dismiss();
                 if (response.isSuccessful()) {
-                    String url = response.raw().a.b.j;
+                    String url = response.raw().request().url().toString();
                     try {
                         String result = ((LastResponse) response.body()).getResult();
                         if (result.equals("ERROR")) {
@@ -941,7 +943,7 @@ public final class TaskCallback implements PanelCallback, com.android.volley.Res
                             entry.image = image.substring(7, 8).equals("p") ? "https://static." + image.substring(7) : image;
                             arrayList.add(entry);
                         }
-                        tamrinactivity.adapter = new ItemsAdapter(tamrinactivity, arrayList, 2);
+                        tamrinactivity.adapter = new TamrinAdapter(tamrinactivity, arrayList, 2);
                         tamrinactivity.recyclerView.setLayoutManager(tamrinactivity.layoutManager);
                         tamrinactivity.recyclerView.setAdapter(tamrinactivity.adapter);
                         return;
@@ -956,7 +958,7 @@ public final class TaskCallback implements PanelCallback, com.android.volley.Res
     }
 
     @Override
-    public void onFailure(ml request, IOException e) {
+    public void onFailure(okhttp3.Call request, IOException e) {
         // Both network outcomes dismiss the progress dialog.
         PrintStream printStream = System.out;
         e.toString();
@@ -966,8 +968,8 @@ public final class TaskCallback implements PanelCallback, com.android.volley.Res
     }
 
     @Override
-    public void onResponse(ml call, ck1 res) throws IOException {
-        res.g.string();
+    public void onResponse(okhttp3.Call call, okhttp3.Response res) throws IOException {
+        res.body().string();
         ((ProgressDialog) this.target).dismiss();
         System.out.getClass();
     }
@@ -1063,5 +1065,19 @@ public final class TaskCallback implements PanelCallback, com.android.volley.Res
             }
         }
         return shallowCopy;
+    }
+
+    // Kind 27: naghale's protractor; its text shows the angle in degrees
+    @Override
+    public void onProgressChanged(com.goodiebag.protractorview.ProtractorView protractorView, int progress, boolean fromUser) {
+        ((com.fensadex.practicehelpN.NewFeature.metric.naghale) target).textView.setText(progress + "\u00B0");
+    }
+
+    @Override
+    public void onStartTrackingTouch(com.goodiebag.protractorview.ProtractorView protractorView) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(com.goodiebag.protractorview.ProtractorView protractorView) {
     }
 }

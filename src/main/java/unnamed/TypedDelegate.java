@@ -554,11 +554,11 @@ public final class TypedDelegate
                 // Only a successful response with a body replaces the list. Failures leave it
                 // unchanged.
                 if (response.isSuccessful() && response.body() != null) {
-                    String toolboxUrl = response.raw().a.b.j;
+                    String toolboxUrl = response.raw().request().url().toString();
                     try {
-                        dialog.allItems = new ArrayList();
-                        dialog.allItems = (List) response.body();
-                        dialog.filteredItems.size();
+                        dialog.adsItems = new ArrayList();
+                        dialog.adsItems = (List) response.body();
+                        dialog.filteredAds.size();
                     } catch (Exception e) {
                         e.printStackTrace();
                         e.toString();
@@ -570,8 +570,8 @@ public final class TypedDelegate
                 // The progress dialog is dismissed first, so it closes on every outcome.
                 profile.progressDialog.dismiss();
                 if (response.isSuccessful()) {
-                    response.raw().a.getClass();
-                    String profileUrl = response.raw().a.b.j;
+                    response.raw().request().getClass();
+                    String profileUrl = response.raw().request().url().toString();
                     try {
                         String result = ((LastResponse) response.body()).getResult();
                         // A null result throws and is caught below. Any result other than "OK" or
@@ -607,8 +607,8 @@ public final class TypedDelegate
                 FirstPageOfTakhte page = (FirstPageOfTakhte) this.target;
                 page.progressDialog.dismiss();
                 if (response.isSuccessful()) {
-                    response.raw().a.getClass();
-                    String speechUrl = response.raw().a.b.j;
+                    response.raw().request().getClass();
+                    String speechUrl = response.raw().request().url().toString();
                     try {
                         String result2 = ((LastResponse) response.body()).getResult();
                         if (result2.equals("ERROR")) {

@@ -10,6 +10,13 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.UUID;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okio.ByteString;
+
 /**
  * Click handler for SendDataToserver. actionId 0 closes the screen, and any other id runs the
  * upload steps.
@@ -43,52 +50,56 @@ public final class UploadClickListener implements View.OnClickListener {
                         progressDialog.setMessage("Uploading...");
                         progressDialog.show();
 
-                        final HttpClientHolder client = new HttpClientHolder();
+                        final OkHttpClient client = new OkHttpClient();
                         MediaType parse = null;
                         try {
-                            parse = CommonUtils.parseMediaType("audio/*");
+                            parse = MediaType.get("audio/*");
                         } catch (IllegalArgumentException e) {
                             // an unparsable type leaves the body without a media type
                         }
-                        final EventTracker fileBody = EventTracker.create(parse, file);
+                        final RequestBody fileBody = RequestBody.create(parse, file);
 
                         final String uuid = UUID.randomUUID().toString();
-                        final BufferSegment fromString = FeatureFlag.fromString(uuid);
+                        final ByteString fromString = ByteString.encodeUtf8(uuid);
                         final ArrayList arrayList = new ArrayList();
-                        final MediaType formType = MultipartContent.FORM;
-                        // The body type must be multipart. Otherwise ArgumentChecks.fail is called
+                        final MediaType formType = MultipartBody.FORM;
+                        // The body type must be multipart. Otherwise an IllegalArgumentException is thrown
                         // and no request is built.
-                        if (!formType.type.equals("multipart")) {
-                            ArgumentChecks.fail(formType, "multipart != ");
+                        if (!formType.type().equals("multipart")) {
+                            throw new IllegalArgumentException("multipart != " + formType);
                         } else {
                             // The upload has two parts: the file content under "FileDirectory"
                             // with the file's name, and the name alone as the plain field
                             // "FileName".
-                            arrayList.add(EmojiCallback.createFormData(
+                            arrayList.add(MultipartBody.Part.createFormData(
                                     "FileDirectory",
                                     file.getName(),
                                     fileBody));
                             String name = file.getName();
-                            arrayList.add(EmojiCallback.createFormData(
+                            arrayList.add(MultipartBody.Part.createFormData(
                                     "FileName",
                                     null,
                                     RequestBodies.createFromString(name, null)));
-                            // Both parts were just added, so the fail call below is reached only
+                            // Both parts were just added, so the exception below is thrown only
                             // if the list is empty.
                             if (!arrayList.isEmpty()) {
-                                final MultipartContent final_form = new MultipartContent(fromString, formType, EmptyArray.toUnmodifiableList(arrayList));
+                                MultipartBody.Builder formBuilder = new MultipartBody.Builder(fromString.utf8()).setType(formType);
+                                for (Object part : arrayList) {
+                                    formBuilder.addPart((MultipartBody.Part) part);
+                                }
+                                final MultipartBody final_form = formBuilder.build();
                                 file.getName();
-                                RequestBuilder builder = new RequestBuilder();
+                                Request.Builder builder = new Request.Builder();
                                 builder.url("https://uploads.example/services/upload/");
                                 builder.method("POST", final_form);
-                                builder.headers.add("content-type", "multipart/form-data");
-                                HttpRequest request = builder.build();
+                                builder.addHeader("content-type", "multipart/form-data");
+                                Request request = builder.build();
                                 // The request runs asynchronously. The progress dialog shown above
                                 // goes to TaskCallback together with 15.
-                                new HttpCall(client, request).enqueue(new TaskCallback(progressDialog, 15));
+                                client.newCall(request).enqueue(new TaskCallback(progressDialog, 15));
                                 return;
                             }
-                            StateChecks.fail("Multipart body must have at least one part.");
+                            throw new IllegalStateException("Multipart body must have at least one part.");
                         }
                     } else {
                         send.sendLayout.setVisibility(View.VISIBLE);

@@ -122,4 +122,28 @@ public class WindowParamsHelper {
     public static void loadItems(WordPairCatalog catalog, Bundle args, ArrayList items) {
         items.addAll(catalog.lessonWords(args.getString("GradeSelected"), args.getInt("lessonSelected")));
     }
+
+    public static WindowManager.LayoutParams getLayoutParams(int flags, Window window) {
+        return createLayoutParams(flags, window);
+    }
+
+    public static WindowManager.LayoutParams d(int flags, Window window) {
+        return createLayoutParams(flags, window);
+    }
+
+    public static WindowManager.LayoutParams prepareLayoutParams(int flags, Window window) {
+        return createLayoutParams(flags, window);
+    }
+
+    public static WindowManager.LayoutParams layoutParams(int flags, Window window) {
+        return createLayoutParams(flags, window);
+    }
+
+    public static WindowManager.LayoutParams layoutParamsFor(int flags, Window window) {
+        return createLayoutParams(flags, window);
+    }
+
+    public static Integer wrap(int amount, Integer value) {
+        return value + amount;
+    }
 }

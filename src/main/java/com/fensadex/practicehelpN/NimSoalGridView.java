@@ -2597,7 +2597,7 @@ public class NimSoalGridView extends Fragment {
                 @Override
                 public void onCancel(DialogInterface dialog) {
                     try {
-                        File dir = new File(getActivity().getExternalFilesDir(null) + "/downloadBook");
+                        File dir = new File(getActivity().getExternalFilesDir(null) + "/download");
                         File file1 = new File(dir, PdfName);
                         file1.delete();
 

@@ -356,11 +356,8 @@ public class Semester_Choos extends DialogFragment {
             public void onClick(View v) {
                 Log.d("NewChech", "OnClick2");
                 Intent fives_select_page= new Intent(getActivity(), Barom.class);
-                // position is an Integer, so overload resolution binds this call to
-                // putExtra(String, Serializable) without unboxing. The boxed value is stored as it
-                // is, and a null position passes through here, whereas the putInt calls in the
-                // other handlers throw on it.
-                fives_select_page.putExtra(getString(2131951785), position);
+                // Barom reads the lesson code of the chosen lesson.
+                fives_select_page.putExtra(getString(2131951785), GradeLoader.lessonCode(Grade_id, position));
                 startActivity(fives_select_page);
                 ((Grade_Gride_View)getActivity()).setTextColor(2131099956);
 

@@ -2729,7 +2729,7 @@ public class SoalGridViewFrag2 extends Fragment {
                 @Override
                 public void onCancel(DialogInterface dialog) {
                     try {
-                        File file = new File(getActivity().getExternalFilesDir(null) + "/downloadBook");
+                        File file = new File(getActivity().getExternalFilesDir(null) + "/download");
                         File file1 = new File(file, PdfName);
                         file1.delete();
                         if (ATask != null) {

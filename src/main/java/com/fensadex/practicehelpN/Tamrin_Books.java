@@ -662,8 +662,8 @@ public class Tamrin_Books extends Fragment {
                      } else if (AnswerCode == 10) {
                          Log.d("NewChech", "OnClick2");
                          Intent myIntent = new Intent(getActivity(), Barom.class);
-                         // The position goes to Barom under a key taken from a string resource.
-                         myIntent.putExtra(getString(2131951785), position); //Optional parameters
+                         // Barom reads the lesson code of the clicked position under a key taken from a string resource.
+                         myIntent.putExtra(getString(2131951785), GradeLoader.lessonCode(Grade_id, position)); //Optional parameters
                          startActivity(myIntent);
                          ((Grade_Gride_View)getActivity()).setTextColor(R.color.colortext);
 

@@ -74,8 +74,7 @@ public class Update_Grade extends Activity implements AdapterView.OnItemSelected
     public void onItemSelected(AdapterView<?> parent, View view, int pos, long l) {
 
         // Both spinners share this listener, so the view id tells which one changed.
-        switch (parent.getId()) {
-            case R.id.spinner1:
+        if (parent.getId() == R.id.spinner1) {
 
                 Object itemAtPosition0 = parent.getItemAtPosition(pos);
                 // A Spinner reports its initial selection, position 0, once laid out, and that
@@ -110,10 +109,10 @@ public class Update_Grade extends Activity implements AdapterView.OnItemSelected
                 }
 
 
-                break;
 
 
-            case R.id.spinner2:
+
+        } else if (parent.getId() == R.id.spinner2) {
                 Object item = parent.getItemAtPosition(pos);
                 // Position 0 of each Field array is skipped, including the callback fired when a
                 // new adapter is set.
@@ -233,7 +232,7 @@ public class Update_Grade extends Activity implements AdapterView.OnItemSelected
 
 
                 }
-                break;
+
         }
 
 

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 public class MathView extends AppCompatTextView {
     private int engine;
     private String source = "";
+    private String formula;
 
     public MathView(Context context) {
         super(context);
@@ -25,6 +26,12 @@ public class MathView extends AppCompatTextView {
 
     public void setText(String text) {
         source = text == null ? "" : text;
+        formula = source;
         super.setText(source.replace("$$", "").replace("\\(", "").replace("\\)", "").replace("$", ""));
+    }
+
+    @Override
+    public CharSequence getText() {
+        return formula != null ? formula : super.getText();
     }
 }

@@ -460,7 +460,7 @@ public class CreatRoom extends AppCompatActivity implements DateDialogCallBack {
 
         APIInterface apiInterface = RetrofitClient.getRetrofit().create(APIInterface.class);
 
-        retrofit2.Call<ResponseModel> call = com.fensadex.practicehelpN.Groupstudy.CreatRoom(Code ,editTextValue, TimeStart, ChooseLessonTextView.getText().toString(), String.valueOf(LevelCode), String.valueOf(ReshteCode), TimeEnd);
+        retrofit2.Call<ResponseModel> call = apiInterface.CreatRoom(Code ,editTextValue, TimeStart, ChooseLessonTextView.getText().toString(), String.valueOf(LevelCode), String.valueOf(ReshteCode), TimeEnd);
 
 
         // On Android, Retrofit delivers these callbacks on the main thread, so the Toasts and

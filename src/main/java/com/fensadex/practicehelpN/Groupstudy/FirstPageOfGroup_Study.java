@@ -1,5 +1,11 @@
 package com.fensadex.practicehelpN.Groupstudy;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
+
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -38,15 +44,9 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.ak1;
-import unnamed.bk1;
 import unnamed.PreferenceStore;
 import unnamed.PersianDate;
 import unnamed.PreferencesHelper;
-import unnamed.mj1;
-import unnamed.q82;
-import unnamed.ra1;
-import unnamed.vr0;
 import unnamed.ChoiceDialog;
 
 /**
@@ -211,24 +211,24 @@ public class FirstPageOfGroup_Study extends AppCompatActivity implements OtherRo
         // is not reused. LevelCode and ReshteCode come from titletext and are inserted as they
         // are.
         String url = "https://services.example/service/room/list/?LevelCode=" + LevelCode + "&FieldCode=" + ReshteCode+"&timestamp="+System.currentTimeMillis();
-        mj1 requestQueue = ra1.M(FirstPageOfGroup_Study.this);
-        vr0 request = new vr0(url,
-                new bk1<JSONObject>() {
+        RequestQueue requestQueue = Volley.newRequestQueue(FirstPageOfGroup_Study.this);
+        JsonObjectRequest request = new JsonObjectRequest(url, null,
+                new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         processJsonResponse(response);
                         progress.setVisibility(View.GONE);
                     }
                 },
-                new ak1() {
+                new Response.ErrorListener() {
                     @Override
-                    public void onErrorResponse(q82 error) {
+                    public void onErrorResponse(VolleyError error) {
                         // On a network error only the spinner is hidden; the current list stays as
                         // it is.
                         progress.setVisibility(View.GONE);
                     }
                 });
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
 
     private void processJsonResponse(JSONObject response) {
@@ -364,7 +364,7 @@ public class FirstPageOfGroup_Study extends AppCompatActivity implements OtherRo
             int len2 = Integer.parseInt(LengthMin);
 
             // جمع دقایق به TimeStart
-            String newTime = TimeConverter.convertToTotalMinutes(len1, len2);
+            int newTime = TimeConverter.convertToTotalMinutes(len1, len2);
             TimeEnd = TimeConverter.addMinutesToTime(TimeStart, newTime);
         } catch (Exception e) {
 
@@ -456,10 +456,10 @@ public class FirstPageOfGroup_Study extends AppCompatActivity implements OtherRo
         }
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(FirstPageOfGroup_Study.this);
         String studentCode = prefs.getString("studentCodeN", "");
-        mj1 requestQueue = ra1.M(FirstPageOfGroup_Study.this);
+        RequestQueue requestQueue = Volley.newRequestQueue(FirstPageOfGroup_Study.this);
         String url = getString(R.string.groupstudyurl) + RoomCode + "&StudentCode=" + studentCode+"&timestamp="+System.currentTimeMillis();
-        vr0 jsonObjectRequest = new vr0(url,
-                new bk1<JSONObject>() {
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(url, null,
+                new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         mProgressDialog.dismiss();
@@ -487,9 +487,9 @@ public class FirstPageOfGroup_Study extends AppCompatActivity implements OtherRo
                         }
                     }
                 },
-                new ak1() {
+                new Response.ErrorListener() {
                     @Override
-                    public void onErrorResponse(q82 error) {
+                    public void onErrorResponse(VolleyError error) {
                         if (mProgressDialog != null) {
                             mProgressDialog.dismiss();
                         }
@@ -497,7 +497,7 @@ public class FirstPageOfGroup_Study extends AppCompatActivity implements OtherRo
                     }
                 }
         );
-        requestQueue.a(jsonObjectRequest);
+        requestQueue.add(jsonObjectRequest);
     }
 
     private void ShowDetailDialog(String position ){

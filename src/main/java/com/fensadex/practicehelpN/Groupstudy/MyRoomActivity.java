@@ -1,5 +1,7 @@
 package com.fensadex.practicehelpN.Groupstudy;
 
+import com.android.volley.toolbox.JsonObjectRequest;
+
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -20,7 +22,6 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.JsonGetRequest;
 import unnamed.RequestManager;
 
 /**
@@ -64,7 +65,7 @@ public class MyRoomActivity extends AppCompatActivity {
         getWindow().getDecorView().setLayoutDirection(0);
 
         RecyclerView = findViewById(R.id.RecyclerView);
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         RecyclerView.setLayoutManager(layoutManager);
 
         progress = findViewById(R.id.progress);
@@ -170,7 +171,7 @@ public class MyRoomActivity extends AppCompatActivity {
                 studentCodeN+
                 "&timestamp=" + System.currentTimeMillis();
 
-        JsonGetRequest request = new JsonGetRequest(url, object -> {
+        JsonObjectRequest request = new JsonObjectRequest(url, null, object -> {
             // Parses first, then hides the progress bar. Both run on the listener thread the
             // request queue delivers on.
             forwardJsonResponse(MyRoomActivity.this,object);

@@ -1,5 +1,11 @@
 package com.fensadex.practicehelpN.Groupstudy;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -29,15 +35,9 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.Countable;
-import unnamed.Indexed;
 import unnamed.PreferenceStore;
 import unnamed.PersianDate;
-import unnamed.Request;
-import unnamed.RequestQueue;
-import unnamed.LayoutException;
 import unnamed.RequestManager;
-import unnamed.StringRequest;
 
 /**
  * Room screen. It loads room info from the service and shows the title, the member count and a
@@ -100,16 +100,16 @@ public class ShowRoom extends AppCompatActivity implements DialogCallback {
 
             PersianDate pdate=new PersianDate();
 
-            int minutetemp=pdate.i;
+            int minutetemp=pdate.minute;
 
-            // pdate.i is reduced by one for the duration only, and stays at 0 rather than going to
+            // The minute is reduced by one for the duration only, and stays at 0 rather than going to
             // -1.
             if (minutetemp != 0)
             {
                 minutetemp=minutetemp-1;
             }
 
-            String hourandminutenow=pdate.h +":"+minutetemp;
+            String hourandminutenow=pdate.hour +":"+minutetemp;
 
             // Start time must be "H:M" with integer parts; anything else throws here, and the
             // leave handler's catch then skips finish().
@@ -147,8 +147,8 @@ public class ShowRoom extends AppCompatActivity implements DialogCallback {
                 hoursDifference--;
             }
 
-            // The end time uses the unreduced pdate.i and no padding, so 9 and 5 give "9:5".
-            selectedItem.setTimeEnd(pdate.h +":" +pdate.i);
+            // The end time uses the unreduced minute and no padding, so 9 and 5 give "9:5".
+            selectedItem.setTimeEnd(pdate.hour +":" +pdate.minute);
             selectedItem.setDurationHour(String.valueOf(hoursDifference));
             selectedItem.setDurationMin(String.valueOf(minutesDifference));
 
@@ -171,8 +171,8 @@ public class ShowRoom extends AppCompatActivity implements DialogCallback {
 
 
         PersianDate pdate=new PersianDate();
-        HourDifference=hours-pdate.h;
-        MinuteDifference=minute-pdate.i;
+        HourDifference=hours-pdate.hour;
+        MinuteDifference=minute-pdate.minute;
         if(HourDifference<0)
         {
             HourDifference=0;
@@ -389,7 +389,7 @@ public class ShowRoom extends AppCompatActivity implements DialogCallback {
         // The timestamp makes every request URL distinct.
         String url = "https://services.studyhub.example/service/room/info/?roomcode=" + Code + "&timestamp=" + System.currentTimeMillis();
 
-        Request request = new StringRequest(url, new Indexed() {
+        Request request = new JsonObjectRequest(url, null, new Response.Listener() {
             public void onResponse(JSONObject response) {
                 try {
                     String result = response.getString("Result");
@@ -473,18 +473,18 @@ public class ShowRoom extends AppCompatActivity implements DialogCallback {
             onResponse((JSONObject) response);
         }
 
-    }, new Countable()
+    }, new Response.ErrorListener()
 
     {
         // Transport failures show error12. A reply with any other Result value shows nothing.
         @Override
-        public void onErrorResponse (LayoutException error){
+        public void onErrorResponse (VolleyError error){
             Toast.makeText(ShowRoom.this, getString(R.string.error12), Toast.LENGTH_LONG).show();
 
     }
 });
-        request.i =false;
-        sn.a(request);
+        request.setShouldCache(false);
+        sn.add(request);
 }
 
     /**
@@ -498,7 +498,7 @@ public class ShowRoom extends AppCompatActivity implements DialogCallback {
 
         String url3 = "https://services.studyhub.example/service/room/leave/?RoomCode=" + Code + "&timestamp=" + System.currentTimeMillis();
 
-        Request request2 = new StringRequest(url3, new Indexed() {
+        Request request2 = new JsonObjectRequest(url3, null, new Response.Listener() {
             public void onResponse(JSONObject response) {
                 try {
                     String result = response.getString("Result");
@@ -540,9 +540,9 @@ public class ShowRoom extends AppCompatActivity implements DialogCallback {
             public void onResponse(Object response) {
                 onResponse((JSONObject) response);
             }
-        }, new Countable() {
+        }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(LayoutException error) {
+            public void onErrorResponse(VolleyError error) {
                 Toast.makeText(ShowRoom.this, getString(R.string.error11), Toast.LENGTH_LONG).show();
             }
 
@@ -552,10 +552,10 @@ public class ShowRoom extends AppCompatActivity implements DialogCallback {
 
         });
 
-        request2.i =false;
+        request2.setShouldCache(false);
 
         // Add the request to the request queue
-        sn.a(request2);
+        sn.add(request2);
 
 
     }

@@ -101,10 +101,10 @@ public class TimeRoomDialog extends Dialog
         PersianDate pdate=new PersianDate();
 
 
-        // These are used if the picker is never moved; they are the pdate.h and pdate.i read at
+        // These are used if the picker is never moved; they are the pdate.hour and pdate.minute read at
         // this point.
-        Hour= String.valueOf(pdate.h) ;
-        Minute= String.valueOf(pdate.i);
+        Hour= String.valueOf(pdate.hour) ;
+        Minute= String.valueOf(pdate.minute);
 
 
         picker.setOnTimeChangedListener (new TimePicker.OnTimeChangedListener ()
@@ -142,7 +142,7 @@ public class TimeRoomDialog extends Dialog
                     // Both sides are h*60+m. Example: pdate 14 and 30 give 870 and a pick of 15:05
                     // gives 905, which passes. Equal values fail, and a pick such as 00:10 (10)
                     // fails against any later reading.
-                    int value=(pdate.h*60) +pdate.i;
+                    int value=(pdate.hour*60) +pdate.minute;
 
 
 

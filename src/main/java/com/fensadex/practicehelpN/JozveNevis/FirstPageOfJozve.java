@@ -350,7 +350,9 @@ public class FirstPageOfJozve extends AppCompatActivity implements JozveFolderAd
 
                 FilterList.set(positionSelected,updatedItem);
 
-                saveActivitiesToSharedPreferences(FilterList);
+                // FilterList holds the same items as activities, so saving activities keeps the
+                // folders of other lessons while the list is filtered.
+                saveActivitiesToSharedPreferences(activities);
                 adapter.notifyItemChanged(positionSelected);
             }
         }
@@ -387,9 +389,11 @@ public class FirstPageOfJozve extends AppCompatActivity implements JozveFolderAd
         }
 
         else if (Click.equals("Delete")){
+            // The adapter holds FilterList itself, so removeItem takes the folder out of it; the
+            // same folder leaves the full list, which is what is saved.
+            activities.remove(FilterList.get(positionSelected));
             adapter.removeItem(positionSelected);
-            FilterList.remove(positionSelected);
-            saveActivitiesToSharedPreferences(FilterList);
+            saveActivitiesToSharedPreferences(activities);
             // The adapter is rebuilt so click positions line up with FilterList again.
             ShowRecycler(FilterList);
         }

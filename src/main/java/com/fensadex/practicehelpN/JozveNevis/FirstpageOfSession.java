@@ -283,8 +283,8 @@ public class FirstpageOfSession extends AppCompatActivity implements JozveSessio
         }
 
         else if (Click.equals("Delete")){
+            // The adapter holds FilterList itself, so removeItem takes the session out of it.
             adapter.removeItem(positionSelected);
-            FilterList.remove(positionSelected);
             // The session list is saved before the folder count is touched. A failure in the count
             // update below leaves the deletion saved and the count unchanged.
             saveActivitiesToSharedPreferences(FilterList);
@@ -293,9 +293,14 @@ public class FirstpageOfSession extends AppCompatActivity implements JozveSessio
             try {
                 int value2 = 0;
                 FilterListJozveFolder = loadActivitiesFromSharedPreferencesFolder();
-                // The count is read from the folder at positionJozve. The write goes to the first
-                // folder whose random code equals Code.
+                // The count is read from, and written to, the folder whose random code equals
+                // Code (positionJozve is a position in the possibly filtered folder list).
                 SetJozveFolderItem updatedItem = FilterListJozveFolder.get(positionJozve);
+                for (SetJozveFolderItem folder : FilterListJozveFolder) {
+                    if (folder.getRandomCode().equals(Code)) {
+                        updatedItem = folder;
+                    }
+                }
                 String s1 = updatedItem.getNumberOfSession();
                 // A non-numeric count throws here and is caught below, so nothing in the folder
                 // list is saved.

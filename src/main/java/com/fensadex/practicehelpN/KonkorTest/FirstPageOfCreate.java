@@ -42,7 +42,7 @@ public class FirstPageOfCreate extends AppCompatActivity implements DateDialogCa
      * These lists are final and never reassigned in this class, so any holder of a reference sees
      * later changes to their contents.
      */
-    public final ArrayList<Chapter> chapters = new ArrayList<>();
+    public final ArrayList<Integer> chapters = new ArrayList<>();
     public final ArrayList sources = new ArrayList<>();
     public final ArrayList sessions = new ArrayList<>();
     /**
@@ -50,14 +50,14 @@ public class FirstPageOfCreate extends AppCompatActivity implements DateDialogCa
      * them through the field each time rather than keeping a reference, or a replaced list will be
      * missed.
      */
-    public ArrayList<String> selectedChapters = new ArrayList<>();
-    public ArrayList<String> selectedSessions = new ArrayList<>();
-    public final ArrayList<String> lessonItems = new ArrayList<>();
-    public final ArrayList<String> sessionItems = new ArrayList<>();
+    public ArrayList<Integer> selectedChapters = new ArrayList<>();
+    public ArrayList<Integer> selectedSessions = new ArrayList<>();
+    public final ArrayList<Integer> lessonItems = new ArrayList<>();
+    public final ArrayList<Integer> sessionItems = new ArrayList<>();
     public final ArrayList<String> sourceItems = new ArrayList<>();
     public ArrayList<String> pendingChapters = new ArrayList<>();
     public final ArrayList<String> chapterNames = new ArrayList<>();
-    public final ArrayList<Integer> chapterIds = new ArrayList<>();
+    public final ArrayList<String> chapterIds = new ArrayList<>();
     public ArrayList<String> selectedSources = new ArrayList<>();
 
     // Builds the chapter list (id and title) for the given lesson code

@@ -67,8 +67,8 @@ public class FirstPageOfKonkorTest extends AppCompatActivity {
             finish();
         });
         findViewById(R.id.onbuttonclick).setOnClickListener(v -> {
-            startActivity(new Intent(FirstPageOfKonkorTest.this, KonkorTest.class));
-            // Finishing here means leaving KonkorTest does not come back to this screen.
+            startActivity(new Intent(FirstPageOfKonkorTest.this, FirstPageOfCreate.class));
+            // Finishing here means leaving FirstPageOfCreate does not come back to this screen.
             finish();
         });
 

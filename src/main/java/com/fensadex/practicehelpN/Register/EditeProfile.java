@@ -21,13 +21,13 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.fensadex.practicehelpN.R;
 
 import java.io.ByteArrayOutputStream;
 import java.net.URLEncoder;
 
-import unnamed.CenterCropTransform;
-import unnamed.CircleCropTransform;
 import unnamed.ImageSourceListener;
 import unnamed.ViewClickListener;
 import unnamed.EmojiDialog;
@@ -71,7 +71,7 @@ public class EditeProfile extends AppCompatActivity implements ImageSourceListen
                 imageUri = uri;
                 Glide.with(this)
                         .load(uri)
-                        .transform(new CenterCropTransform())
+                        .transform(new CenterCrop())
                         .error(R.drawable.unknown).into(addImageView);
                 String resourceName = "drawable/" + str;
                 // getIdentifier returns 0 when no drawable has this name, which is why the lookup
@@ -124,7 +124,7 @@ public class EditeProfile extends AppCompatActivity implements ImageSourceListen
             imageUri = intent.getData();
             Glide.with(this)
                     .load(imageUri)
-                    .transform(new CircleCropTransform())
+                    .transform(new CircleCrop())
                     .into(addImageView);
             Bitmap imageBitmap=null;
             try {
@@ -183,7 +183,7 @@ public class EditeProfile extends AppCompatActivity implements ImageSourceListen
         String imageN = shaerdPelihilider66.getString(getString(R.string.register16), getString(R.string.CodingGet31));
         // A failed image load is only logged, so the rest of the screen still fills in.
         try {
-            Glide.with(this).load(imageN).transform(new CircleCropTransform()).into(addImageView);
+            Glide.with(this).load(imageN).transform(new CircleCrop()).into(addImageView);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -21,7 +21,16 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 import com.google.android.gms.auth.api.identity.BeginSignInRequest;
 import com.google.android.gms.auth.api.identity.a;
 import com.google.android.gms.auth.api.identity.b;
@@ -30,21 +39,14 @@ import com.fensadex.practicehelpN.R;
 import java.io.ByteArrayOutputStream;
 import java.net.URLEncoder;
 
-import unnamed.CenterCropTransform;
-import unnamed.CircleCropTransform;
-import unnamed.bg2;
-import unnamed.mg2;
+import unnamed.SignInClient;
+import unnamed.SignInConfig;
 import unnamed.ImageSourceListener;
 import unnamed.MultiClickListener;
 import unnamed.MultiTargetHandler;
-import unnamed.i2;
-import unnamed.h2;
 import unnamed.SignInResultListener;
-import unnamed.mj1;
-import unnamed.fj1;
 import unnamed.HighPriorityRequest;
-import unnamed.ra1;
-import unnamed.h00;
+import unnamed.RequestManager;
 import unnamed.ActivityClickListener;
 import unnamed.EmojiDialog;
 
@@ -54,7 +56,11 @@ import unnamed.EmojiDialog;
  */
 public class RegisterActivity extends AppCompatActivity implements ImageSourceListener {
 
-    public bg2 mSignInClient;
+    public SignInClient signInClient;
+    public String registerToken = "";
+    public View firstStepLayout;
+    public View secondStepLayout;
+    public Button submitButton;
     public BeginSignInRequest signInRequest;
     public Button onSendButton;
     public ProgressDialog progressDialog;
@@ -87,7 +93,7 @@ public class RegisterActivity extends AppCompatActivity implements ImageSourceLi
                 imageUri = uri;
                 Glide.with(this)
                         .load(uri)
-                        .transform(new CenterCropTransform())
+                        .transform(new CenterCrop())
                         .error(R.drawable.unknown).into(addImageView);
                 String resourceName = "drawable/" + str;
                 int resourceId = getResources().getIdentifier(resourceName,null,getPackageName());
@@ -129,7 +135,7 @@ public class RegisterActivity extends AppCompatActivity implements ImageSourceLi
             imageUri = intent.getData();
             Glide.with(this)
                     .load(imageUri)
-                    .transform(new CircleCropTransform())
+                    .transform(new CircleCrop())
                     .into(addImageView);
             Bitmap imageBitmap=null;
             try {
@@ -257,14 +263,17 @@ public class RegisterActivity extends AppCompatActivity implements ImageSourceLi
         // button.
         onSendButton.setOnClickListener(new ActivityClickListener(this, 2));
         //>>>google
-        mSignInClient = new bg2(this, new mg2());
+        firstStepLayout = LinerGoogleSingIn;
+        secondStepLayout = descriptionInput;
+        submitButton = onSendButton;
+        signInClient = new SignInClient(this, new SignInConfig());
         a requestBuilder = BeginSignInRequest.b();
         b idTokenBuilder = BeginSignInRequest.GoogleIdTokenRequestOptions.b();
         idTokenBuilder.a = true;
         // The server client id comes from the register9 resource and goes both to the builder and
         // to the options constructor below.
         String serverClientId = getString(R.string.register9);
-        ra1.j(serverClientId);
+        RequestManager.checkNotEmpty(serverClientId);
         idTokenBuilder.b = serverClientId;
         idTokenBuilder.c = true;
         // The options object is built directly with the constructor and is also stored in
@@ -276,8 +285,8 @@ public class RegisterActivity extends AppCompatActivity implements ImageSourceLi
                 requestBuilder.c, requestBuilder.d, requestBuilder.e);
         // The result launcher is registered in onCreate because AndroidX only allows registration
         // before the activity reaches STARTED.
-        i2 register =
-        registerForActivityResult(new h2(2), new SignInResultListener(this));
+        ActivityResultLauncher<IntentSenderRequest> register =
+        registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new SignInResultListener(this));
         TextView ConnectText = findViewById(R.id.EditeBtn);
         // The launcher is handed to the click listener with id 9, so the sign-in flow starts only
         // from this button.
@@ -306,10 +315,10 @@ public class RegisterActivity extends AppCompatActivity implements ImageSourceLi
         String url = RegisterActivity.getString(R.string.register10) + "?" +
                 RegisterActivity.getString(R.string.register11)
                 + user;
-        mj1 requestQueue = ra1.M(RegisterActivity);
-        fj1 stringRequest = new HighPriorityRequest(1, url, new MultiTargetHandler(RegisterActivity, 7), new SignInResultListener(RegisterActivity), 0);
-        // k is set before the request is queued, so the replacement applies to this request.
-        stringRequest.k = new h00(120000, 0);
-        requestQueue.a(stringRequest);
+        RequestQueue requestQueue = Volley.newRequestQueue(RegisterActivity);
+        Request stringRequest = new HighPriorityRequest(1, url, new MultiTargetHandler(RegisterActivity, 7), new SignInResultListener(RegisterActivity), 0);
+        // The retry policy is set before the request is queued, so the replacement applies to this request.
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(120000, 0, 1f));
+        requestQueue.add(stringRequest);
     }
 }

@@ -35,41 +35,40 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Objects;
 
-import unnamed.aq;
-import unnamed.bq;
-import unnamed.bv2;
-import unnamed.cd;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Task;
+
 import unnamed.OnImageSelectedListener;
 import unnamed.MultiTargetHandler;
-import unnamed.e22;
-import unnamed.e9;
-import unnamed.fj1;
-import unnamed.h00;
 import unnamed.MultiHandler;
-import unnamed.ip0;
-import unnamed.kg2;
-import unnamed.la;
-import unnamed.mj1;
-import unnamed.ni0;
 import unnamed.EmojiDialog;
 import unnamed.HighPriorityRequest;
-import unnamed.oo2;
 import unnamed.RegisterClickListener;
-import unnamed.ra1;
-import unnamed.sj2;
-import unnamed.wf2;
-import unnamed.yi0;
+import unnamed.RequestManager;
 
 public class RegisterActivity2 extends AppCompatActivity implements OnImageSelectedListener {
 
     public ImageView AddImage;
-    public ProgressDialog pDialog;
+    public ProgressDialog progressDialog;
     public String imageEncoded = "";
     public EditText UserName;
-    public wf2 mGoogleSignInClient;
+    public GoogleSignInClient mGoogleSignInClient;
     public Button onbuttonclick;
-    public ProgressDialog dialog;
+    public ProgressDialog waitDialog;
+    public String registerToken = "";
+    public View firstStepLayout;
+    public View secondStepLayout;
+    public Button submitButton;
     public LinearLayout SignInButton;
     public Uri URI=null;
     public String statusText="";
@@ -88,7 +87,7 @@ public class RegisterActivity2 extends AppCompatActivity implements OnImageSelec
             URI=ImageURI;
             Glide.with(RegisterActivity2.this)
                     .load(ImageURI)
-                    .transform(new aq())
+                    .transform(new CenterCrop())
                     .error(R.drawable.unknown)
                     .into(AddImage);
 
@@ -126,23 +125,23 @@ public class RegisterActivity2 extends AppCompatActivity implements OnImageSelec
 
     public final void SendRegisterRequest(String SourceCode) {
         try {
-            dialog = new ProgressDialog(RegisterActivity2.this);
-            dialog.setMessage(getString(R.string.CodingVer2));
-            dialog.setIndeterminate(true);
-            dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-            dialog.setCancelable(false);
-            dialog.show();
+            waitDialog = new ProgressDialog(RegisterActivity2.this);
+            waitDialog.setMessage(getString(R.string.CodingVer2));
+            waitDialog.setIndeterminate(true);
+            waitDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+            waitDialog.setCancelable(false);
+            waitDialog.show();
         } catch (Exception c) {
             c.printStackTrace();
         }
         String Data = getString(R.string.register10) + "?" + getString(R.string.register11) + SourceCode;
-        mj1 queue = ra1.M(RegisterActivity2.this);
-        fj1 stringRequest = new HighPriorityRequest(1, Data,
+        RequestQueue queue = Volley.newRequestQueue(RegisterActivity2.this);
+        Request stringRequest = new HighPriorityRequest(1, Data,
                 new MultiTargetHandler(RegisterActivity2.this, 8),
                 new MultiHandler(RegisterActivity2.this, 2), 1);
 
-        stringRequest.k = new h00(120000, 0);
-        queue.a(stringRequest);
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(120000, 0, 1f));
+        queue.add(stringRequest);
     }
 
     @Override
@@ -153,7 +152,7 @@ public class RegisterActivity2 extends AppCompatActivity implements OnImageSelec
             URI=vacImageUri;
             Glide.with(RegisterActivity2.this)
                     .load(vacImageUri)
-                    .transform(new bq())
+                    .transform(new CircleCrop())
                     .into(AddImage);
 
             Bitmap bm = null;
@@ -175,38 +174,10 @@ public class RegisterActivity2 extends AppCompatActivity implements OnImageSelec
         }
         else if (requestCode == 9001) {
             // Google sign-in result
-            la task = kg2.a;
-            Status fallbackStatus = Status.g;
-            yi0 result;
-
-            if (data == null) {
-                result = new yi0(null, fallbackStatus);
-            } else {
-                Status googleSignInStatus = (Status) data.getParcelableExtra("googleSignInStatus");
-                GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) data.getParcelableExtra("googleSignInAccount");
-                if (googleSignInAccount == null) {
-                    result = new yi0(null, googleSignInStatus != null ? googleSignInStatus : fallbackStatus);
-                } else {
-                    result = new yi0(googleSignInAccount, Status.e);
-                }
-            }
-
-            Status resultStatus = result.a;
-            bv2 task2;
-            if ((!resultStatus.b()) || (result.b == null)) {
-                task2 = new bv2();
-                task2.k(ip0.h(resultStatus));
-            } else {
-                task2 = e22.q(result.b);
-            }
+            Task<GoogleSignInAccount> task2 = GoogleSignIn.getSignedInAccountFromIntent(data);
 
             try {
-                e9 ApiEx = null;
-
-                if (false) {
-                    throw ApiEx;
-                }
-                GoogleSignInAccount account = (GoogleSignInAccount) task2.g(e9.class);
+                GoogleSignInAccount account = task2.getResult(ApiException.class);
                 String UserCode = account.d;
                 String UserNickName = account.e;
                 Uri url = account.f;
@@ -216,13 +187,16 @@ public class RegisterActivity2 extends AppCompatActivity implements OnImageSelec
                 }
                 Toast.makeText(this, "Welcome, " + UserNickName + "!", Toast.LENGTH_SHORT).show();
 
-                pDialog.dismiss();
+                progressDialog.dismiss();
                 SendRegisterRequest(UserCode);
 
-            } catch (e9 e) {
+            } catch (ApiException e) {
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
+                }
                 String UserCode= Settings.Secure.getString(this.getContentResolver(), "android_id");
                 SendRegisterRequest(UserCode);
-                final int ex = e.a.a;
+                final int ex = e.getStatusCode();
             }
 
         }
@@ -314,19 +288,24 @@ public class RegisterActivity2 extends AppCompatActivity implements OnImageSelec
         }
 
         onbuttonclick = (Button) findViewById(R.id.onbuttonclick);
+        firstStepLayout = SignInButton;
+        secondStepLayout = editText;
+        submitButton = onbuttonclick;
         onbuttonclick.setOnClickListener(new RegisterClickListener(this, 2));
 
         // Sign-in options copied from the defaults, with an ID token requested for the server client id
         GoogleSignInOptions defaultOptions = GoogleSignInOptions.k;
         new HashSet<>();
         new HashMap<>();
-        ra1.n(defaultOptions);
+        Objects.requireNonNull(defaultOptions);
         HashSet<Scope> scopes = new HashSet<>(defaultOptions.b);
         String serverClientId = defaultOptions.g;
         Account account = defaultOptions.c;
         String idTokenClientId = getString(R.string.register9);
-        ra1.j(idTokenClientId);
-        ra1.g(serverClientId == null || serverClientId.equals(idTokenClientId), "two different server client ids provided");
+        RequestManager.checkNotEmpty(idTokenClientId);
+        if (!(serverClientId == null || serverClientId.equals(idTokenClientId))) {
+            throw new IllegalArgumentException("two different server client ids provided");
+        }
         scopes.add(GoogleSignInOptions.l);
         if (scopes.contains(GoogleSignInOptions.o)) {
             Scope removedScope = GoogleSignInOptions.n;
@@ -340,13 +319,7 @@ public class RegisterActivity2 extends AppCompatActivity implements OnImageSelec
         GoogleSignInOptions gso = new GoogleSignInOptions(3, new ArrayList<>(scopes), account, true,
                 defaultOptions.e, defaultOptions.f, idTokenClientId, defaultOptions.h,
                 GoogleSignInOptions.c(defaultOptions.i), defaultOptions.j);
-        int clientConstant = wf2.l;
-        sj2 exceptionMapper = new sj2(21);
-        Looper mainLooper = getMainLooper();
-        ra1.o(mainLooper, "Looper must not be null.");
-        ni0 clientSettings = new ni0(exceptionMapper, mainLooper);
-        oo2 api = cd.a;
-        mGoogleSignInClient = new wf2(this, this, api, gso, clientSettings);
+        mGoogleSignInClient = GoogleSignIn.getClient(this, gso);
         TextView textView = (TextView) findViewById(R.id.EditeBtn);
         textView.setOnClickListener(new RegisterClickListener(this, 3));
     }

@@ -88,7 +88,7 @@ public interface APIInterface {
             @Query("lessonCode") String LessonCode
     );
     @GET("azmoon.txt")
-    Call<Jozve> GetTestData(
+    Call<com.fensadex.practicehelpN.tamrinFrg.JozveListResponse> GetTestData(
             @Query("rand") String NullParam
     );
     @GET("GetUserIdea.txt")

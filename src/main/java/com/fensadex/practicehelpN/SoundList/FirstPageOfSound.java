@@ -24,7 +24,7 @@ import unnamed.GetRequest;
 import unnamed.MultiViewAdapter;
 import unnamed.RequestFailed;
 import unnamed.RequestManager;
-import unnamed.RequestQueue;
+import com.android.volley.RequestQueue;
 import unnamed.SongData;
 import unnamed.SongListListener;
 

@@ -32,7 +32,7 @@ import unnamed.TaggedRunnable;
 public class PlaySongPage extends AppCompatActivity {
 
     public MediaPlayer mediaPlayer;
-    public TextView positionText, durationText;
+    public TextView timeText, durationText;
     public SeekBar seekBar;
     public ImageView playButton ,pauseButton;
 
@@ -75,7 +75,7 @@ public class PlaySongPage extends AppCompatActivity {
         RelativeLayout Back = findViewById(R.id.BackIcon);
         Back.setOnClickListener(new PlayerClickListener(this,0));
 
-        positionText = findViewById(R.id.player_position);
+        timeText = findViewById(R.id.player_position);
         durationText = findViewById(R.id.player_duration);
         seekBar = findViewById(R.id.seek_bar);
 
@@ -123,7 +123,7 @@ public class PlaySongPage extends AppCompatActivity {
         AdManager cloud = new AdManager(this);
         AdMode mode = AdMode.NORMAL;
         if (mode != null) {
-            cloud.mode = mode;
+            cloud.displayMode = mode;
         }
         cloud.resetOrder();
         cloud.showAd();

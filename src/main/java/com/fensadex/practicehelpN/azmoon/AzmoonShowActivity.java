@@ -189,7 +189,7 @@ public class AzmoonShowActivity extends AppCompatActivity {
         APIInterface api = RetrofitClient2.getRetrofit().create(APIInterface.class);
         // The request is asynchronous. Questions are filled in later by the callback, so nothing
         // in onCreate may read questions.
-        Call<Object> call = api.GetAzmoon(LessonCode, SessionCode, "5");
+        Call<Azmoon> call = api.GetAzmoon(LessonCode, SessionCode, "5");
         call.enqueue(new ElectronConfiguration(this, 10,progress));
 
         try {

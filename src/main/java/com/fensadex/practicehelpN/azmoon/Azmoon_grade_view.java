@@ -46,7 +46,7 @@ import com.fensadex.practicehelpN.RetofitClient.APIInterface;
 import com.fensadex.practicehelpN.model.LessonItem;
 import com.fensadex.practicehelpN.model.LessonItem2;
 import com.fensadex.practicehelpN.tamrinFrg.JozveListResponse;
-import com.fensadex.practicehelpN.tamrinFrg.ReserveApiClient;
+import com.fensadex.practicehelpN.tamrinFrg.RetrofitProviderAlt;
 import com.fensadex.practicehelpN.tamrinFrg.SoalListEntry;
 
 import ir.tapsell.plus.AdHolder;
@@ -92,7 +92,7 @@ public class Azmoon_grade_view extends Fragment {
     private String LesCode2;
     private boolean FirstTime2;
     private azmoonlistadapter adapter;
-    private List<LessonItem2> all_Lesson;
+    private List<LessonItem> all_Lesson;
     private List<LessonItem> all_Lesson1;
     private File file;
     private Toolbar my_toolbar;
@@ -233,13 +233,13 @@ public class Azmoon_grade_view extends Fragment {
     }
 
     private void make_teacher_list_New() {
-        APIInterface apiInterface2 = AzmoonApiClient.getClient(getActivity()).create(APIInterface.class);
+        APIInterface apiInterface2 = RetrofitClient.getClient(getActivity()).create(APIInterface.class);
         Call<JozveListResponse> call2 = apiInterface2.GetTestData("56465");
         call2.enqueue(new Callback<JozveListResponse>() {
             @Override
             public void onResponse(Call<JozveListResponse> call, Response<JozveListResponse> response) {
                 loadingPanel.setVisibility(View.GONE);
-                Log.d("RetrofitTabJozve", response.raw().p0().i().toString());
+                Log.d("RetrofitTabJozve", response.raw().request().url().toString());
                 if (response.isSuccessful()) {
                     try {
                         for (SoalListEntry entry : response.body().getEntries()) {
@@ -293,7 +293,7 @@ public class Azmoon_grade_view extends Fragment {
                                 boolean fileisFinish = fileCheck.exists();
 
                                 try {
-                                    LessonItem2 lesson = new LessonItem2(title, desc, fileisFinish, FirstTime2, PdfName, false, image, Code, Rank, RankCount);
+                                    LessonItem lesson = new LessonItem(title, desc, fileisFinish, FirstTime2, PdfName, false, image, Code, Rank, RankCount);
                                     all_Lesson.add(lesson);
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -327,13 +327,13 @@ public class Azmoon_grade_view extends Fragment {
 
 
     private void make_teacher_list_New_Reserve() {
-        APIInterface apiInterface = ReserveApiClient.getClient(getActivity()).create(APIInterface.class);
-        Call<JozveListResponse> call = apiInterface.GetJozveListReserve(lesson_Code, session_Code);
+        APIInterface apiInterface = RetrofitProviderAlt.getRetrofit(getActivity()).create(APIInterface.class);
+        Call<JozveListResponse> call = apiInterface.GetTestData("56465");
         call.enqueue(new Callback<JozveListResponse>() {
             @Override
             public void onResponse(Call<JozveListResponse> call, Response<JozveListResponse> response) {
                 loadingPanel.setVisibility(View.GONE);
-                Log.d("RetrofitTab1", response.raw().p0().i().toString());
+                Log.d("RetrofitTab1", response.raw().request().url().toString());
                 if (response.isSuccessful()) {
                     try {
                         for (SoalListEntry entry : response.body().getEntries()) {
@@ -380,7 +380,7 @@ public class Azmoon_grade_view extends Fragment {
                                 boolean fileisFinish = fileCheck.exists();
 
                                 try {
-                                    LessonItem2 lesson = new LessonItem2(title, desc, fileisFinish, FirstTime2, PdfName, first, image, Code, Rank, RankCount);
+                                    LessonItem lesson = new LessonItem(title, desc, fileisFinish, FirstTime2, PdfName, first, image, Code, Rank, RankCount);
                                     all_Lesson.add(lesson);
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -490,7 +490,7 @@ public class Azmoon_grade_view extends Fragment {
         String Rank = map1.get("Rank");
         String RankCount = map1.get("RankCount");
         try {
-            LessonItem2 lesson = new LessonItem2(title, desc, true, false, PdfName, true, image, Code, Rank, RankCount);
+            LessonItem lesson = new LessonItem(title, desc, true, false, PdfName, true, image, Code, Rank, RankCount);
             all_Lesson.set(position2, lesson);
             adapter.notifyItemChanged(position2);
         } catch (Exception e) {
@@ -604,7 +604,7 @@ public class Azmoon_grade_view extends Fragment {
         imageconnection = v1.findViewById(R.id.connect_btn5);
         lvSoal = v1.findViewById(R.id.card_recycler_view2);
         layoutManager2 = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-        all_Lesson = new ArrayList<LessonItem2>();
+        all_Lesson = new ArrayList<LessonItem>();
         adapter = new azmoonlistadapter(getActivity(), all_Lesson);
         lvSoal.setLayoutManager(layoutManager2);
         lvSoal.setAdapter(adapter);
@@ -641,7 +641,7 @@ public class Azmoon_grade_view extends Fragment {
         String SessionNumber = getArguments().getString("SessionNumber");
         String fulltitle = SessionNumber + "-" + SessionTxt;
         ((Grade_Gride_View) getActivity()).setText(fulltitle);
-        adapter.setOnItemClickListener(new azmoonlistadapter.ItemClickListener() {
+        adapter.setOnItemClickListener(new azmoonlistadapter.AzmoonItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
 

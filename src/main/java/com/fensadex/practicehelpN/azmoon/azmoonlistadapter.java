@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.adivery.sdk.R;
+import com.fensadex.practicehelpN.R;
 import com.fensadex.practicehelpN.BookDialogItem;
 import com.fensadex.practicehelpN.FavoriteItem3;
 import com.fensadex.practicehelpN.FavoriteStore3;

@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fensadex.practicehelpN.R;
+import com.yydcdut.sdlv.Menu;
+import com.yydcdut.sdlv.MenuItem;
 import com.yydcdut.sdlv.SlideAndDragListView;
 
 import java.util.ArrayList;
@@ -33,8 +35,6 @@ import unnamed.MultiTargetHandler;
 import unnamed.PrefHelper;
 import unnamed.ProductListAdapter;
 import unnamed.SaveClickListener;
-import unnamed.SlideMenu;
-import unnamed.SlideMenuItem;
 import unnamed.TaskCallback;
 import unnamed.WordPairCatalog;
 
@@ -108,22 +108,22 @@ public class hafteghi extends AppCompatActivity {
 
         /****************************************************************************************   SLIDING MENU  */
         // create menu
-        SlideMenu menu = new SlideMenu();
+        Menu menu = new Menu();
         // Each side of the slide menu holds one item.
-        menu.firstItems = new ArrayList<SlideMenuItem>();
-        menu.secondItems = new ArrayList<SlideMenuItem>();
+        menu.firstItems = new ArrayList<MenuItem>();
+        menu.secondItems = new ArrayList<MenuItem>();
         // first item(position 0)
         ColorDrawable backGroundColor = new ColorDrawable(Color.WHITE);
         ColorDrawable btnColor = new ColorDrawable(Color.RED);
         Drawable drawable = getResources().getDrawable(R.drawable.ic_launcher);
-        SlideMenuItem menuItem = new SlideMenuItem(90,"One" ,20,Color.GRAY,drawable,btnColor,1);
+        MenuItem menuItem = new MenuItem(90,"One" ,20,Color.GRAY,drawable,btnColor,1);
         menu.firstItems.add(menuItem);//add
 
         // second item(position 1)
         ColorDrawable backGroundColor2 = new ColorDrawable(Color.WHITE);
         ColorDrawable btnColor2 = new ColorDrawable(Color.BLACK);
         Drawable drawable2 = getResources().getDrawable(R.drawable.ic_launcher);
-        SlideMenuItem menuItem2 = new SlideMenuItem(120,null,14,Color.BLACK,drawable2,btnColor2,-1);
+        MenuItem menuItem2 = new MenuItem(120,null,14,Color.BLACK,drawable2,btnColor2,-1);
         menu.secondItems.add(menuItem2);//add
 
         // set creator
@@ -142,7 +142,7 @@ public class hafteghi extends AppCompatActivity {
         // Matches the first day in the list, which is the one shown when the screen opens.
         titleText.setText("* برنامه روز شنبه");
         //click recycle
-        adapterday.clickListener = new TaskCallback(hafteghi.this, 26);
+        adapterday.owner = new TaskCallback(hafteghi.this, 26);
 
 
 
@@ -172,7 +172,7 @@ public class hafteghi extends AppCompatActivity {
     public void CheckAns(View v) {
         // Opens a bottom dialog with fields for an activity name, a start time and an end time.
         final Dialog dialog = new Dialog(this);
-        Window window = getWindow();
+        Window window = dialog.getWindow();
         if (window != null) {
             WindowManager.LayoutParams layoutParams = PrefHelper.getWindowAttributes(initialValue, window);
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -24,17 +24,16 @@ import java.io.IOException;
 
 import unnamed.AdManager;
 import unnamed.AdMode;
-import unnamed.ButtonClickListener;
 import unnamed.GameCountDownTimer;
 import unnamed.IndexedClickListener;
-import unnamed.MediaPreparedListener;
+import unnamed.PlayerPreparedListener;
 import unnamed.SeekBarListener3;
 import unnamed.TaggedRunnable;
 
 @SuppressWarnings("ALL")
 public class CastPlayActivity extends AppCompatActivity {
 
-    public TextView titleText,creatorText,descText,schoolText,positionText;
+    public TextView titleText,creatorText,descText,schoolText,timeText;
     public TextView durationText,commentCountText,likeCountText;
     public SeekBar seekBar;
     public ImageView backwardButton,forwardButton,playButton,pauseButton;
@@ -98,7 +97,7 @@ public class CastPlayActivity extends AppCompatActivity {
 
         /***  controls */
         RelativeLayout backbutoon = (RelativeLayout)findViewById(R.id.BackIcon);
-        backbutoon.setOnClickListener(new ButtonClickListener(CastPlayActivity.this, initialValue));
+        backbutoon.setOnClickListener(new IndexedClickListener(CastPlayActivity.this, 5));
         commentLayout = (LinearLayout) findViewById(R.id.CommentCast);
         likeLayout = (LinearLayout) findViewById(R.id.LikeCast);
         TextView listennum = (TextView)findViewById(R.id.ListenCountNum);
@@ -109,7 +108,7 @@ public class CastPlayActivity extends AppCompatActivity {
         creatorText = (TextView)findViewById(R.id.CreatorTextView);
         schoolText = (TextView)findViewById(R.id.SchoolTextView);
         ImageView backgroudCover = (ImageView) findViewById(R.id.backgroundImage);
-        positionText = (TextView)findViewById(R.id.player_position);
+        timeText = (TextView)findViewById(R.id.player_position);
         durationText = (TextView)findViewById(R.id.player_duration);
         seekBar = (SeekBar)findViewById(R.id.seek_bar);
         backwardButton = (ImageView)findViewById(R.id.bt_backward);
@@ -149,13 +148,13 @@ public class CastPlayActivity extends AppCompatActivity {
             // Returns at once. The player is ready only when the prepared listener fires.
             mediaPlayer.prepareAsync();
             mediaPlayer.setLooping(true);
-            mediaPlayer.setOnPreparedListener(new MediaPreparedListener(CastPlayActivity.this, initialValue));
+            mediaPlayer.setOnPreparedListener(new PlayerPreparedListener(CastPlayActivity.this, initialValue));
         } catch (IOException e) {
             e.toString();
         }
 
-        playButton.setOnClickListener(new ButtonClickListener(CastPlayActivity.this, 1));
-        pauseButton.setOnClickListener(new ButtonClickListener(CastPlayActivity.this, 2));
+        playButton.setOnClickListener(new IndexedClickListener(CastPlayActivity.this, 6));
+        pauseButton.setOnClickListener(new IndexedClickListener(CastPlayActivity.this, 7));
         forwardButton.setOnClickListener(new IndexedClickListener(CastPlayActivity.this, 3));
         backwardButton.setOnClickListener(new IndexedClickListener(CastPlayActivity.this, 4));
         seekBar.setOnSeekBarChangeListener(new SeekBarListener3(CastPlayActivity.this, initialValue));

@@ -18,7 +18,7 @@ import com.fensadex.practicehelpN.R;
 import unnamed.AppUtils;
 import unnamed.GetRequest;
 import unnamed.PageClickListener;
-import unnamed.RequestQueue;
+import com.android.volley.RequestQueue;
 import unnamed.RequestQueueProvider;
 import unnamed.TypedDelegate;
 

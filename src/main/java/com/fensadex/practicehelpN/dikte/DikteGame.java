@@ -1179,7 +1179,18 @@ public class DikteGame extends AppCompatActivity {
             // from the first setupQuestion (for example on an empty word list), closes the
             // activity with finish(). The rest of onCreate still runs after that.
             Integer position = getIntent().getExtras().getInt("Position");
-            loadLesson(position);
+            // LDikte sends its ticked lessons as Level1..Level17 instead: their words together make
+            // up the list.
+            boolean ticked = false;
+            for (int n = 1; n <= 17; n++) {
+                if (getIntent().getExtras().getString("Level" + n) != null) {
+                    loadLesson(n - 1);
+                    ticked = true;
+                }
+            }
+            if (!ticked) {
+                loadLesson(position);
+            }
 
         } catch (Exception ex) {
             finish();

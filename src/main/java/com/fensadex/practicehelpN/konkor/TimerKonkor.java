@@ -19,18 +19,18 @@ import java.util.Objects;
 
 import unnamed.WordPairCatalog;
 import unnamed.MultiTargetHandler;
-import unnamed.fj1;
+import com.android.volley.Request;
 import unnamed.HtmlTextFormatter;
 import unnamed.DispatchingClickListener;
 import unnamed.RequestManager;
-import unnamed.vr0;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 /**
  * Countdown screen for four dates: first and second register, and first and second apply. The
  * dates are chosen by the stored track code.
  */
 public class TimerKonkor extends AppCompatActivity {
-    public String savedDate,trackCode;
+    public String serverDate,trackCode;
     public TextView remainDay1,remainDay2,remainDay3,remainDay4,remainHour1,remainHour2,remainHour3,remainHour4,remainMin1,remainMin2,remainMin3,remainMin4;
 
     @Override
@@ -105,27 +105,27 @@ public class TimerKonkor extends AppCompatActivity {
 
         //getting Time
         String url = "https://services.example/services/getdate/";
-        fj1 request = new vr0(url,
+        Request request = new JsonObjectRequest(url, null,
             new MultiTargetHandler(this, 18),
             new WordPairCatalog(11));
-        request.i = false;
+        request.setShouldCache(false);
         RequestManager.getInstance(this).addToRequestQueue(request);
     }
     /**
-     * Fills the four countdown rows, measured from ctx.savedDate to dates held in string
-     * resources. Needs savedDate and trackCode set first; a null savedDate makes parse throw,
+     * Fills the four countdown rows, measured from ctx.serverDate to dates held in string
+     * resources. Needs serverDate and trackCode set first; a null serverDate makes parse throw,
      * which is caught below.
      */
     public static void updateCountdown(TimerKonkor ctx){
 
         try {
-            // savedDate uses a dash between date and time, while the resource dates use a space,
+            // serverDate uses a dash between date and time, while the resource dates use a space,
             // so two formats are needed.
             DateFormat sdformat = new SimpleDateFormat("yyyy/MM/dd-HH:mm:ss");
             DateFormat sdformat2 = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
 
 
-            Date c = sdformat.parse(ctx.savedDate);
+            Date c = sdformat.parse(ctx.serverDate);
             // d and f keep this fixed date when the track code matches no group.
             Date d = sdformat.parse("2022/08/23-23:00:05");
             Date f = sdformat.parse("2022/08/23-23:00:05");

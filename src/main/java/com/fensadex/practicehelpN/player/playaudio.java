@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.adivery.sdk.R;
+import com.fensadex.practicehelpN.R;
 
 import java.util.concurrent.TimeUnit;
 

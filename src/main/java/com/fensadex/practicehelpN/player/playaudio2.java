@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.fensadex.practicehelpN.R;
 
@@ -42,7 +42,7 @@ public class playaudio2 extends AppCompatActivity {
 
         extraArguments.putString("Position", String.valueOf(Position));
         extraArguments.putString("Grade_Selected", LevelSelected);
-        PlayAudio.setArguments(extras);
+        PlayAudio.setArguments(extraArguments);
         // The position is also kept in preferences as a string, so 4 is stored as "4".
         PreferenceManager.getDefaultSharedPreferences(this).edit().putString("positionaudio", String.valueOf(Position)).apply();
 
@@ -53,9 +53,9 @@ public class playaudio2 extends AppCompatActivity {
         BackIcon.setOnClickListener(new DispatchingClickListener(this, 25));
 
         FragmentManager supp = getSupportFragmentManager();
-        a transaction = new a(supp);
-        transaction.h(PlayAudio, R.id.fragment);
-        transaction.d(false);
+        FragmentTransaction transaction = supp.beginTransaction();
+        transaction.replace(R.id.fragment, PlayAudio);
+        transaction.commit();
 
     }
 

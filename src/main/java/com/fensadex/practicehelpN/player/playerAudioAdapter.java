@@ -19,7 +19,7 @@ import com.fensadex.practicehelpN.BookDialogItem;
 import com.fensadex.practicehelpN.FavoriteItem3;
 import com.fensadex.practicehelpN.FavoriteStore;
 import com.fensadex.practicehelpN.FavoriteStore3;
-import com.adivery.sdk.R;
+import com.fensadex.practicehelpN.R;
 import com.fensadex.practicehelpN.model.LessonItem;
 
 import java.util.List;
@@ -137,7 +137,7 @@ public class playerAudioAdapter extends RecyclerView.Adapter<playerAudioAdapter.
             super(itemView);
             txt1 = (TextView) itemView.findViewById(R.id.item_number);
             txt2 = (TextView) itemView.findViewById(R.id.Text_Lesson);
-            txt3 = (TextView) itemView.findViewById(com.adivery.sdk.R.id.textView);
+            txt3 = (TextView) itemView.findViewById(R.id.textView);
         }
     }
 

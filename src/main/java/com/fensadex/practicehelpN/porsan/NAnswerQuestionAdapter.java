@@ -69,7 +69,7 @@ public class NAnswerQuestionAdapter extends RecyclerView.Adapter<NAnswerQuestion
 
 
         QuestionDisplayItem current = data.get(position);
-        holder.txtName.setText(NumberFormatter.format(current.name));
+        holder.txtName.setText(NumberFormatter.format(current.studentName));
         holder.txtSession.setText(NumberFormatter.format(current.sessionName));
 
         // Every "@" and every "$$" pair becomes a single space, e.g. "a$$x$$@b" becomes "a x  b".
@@ -82,9 +82,9 @@ public class NAnswerQuestionAdapter extends RecyclerView.Adapter<NAnswerQuestion
         holder.ImageCardView.setVisibility(View.GONE);
         try {
             // A null or empty image path leaves the card hidden.
-            if (current.questionImage != null && !current.questionImage.isEmpty()) {
+            if (current.questionImageUrl != null && !current.questionImageUrl.isEmpty()) {
                 holder.ImageCardView.setVisibility(View.VISIBLE);
-                Glide.with(context2).load(current.questionImage).error(R.drawable.avatar).into(holder.questionimg);
+                Glide.with(context2).load(current.questionImageUrl).error(R.drawable.avatar).into(holder.questionimg);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -99,7 +99,7 @@ public class NAnswerQuestionAdapter extends RecyclerView.Adapter<NAnswerQuestion
 
         // Cleared so a recycled row does not keep the previous row's profile picture.
         holder.imgViewIcon.setImageURI(null);
-        Glide.with(context2).load(current.profileImage).error(R.drawable.avatar).transform(new CircleTransform()).into(holder.imgViewIcon);
+        Glide.with(context2).load(current.studentImageUrl).error(R.drawable.avatar).transform(new CircleTransform()).into(holder.imgViewIcon);
 
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -115,7 +115,7 @@ public class NAnswerQuestionAdapter extends RecyclerView.Adapter<NAnswerQuestion
                         .edit().putString(context2.getString(R.string.QuestionViewPref), current.questionId)
                         .apply();
                 PreferenceManager.getDefaultSharedPreferences(context2)
-                        .edit().putString(context2.getString(R.string.QuestionCheck), current.ownerId)
+                        .edit().putString(context2.getString(R.string.QuestionCheck), current.studentCode)
                         .apply();
                 PreferenceManager.getDefaultSharedPreferences(context2)
                         .edit().putString(context2.getString(R.string.QAskerPic), current.sessionName)
@@ -134,7 +134,7 @@ public class NAnswerQuestionAdapter extends RecyclerView.Adapter<NAnswerQuestion
                 // This only records the owner id under UserProfilePref and starts no screen.
                 QuestionDisplayItem current = data.get(position);
                 PreferenceManager.getDefaultSharedPreferences(context2)
-                        .edit().putString(context2.getString(R.string.UserProfilePref), current.ownerId)
+                        .edit().putString(context2.getString(R.string.UserProfilePref), current.studentCode)
                         .apply();
 
             }

@@ -14,6 +14,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,16 +30,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import unnamed.AdCallback;
-import unnamed.AnswerAdapter;
 import unnamed.GetRequest;
 import unnamed.MultiTargetHandler;
 import unnamed.QuestionClickListener;
 import unnamed.RequestManager;
-import unnamed.RequestQueue;
-import unnamed.RetryPolicy;
 import unnamed.SnackbarClickListener;
 import unnamed.TaskCallback;
-import unnamed.WordPairCatalog;
 
 /**
  * Shows one question fetched from the server by the code stored in preferences. The screen holds
@@ -63,7 +62,10 @@ public class NQuestionDetailNew extends AppCompatActivity {
     public final ArrayList answers = new ArrayList<>();
     public RecyclerView answersRecycler;
     public LinearLayoutManager layoutManager;
-    public AnswerAdapter adapter;
+    public NanswerAdapter adapter;
+    public String studentChat;
+    public String questionImageUrl;
+    public String commentCount = "0";
     public boolean keyReceived = false;
 
     public NQuestionDetailNew() {
@@ -88,7 +90,7 @@ public class NQuestionDetailNew extends AppCompatActivity {
         PreferenceManager.getDefaultSharedPreferences(this).edit().putBoolean("checkconfirmans", false).apply();
 
         // Empty when unset, and passed to the request as it is.
-        String QuestionCode = PreferenceManager.getDefaultSharedPreferences(NQuestionDetailNew.this).getString((getString(R.string.setQuestionCode)), "");
+        String QuestionCode = PreferenceManager.getDefaultSharedPreferences(NQuestionDetailNew.this).getString((getString(R.string.QuestionViewPref)), "");
 
         repeatText = findViewById(R.id.repeatQuestion);
         questionerName = findViewById(R.id.QuestionerName);
@@ -136,7 +138,7 @@ public class NQuestionDetailNew extends AppCompatActivity {
         RepeatQuestion.setOnClickListener(new SnackbarClickListener(15));
 
         // Created after the request is queued, while the answers list is still empty.
-        adapter = new AnswerAdapter(NQuestionDetailNew.this, answers, 1);
+        adapter = new NanswerAdapter(NQuestionDetailNew.this, answers);
         answersRecycler.setLayoutManager(layoutManager);
         answersRecycler.setAdapter(adapter);
 
@@ -183,13 +185,13 @@ public class NQuestionDetailNew extends AppCompatActivity {
     private void GetQuestions(String QuestionCode) {
 
         // QuestionCode is appended to the query string as given.
-        url = getString(R.string.QuestionInfo) + "?StudentCode=STUDENT_CODE_PLACEHOLDER&QuestionCode=" + QuestionCode;
+        url = getString(R.string.QuestionInfo) + "?StudentCode=" + PreferenceManager.getDefaultSharedPreferences(this).getString("CodeStudent", "Nothing") + "&QuestionCode=" + QuestionCode;
 
         RequestQueue requestQueue = RequestManager.getRequestQueue(this);
 
         GetRequest getrequest = new GetRequest(0, url, new TaskCallback(this, 5), new MultiTargetHandler(this, 1));
 
-        getrequest.retryPolicy = new RetryPolicy(120000, 0);
+        getrequest.setRetryPolicy(new DefaultRetryPolicy(120000, 0, 1f));
         requestQueue.add(getrequest);
     }
 
@@ -203,7 +205,6 @@ public class NQuestionDetailNew extends AppCompatActivity {
      */
     public final void openFullView(String imgAddress) {
         Intent fullImageView = new Intent(NQuestionDetailNew.this, ShowFull2.class);
-        WordPairCatalog.getInstance();
         PreferenceManager.getDefaultSharedPreferences(NQuestionDetailNew.this).edit().putString(getString(R.string.setString7), imgAddress).apply();
         startActivity(fullImageView);
     }
@@ -252,6 +253,11 @@ public class NQuestionDetailNew extends AppCompatActivity {
      * one. Text with no "$$" makes substring throw, and the catch then shows the whole text
      * plainly.
      */
+    /** Called by the detail reply's parser once the answers are in the list. */
+    public static void afterAnswersLoaded(NQuestionDetailNew view) {
+        view.progressBar.setVisibility(View.GONE);
+    }
+
     public static void showFormule(NQuestionDetailNew view, String text) {
         String TestQuestioTxt = text;
         try {

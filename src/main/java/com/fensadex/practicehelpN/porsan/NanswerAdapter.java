@@ -241,7 +241,7 @@ public class NanswerAdapter extends RecyclerView.Adapter<NanswerAdapter.ViewHold
             @Override
             public void onClick(View view) {
                 //  to display Fullview of image ........
-                ((NQuestionDetailNew) context2).ImgZoom("https://services.example" + current.answerImage);
+                ((NQuestionDetailNew) context2).openFullView("https://services.example" + current.answerImage);
 
             }
         });

@@ -37,7 +37,7 @@ import com.fensadex.practicehelpN.CustomTextView;
 import com.fensadex.practicehelpN.Grade_Gride_View;
 import com.fensadex.practicehelpN.R;
 import com.fensadex.practicehelpN.RetofitClient.APIInterface;
-import com.fensadex.practicehelpN.tamrinFrg.ApiClient;
+import com.fensadex.practicehelpN.tamrinFrg.RetrofitProvider;
 
 import ir.tapsell.plus.AdHolder;
 import ir.tapsell.plus.AdRequestCallback;
@@ -201,20 +201,20 @@ public class PorsanFrg extends Fragment {
         } else {
             urlRequest = "0";
         }
-        Call<QuestionsResponse> call;
-        Callback<QuestionsResponse> callback;
+        Call<Question> call;
+        Callback<Question> callback;
         String userUpdate = PreferenceManager.getDefaultSharedPreferences(getActivity()).getString("AdsOk", getString(R.string.OnlyForYou));
         // The sixth character (index 5) of the stored "AdsOk" string picks the server, and "0"
         // selects the first branch. The stored value, or the OnlyForYou default, must be at least
         // six characters long, or substring throws StringIndexOutOfBoundsException.
         Boolean OldServerUrl = userUpdate.substring(5, 6).equals("0");
         if (OldServerUrl) {
-            call = RetrofitServiceProvider.getClient(getActivity()).create(APIInterface.class)
+            call = RetrofitProvider.getRetrofit(getActivity()).create(APIInterface.class)
                 .GetQuestionDataRandomPorsan(StudentCode, "0",lessonSelected, Sesssionselected,QuestionTypeId,"0",urlRequest);
 
-            callback = new Callback<QuestionsResponse>() {
+            callback = new Callback<Question>() {
                 @Override
-                public void onFailure(Call<QuestionsResponse> call, Throwable t) {
+                public void onFailure(Call<Question> call, Throwable t) {
                     Log.d("onfauiler", "onFailure: " + t.toString());
                     // A failed first request always falls back to make_tamrin_list3, which asks
                     // again with an empty question type and "1" as the last argument.
@@ -241,14 +241,14 @@ public class PorsanFrg extends Fragment {
                 }
 
                 @Override
-                public void onResponse(Call<QuestionsResponse> call, Response<QuestionsResponse> response) {
+                public void onResponse(Call<Question> call, Response<Question> response) {
                     if (response.isSuccessful()) {
                         progressBar.setVisibility(View.INVISIBLE);
                         progressBar.setVisibility(View.INVISIBLE);
-                        List<QuestionResponseItem> items = response.body().getResult();
+                        List<QuestionItem> items = response.body().getUsers();
                         response.raw().request().url();
                         Log.i("RetrofitTabUrl", response.raw().request().url().toString());
-                        for (QuestionResponseItem item : items) {
+                        for (QuestionItem item : items) {
                             Log.i("RetrofitTab1", item.getQuestionCode());
                             QuestionDisplayItem dataList = new QuestionDisplayItem();
                             // Each "/" becomes a backslash, then each backslash-quote pair becomes
@@ -261,7 +261,7 @@ public class PorsanFrg extends Fragment {
                             dataList.questionDate = item.getQuestionDate();
                             dataList.questionCode = item.getQuestionCode();
                             dataList.studentCode = item.getStudentCode();
-                            dataList.sessionName = item.getSessionName();
+                            dataList.sessionName = item.getSectionName();
                             // "+" is a regex metacharacter, hence the escape. "a+b+c" becomes "a b
                             // c".
                             dataList.questionTitle = item.getQuestionTitle().replaceAll("\\+", " ");
@@ -293,7 +293,7 @@ public class PorsanFrg extends Fragment {
                                     dataList.questionImageUrl = QuestionImage;
                                 }
                             }
-                            String StudentImage = item.getStudentImage();
+                            String StudentImage = item.getStudentImg();
                             Log.d("StuImge", StudentImage);
                             // "[StudentImg]" stands for no photo. Only other values get the
                             // MyPicturepresent prefix.
@@ -330,12 +330,12 @@ public class PorsanFrg extends Fragment {
         } else {
             // Same handling as the callback above, but against ApiClient and
             // GetQuestionDataRandom.
-            call = ApiClient.getClient(getActivity()).create(APIInterface.class)
+            call = RetrofitProvider.getRetrofit(getActivity()).create(APIInterface.class)
                 .GetQuestionDataRandom(StudentCode, "0", lessonSelected, Sesssionselected, QuestionTypeId, "0",urlRequest);
 
-            callback = new Callback<QuestionsResponse>() {
+            callback = new Callback<Question>() {
                 @Override
-                public void onFailure(Call<QuestionsResponse> call, Throwable t) {
+                public void onFailure(Call<Question> call, Throwable t) {
                     Log.d("onfauiler", "onFailure: " + t.toString());
                     make_tamrin_list3();
                     progressBar.setVisibility(View.INVISIBLE);
@@ -352,14 +352,14 @@ public class PorsanFrg extends Fragment {
                 }
 
                 @Override
-                public void onResponse(Call<QuestionsResponse> call, Response<QuestionsResponse> response) {
+                public void onResponse(Call<Question> call, Response<Question> response) {
                     if (response.isSuccessful()) {
                         progressBar.setVisibility(View.INVISIBLE);
                         progressBar.setVisibility(View.INVISIBLE);
-                        List<QuestionResponseItem> items = response.body().getResult();
+                        List<QuestionItem> items = response.body().getUsers();
                         response.raw().request().url();
                         Log.i("RetrofitTabUrl", response.raw().request().url().toString());
-                        for (QuestionResponseItem item : items) {
+                        for (QuestionItem item : items) {
                             Log.i("RetrofitTab1", item.getQuestionCode());
                             QuestionDisplayItem dataList = new QuestionDisplayItem();
                             dataList.questionText = item.getQuestionText().replaceAll("/", "\\\\").replaceAll("\\\\\"", "\"");
@@ -368,7 +368,7 @@ public class PorsanFrg extends Fragment {
                             dataList.questionDate = item.getQuestionDate();
                             dataList.questionCode = item.getQuestionCode();
                             dataList.studentCode = item.getStudentCode();
-                            dataList.sessionName = item.getSessionName();
+                            dataList.sessionName = item.getSectionName();
                             dataList.questionTitle = item.getQuestionTitle().replaceAll("\\+", " ");
                             dataList.answerCount = item.getAnswerCount();
                             dataList.lessonName = item.getLessonName();
@@ -389,7 +389,7 @@ public class PorsanFrg extends Fragment {
                                     dataList.questionImageUrl = QuestionImage;
                                 }
                             }
-                            String StudentImage = item.getStudentImage();
+                            String StudentImage = item.getStudentImg();
                             Log.d("StuImge", StudentImage);
                             if (!StudentImage.equals("[StudentImg]")) {
                                 String TxtImage = getString(R.string.MyPicturepresent) + StudentImage;
@@ -431,16 +431,16 @@ public class PorsanFrg extends Fragment {
      */
     private void make_tamrin_list3() {
         Log.i("RetrofitTab1", "make_tamrin_list2");
-        Call<QuestionsResponse> call;
-        Callback<QuestionsResponse> callback;
+        Call<Question> call;
+        Callback<Question> callback;
         String userUpdate = PreferenceManager.getDefaultSharedPreferences(getActivity()).getString("AdsOk", getString(R.string.OnlyForYou));
         Boolean OldServerUrl = userUpdate.substring(5, 6).equals("0");
         if (OldServerUrl) {
-            call = ApiClient.getClient(getActivity()).create(APIInterface.class)
+            call = RetrofitProvider.getRetrofit(getActivity()).create(APIInterface.class)
                     .GetQuestionDataRandomPorsan(StudentCode, "0", lessonSelected, Sesssionselected, "", "0", "1");
-            callback = new Callback<QuestionsResponse>() {
+            callback = new Callback<Question>() {
                 @Override
-                public void onFailure(Call<QuestionsResponse> call, Throwable t) {
+                public void onFailure(Call<Question> call, Throwable t) {
                     // Unlike make_tamrin_list2, failures here only hide the progress bar and log
                     // non-IO errors. There is no toast and no further retry.
                     progressBar.setVisibility(View.INVISIBLE);
@@ -451,14 +451,14 @@ public class PorsanFrg extends Fragment {
                 }
 
                 @Override
-                public void onResponse(Call<QuestionsResponse> call, Response<QuestionsResponse> response) {
+                public void onResponse(Call<Question> call, Response<Question> response) {
                     if (response.isSuccessful()) {
                         progressBar.setVisibility(View.INVISIBLE);
                         progressBar.setVisibility(View.INVISIBLE);
-                        List<QuestionResponseItem> items = response.body().getResult();
+                        List<QuestionItem> items = response.body().getUsers();
                         response.raw().request().url();
                         Log.i("RetrofitTabUrl", response.raw().request().url().toString());
-                        for (QuestionResponseItem item : items) {
+                        for (QuestionItem item : items) {
                             Log.i("RetrofitTab1", item.getQuestionCode());
                             QuestionDisplayItem dataList = new QuestionDisplayItem();
                             dataList.questionText = item.getQuestionText().replaceAll("/", "\\\\").replaceAll("\\\\\"", "\"");
@@ -467,7 +467,7 @@ public class PorsanFrg extends Fragment {
                             dataList.questionDate = item.getQuestionDate();
                             dataList.questionCode = item.getQuestionCode();
                             dataList.studentCode = item.getStudentCode();
-                            dataList.sessionName = item.getSessionName();
+                            dataList.sessionName = item.getSectionName();
                             dataList.questionTitle = item.getQuestionTitle().replaceAll("\\+", " ");
                             dataList.answerCount = item.getAnswerCount();
                             dataList.lessonName = item.getLessonName();
@@ -488,7 +488,7 @@ public class PorsanFrg extends Fragment {
                                     dataList.questionImageUrl = QuestionImage;
                                 }
                             }
-                            String StudentImage = item.getStudentImage();
+                            String StudentImage = item.getStudentImg();
                             Log.d("StuImge", StudentImage);
                             if (!StudentImage.equals("[StudentImg]")) {
                                 String TxtImage = getString(R.string.MyPicturepresent) + StudentImage;
@@ -516,12 +516,12 @@ public class PorsanFrg extends Fragment {
             };
 
         } else {
-            call = RetrofitServiceProvider.getClient(getActivity()).create(APIInterface.class)
+            call = RetrofitProvider.getRetrofit(getActivity()).create(APIInterface.class)
                     .GetQuestionDataRandom(StudentCode, "0", lessonSelected, Sesssionselected, "", "0", "1");
 
-            callback = new Callback<QuestionsResponse>() {
+            callback = new Callback<Question>() {
                 @Override
-                public void onFailure(Call<QuestionsResponse> call, Throwable t) {
+                public void onFailure(Call<Question> call, Throwable t) {
                     progressBar.setVisibility(View.INVISIBLE);
                     if (!(t instanceof IOException)) {
                         t.toString().equals("com.google.gson.JsonSyntaxException: java.lang.IllegalStateException: Expected BEGIN_ARRAY but was STRING at line 2 column 12 path $.Result");
@@ -530,14 +530,14 @@ public class PorsanFrg extends Fragment {
                 }
 
                 @Override
-                public void onResponse(Call<QuestionsResponse> call, Response<QuestionsResponse> response) {
+                public void onResponse(Call<Question> call, Response<Question> response) {
                     if (response.isSuccessful()) {
                         progressBar.setVisibility(View.INVISIBLE);
                         progressBar.setVisibility(View.INVISIBLE);
-                        List<QuestionResponseItem> items = response.body().getResult();
+                        List<QuestionItem> items = response.body().getUsers();
                         response.raw().request().url();
                         Log.i("RetrofitTabUrl", response.raw().request().url().toString());
-                        for (QuestionResponseItem item : items) {
+                        for (QuestionItem item : items) {
                             Log.i("RetrofitTab1", item.getQuestionCode());
                             QuestionDisplayItem dataList = new QuestionDisplayItem();
                             dataList.questionText = item.getQuestionText().replaceAll("/", "\\\\").replaceAll("\\\\\"", "\"");
@@ -546,7 +546,7 @@ public class PorsanFrg extends Fragment {
                             dataList.questionDate = item.getQuestionDate();
                             dataList.questionCode = item.getQuestionCode();
                             dataList.studentCode = item.getStudentCode();
-                            dataList.sessionName = item.getSessionName();
+                            dataList.sessionName = item.getSectionName();
                             dataList.questionTitle = item.getQuestionTitle().replaceAll("\\+", " ");
                             dataList.answerCount = item.getAnswerCount();
                             dataList.lessonName = item.getLessonName();
@@ -567,7 +567,7 @@ public class PorsanFrg extends Fragment {
                                     dataList.questionImageUrl = QuestionImage;
                                 }
                             }
-                            String StudentImage = item.getStudentImage();
+                            String StudentImage = item.getStudentImg();
                             Log.d("StuImge", StudentImage);
                             if (!StudentImage.equals("[StudentImg]")) {
                                 String TxtImage = getString(R.string.MyPicturepresent) + StudentImage;

@@ -162,4 +162,46 @@ public class QuestionItem {
     public void setStudentChat(String StudentChat) {
         this.StudentChat = StudentChat;
     }
+
+    @SerializedName("QuestionId")
+    private String questionId;
+
+    public String getQuestionId() {
+        return questionId;
+    }
+
+    @SerializedName("QuestionTitle")
+    private String questionTitle;
+
+    public String getQuestionTitle() {
+        return questionTitle;
+    }
+
+    @SerializedName("StudentCode")
+    private String studentCode;
+
+    public String getStudentCode() {
+        return studentCode;
+    }
+
+    @SerializedName("AnswerCount")
+    private String answerCount;
+
+    public String getAnswerCount() {
+        return answerCount;
+    }
+
+    @SerializedName("CorrectCount")
+    private String correctCount;
+
+    public String getCorrectCount() {
+        return correctCount;
+    }
+
+    @SerializedName("IncorrectCount")
+    private String incorrectCount;
+
+    public String getIncorrectCount() {
+        return incorrectCount;
+    }
 }

@@ -17,7 +17,6 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.fensadex.practicehelpN.R;
 
 import unnamed.ButtonClickListener;
-import unnamed.RotateTransformation;
 import unnamed.ActivityCompatHelper;
 import unnamed.DispatchingClickListener;
 import unnamed.WindowParamsHelper;

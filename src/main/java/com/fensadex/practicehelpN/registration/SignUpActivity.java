@@ -11,9 +11,12 @@ import com.google.android.gms.auth.api.identity.b;
 import com.fensadex.practicehelpN.R;
 
 import unnamed.SignInClient;
-import unnamed.LauncherResultCallback;
-import unnamed.ResultContract;
-import unnamed.FragmentCallback2;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import unnamed.MultiTargetHandler;
 import unnamed.SignInConfig;
 import unnamed.MultiClickListener;
 import unnamed.RequestManager;
@@ -23,7 +26,7 @@ import unnamed.RequestManager;
  * an activity-result launcher.
  */
 public class SignUpActivity extends AppCompatActivity {
-    public SignInClient oneTapClient;
+    public SignInClient signInClient;
     public BeginSignInRequest signInRequest;
 
 
@@ -32,7 +35,7 @@ public class SignUpActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sign_up);
 
-        oneTapClient = new SignInClient(this, new SignInConfig());
+        signInClient = new SignInClient(this, new SignInConfig());
         a requestBuilder = BeginSignInRequest.b();
         b tokenOptionsBuilder = BeginSignInRequest.GoogleIdTokenRequestOptions.b();
         tokenOptionsBuilder.a = true;
@@ -49,7 +52,7 @@ public class SignUpActivity extends AppCompatActivity {
 
         // Registered in onCreate because AndroidX requires result launchers to be registered
         // before the activity is started.
-        FragmentCallback2 activityResultLauncher = registerForActivityResult(new ResultContract(2), new LauncherResultCallback(this, 12));
+        ActivityResultLauncher<IntentSenderRequest> activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), (ActivityResultCallback) new MultiTargetHandler(this, 12));
 
 
         Button SignUp = this.findViewById(R.id.SignUp);

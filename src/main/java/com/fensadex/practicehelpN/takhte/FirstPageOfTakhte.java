@@ -1,5 +1,7 @@
 package com.fensadex.practicehelpN.takhte;
 
+import com.android.volley.toolbox.JsonObjectRequest;
+
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Color;
@@ -35,7 +37,6 @@ import unnamed.PersianDate;
 import unnamed.PreferencesHelper;
 import unnamed.RequestManager;
 import unnamed.RetrofitClient;
-import unnamed.StringRequest;
 import unnamed.TypedDelegate;
 import unnamed.AppUtils;
 import unnamed.WindowParamsHelper;
@@ -331,8 +332,8 @@ public class FirstPageOfTakhte extends AppCompatActivity implements DateDialogCa
         }
         // The current time is appended so each request URL differs from the last.
         String url = "https://services.speechboard.example/service/speech/?LevelCode=" + LevelCode + "&FieldCode=" + FieldCode + "&timestamp=" + System.currentTimeMillis();
-        StringRequest jsonObjectRequest = new StringRequest(
-                url,
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(
+                url, null,
                 new MultiTypeHolder(this, 23),
                 new AppUtils(10));
 

@@ -23,19 +23,23 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import b.b.a.j
-import b.b.a.m
-import b.b.a.n
-import b.b.a.o
-import b.b.a.s
-import b.b.a.t
-
-import com.android.volley.toolbox.p
-import com.android.volley.toolbox.r
+import com.android.volley.AuthFailureError
+import com.android.volley.DefaultRetryPolicy
+import com.android.volley.NetworkError
+import com.android.volley.NoConnectionError
+import com.android.volley.ParseError
+import com.android.volley.Request
+import com.android.volley.RequestQueue
+import com.android.volley.Response as VolleyResponse
+import com.android.volley.ServerError
+import com.android.volley.TimeoutError
+import com.android.volley.toolbox.StringRequest
+import com.android.volley.toolbox.Volley
 import com.fensadex.practicehelpN.CustomTextView
+import com.fensadex.practicehelpN.LastResponse
 import com.fensadex.practicehelpN.R
 import com.fensadex.practicehelpN.RetofitClient.APIInterface
-import com.fensadex.practicehelpN.tamrinFrg.ApiClient
+import com.fensadex.practicehelpN.tamrinFrg.RetrofitProvider
 
 import org.json.JSONArray
 import org.json.JSONException
@@ -160,19 +164,19 @@ class SndLikeDialog : Activity(), LifecycleOwner {
      * Retrofit variant: success keeps the dialog open, while failure closes it.
      */
     private fun SendRate() {
-        val apiInterface: APIInterface = ApiClient.getClient(this).create(
+        val apiInterface: APIInterface = RetrofitProvider.getRetrofit(this).create(
             APIInterface::class.java
         )
-        val call: Call<Any?>? = apiInterface.LikeSafire(ContentCode, RegisterId)
-        call!!.enqueue(object : Callback<Any?> {
-            override fun onResponse(call: Call<Any?>?, response: Response<Any?>) {
+        val call: Call<LastResponse>? = apiInterface.LikeSafire(ContentCode, RegisterId)
+        call!!.enqueue(object : Callback<LastResponse> {
+            override fun onResponse(call: Call<LastResponse>, response: Response<LastResponse>) {
                 Log.d("RetrofitTab1", response!!.raw().request().url().toString())
                 Toast.makeText(context, "نظر شما ثبت گردید", Toast.LENGTH_LONG)
                     .show()
                 progressBar2.visibility = View.GONE
             }
 
-            override fun onFailure(call: Call<Any?>?, t: Throwable?) {
+            override fun onFailure(call: Call<LastResponse>, t: Throwable) {
                 Log.d("VolleyPatterns", "onFailure: $t")
                 progressBar2.visibility = View.GONE
                 finish()
@@ -188,58 +192,58 @@ class SndLikeDialog : Activity(), LifecycleOwner {
         val Url: String = "https://api.example/services/insertlike/?" +
                 "Safircode=$ContentCode&Usercode=$RegisterId"
         Log.d("VolleyPatterns", "SendRate: $Url")
-        val requestQueue: o = r.a(this)
+        val requestQueue: RequestQueue = Volley.newRequestQueue(this)
         // POST request (method 1) with high priority
-        val postRequest: n<String> = object : p(1, Url, b.b.a.p.b_2<String> { response ->
+        val postRequest: Request<String> = object : StringRequest(Request.Method.POST, Url, VolleyResponse.Listener<String> { response ->
             Log.d("SendRate", "onResponse: $response")
             Toast.makeText(context, getString(R.string.TextCompleted), Toast.LENGTH_LONG)
                 .show()
             finish()
-        }, b.b.a.p.a_2 { error ->
+        }, VolleyResponse.ErrorListener { error ->
             var message: String? = null
-            if (error is j) {
+            if (error is NetworkError) {
                 message = getString(R.string.NoInternet)
-            } else if (error is s) {
+            } else if (error is ServerError) {
                 message = getString(R.string.ServerProblem)
-            } else if (error is b.b.a.a_2) {
+            } else if (error is AuthFailureError) {
                 message = getString(R.string.NoInternet)
-            } else if (error is m) {
+            } else if (error is ParseError) {
                 message = getString(R.string.ServerProblem)
-            } else if (error is b.b.a.l) {
+            } else if (error is NoConnectionError) {
                 message = getString(R.string.NoInternet)
-            } else if (error is t) {
+            } else if (error is TimeoutError) {
                 message = getString(R.string.ParseError)
             }
             Toast.makeText(this@SndLikeDialog, message, Toast.LENGTH_LONG).show()
         }) {
-            override fun D(): n.c_2 {
-                return n.c_2.HIGH
+            override fun getPriority(): Request.Priority {
+                return Request.Priority.HIGH
             }
         }
         // The value is in milliseconds: 120000 is two minutes.
         val socketTimeout = 120000
-        val policy = b.b.a.e_2(
+        val policy = DefaultRetryPolicy(
             socketTimeout, 0,
             1.0f
         )
-        postRequest.U(policy)
-        requestQueue.a(postRequest)
+        postRequest.setRetryPolicy(policy)
+        requestQueue.add(postRequest)
     }
 
     private fun checkUserAlreadySignedIn() {
         val signInOptions =
             com.jaldatia.bazaar.auth.g.b_2.a_2(com.jaldatia.bazaar.auth.g.e_2.DEFAULT_SIGN_IN).a()
         client = com.jaldatia.bazaar.auth.a_2.a(this, signInOptions)
-        findViewById<View>(2131362646).setOnClickListener { v: View? ->
+        findViewById<View>(2131362646)!!.setOnClickListener { v: View? ->
             b.d.a.f.a_2.a(context, context as LifecycleOwner) { result ->
                 val purchasePublicKey =
                     result?.a()?.let { com.jaldatia.bazaar.util.e.a_2.b(it) }
             }
         }
-        val txtState: TextView = findViewById<TextView>(R.id.textView3)
+        val txtState: TextView = findViewById<TextView>(R.id.textView3)!!
         txtState.setText("try to get last signedIn account")
         com.jaldatia.bazaar.auth.a_2.b(this, context as LifecycleOwner) { result ->
-            val txtState: TextView = findViewById<TextView>(R.id.textView3)
+            val txtState: TextView = findViewById<TextView>(R.id.textView3)!!
             txtState.setText("Account is fetched")
             loginButton.setVisibility(View.INVISIBLE)
             val account: com.jaldatia.bazaar.auth.g.a_2? = result?.a()
@@ -289,7 +293,7 @@ class SndLikeDialog : Activity(), LifecycleOwner {
                 PreferenceManager.getDefaultSharedPreferences(context).edit()
                     .putString(getString(R.string.RegisterId), accessToken).apply()
                 loginButton!!.setOnClickListener(null)
-                val stateView: TextView = findViewById<TextView>(R.id.textView3)
+                val stateView: TextView = findViewById<TextView>(R.id.textView3)!!
                 stateView.setText(account.a())
             }
         } catch (e: Exception) {
@@ -321,11 +325,11 @@ class SndLikeDialog : Activity(), LifecycleOwner {
                     true
                 )
         ) setContentView(R.layout.dailog_new_dark) else setContentView(R.layout.dailog_new_light)
-        loginButton = findViewById(R.id.login_button)
+        loginButton = findViewById(R.id.login_button)!!
         getData = findViewById(2131362646)
-        setData = findViewById(R.id.dataSet)
-        Title = findViewById(R.id.Title)
-        progressBar2 = findViewById(R.id.progress_bar2)
+        setData = findViewById(R.id.dataSet)!!
+        Title = findViewById(R.id.Title)!!
+        progressBar2 = findViewById(R.id.progress_bar2)!!
         progressBar2.visibility = View.INVISIBLE
         Firsttime = true
         context = this

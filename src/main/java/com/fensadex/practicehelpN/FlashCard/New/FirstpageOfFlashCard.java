@@ -203,7 +203,6 @@ public class FirstpageOfFlashCard extends AppCompatActivity implements FlashFold
             startActivityForResult(i, 2);
         } else if (key2.equals("Delete")) {
             adapter.removeItem(positionSelected);
-            FilterList.remove(positionSelected);
             saveActivitiesToSharedPreferences(FilterList);
             ShowRecycler(FilterList);
         }

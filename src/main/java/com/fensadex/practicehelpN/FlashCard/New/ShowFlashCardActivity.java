@@ -378,7 +378,6 @@ public class ShowFlashCardActivity extends AppCompatActivity implements FlashWor
                 // The card is removed from the adapter, the list is saved, and then a fresh
                 // adapter is built from FilterList.
                 adapter.removeItem(positionSelected);
-                FilterList.remove(positionSelected);
                 saveActivitiesToSharedPreferences(FilterList);
                 ShowRecycler(FilterList);
 
@@ -406,6 +405,7 @@ public class ShowFlashCardActivity extends AppCompatActivity implements FlashWor
 
                     if (position1 != -1)
                     {
+                        FilterListJozveFolder.get(position1).setNumberOfCard(String.valueOf(Integer.parseInt(FilterListJozveFolder.get(position1).getNumberOfCard()) - 1));
                         saveActivitiesToSharedPreferencesFolder(FilterListJozveFolder);
                     }
                 }

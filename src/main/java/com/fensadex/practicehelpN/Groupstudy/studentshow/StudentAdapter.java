@@ -16,7 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ImageTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 /**
  * Binds each element of the given JSON array to one row. The array is held by reference, and
@@ -65,7 +65,7 @@ public class StudentAdapter extends RecyclerView.Adapter<StudentAdapter.StudentV
             try {
                 Glide.with(Context2)
                         .load(student.getString("Image"))
-                        .transform(new ImageTransform())
+                        .transform(new CircleCrop())
                         .error(R.drawable.unknown)
                         .into(holder.StudentImg);
             } catch (Exception e) {

@@ -1,5 +1,10 @@
 package com.fensadex.practicehelpN.Groupstudy.studentshow;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
@@ -21,13 +26,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Countable;
-import unnamed.GetRequest;
-import unnamed.ImageTransform;
-import unnamed.Indexed;
-import unnamed.LayoutException;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import unnamed.RequestManager;
-import unnamed.RequestQueue;
 import unnamed.WindowParamsHelper;
 
 /**
@@ -115,8 +115,8 @@ public class StudentDialog extends Dialog {
         // return an earlier answer.
         String url = "https://services.example/service/room/student/?studentChat=" + StudentChat2 + "&" + "timestamp=" + System.currentTimeMillis();
         // 0 is the GET method
-        GetRequest getRequest = new GetRequest(0, url,
-                new Indexed<String>() {
+        StringRequest getRequest = new StringRequest(0, url,
+                new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
 
@@ -146,7 +146,7 @@ public class StudentDialog extends Dialog {
                                     String StudentImaheFile2 = jsonObject1.getString("StudentImg");
                                     Glide.with(context2)
                                             .load(StudentImaheFile2)
-                                            .transform(new ImageTransform())
+                                            .transform(new CircleCrop())
                                             .into(StudentImg);
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -159,10 +159,10 @@ public class StudentDialog extends Dialog {
                         }
                     }
                 },
-                new Countable() {
+                new Response.ErrorListener() {
                     // Errors are swallowed. The dialog stays open showing the layout's defaults.
                     @Override
-                    public void onErrorResponse(LayoutException error) {
+                    public void onErrorResponse(VolleyError error) {
                         error.toString();
                     }
                 });

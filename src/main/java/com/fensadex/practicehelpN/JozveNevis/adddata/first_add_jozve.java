@@ -323,10 +323,14 @@ public class first_add_jozve extends AppCompatActivity implements jozveneviscall
             adapter.notifyDataSetChanged();
             try {
                 String NewNumber="0";
-                // The counter is read from the entry at positionSession but written to the entry
-                // whose code equals RandomCode.
+                // The counter is read from, and written to, the entry whose code equals RandomCode.
                 FilterListSession= loadActivitiesSession();
                 SetJozveSessionItem item = FilterListSession.get(positionSession);
+                for (SetJozveSessionItem session : FilterListSession) {
+                    if (session.getCode().equals(RandomCode)) {
+                        item = session;
+                    }
+                }
                 if (FileType==0){
                     NewNumber=item.getPhotoNumber();
                 }else if (FileType==1){
@@ -393,6 +397,11 @@ public class first_add_jozve extends AppCompatActivity implements jozveneviscall
             try {
                 FilterListSession= loadActivitiesSession();
                 SetJozveSessionItem item = FilterListSession.get(positionSession);
+                for (SetJozveSessionItem session : FilterListSession) {
+                    if (session.getCode().equals(RandomCode)) {
+                        item = session;
+                    }
+                }
                 String NewNumber="";
                 if (FileType==0){
                     NewNumber=item.getPhotoNumber();

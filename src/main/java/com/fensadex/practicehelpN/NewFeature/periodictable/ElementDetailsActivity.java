@@ -10,8 +10,8 @@ import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.a;
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.fensadex.practicehelpN.R;
 
@@ -67,10 +67,10 @@ public class ElementDetailsActivity extends AppCompatActivity {
             }
 
             if (elementDetailsFragment != null) {
-                q fragmentManager = getSupportFragmentManager();
-                a transaction = new a(fragmentManager);
-                transaction.f(android.R.id.content, elementDetailsFragment, null, 1);
-                transaction.d(false);
+                FragmentManager fragmentManager = getSupportFragmentManager();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.add(android.R.id.content, elementDetailsFragment, null);
+                transaction.commit();
             }
         }
     }

@@ -56,7 +56,7 @@ public class ElementListActivity extends AppCompatActivity {
 
             // The list fragment may not be attached yet, hence the null check. Single choice mode
             // keeps at most one element checked.
-            ElementListFragment elementListFragment = (ElementListFragment) getSupportFragmentManager().A(R.id.elementList);
+            ElementListFragment elementListFragment = (ElementListFragment) getSupportFragmentManager().findFragmentById(R.id.elementList);
             if (elementListFragment != null) {
                 elementListFragment.reload();
                 elementListFragment.listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);

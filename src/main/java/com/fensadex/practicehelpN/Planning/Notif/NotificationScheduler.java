@@ -40,8 +40,7 @@ public class NotificationScheduler {
                 long currentTimeMillis = System.currentTimeMillis();
                 Calendar startTime = Calendar.getInstance();
                 startTime.setTimeInMillis(currentTimeMillis);
-                // delayMillis must fit in an int, about 24.8 days, because of the cast.
-                startTime.add(Calendar.MILLISECOND, (int) delayMillis);
+                startTime.setTimeInMillis(currentTimeMillis + delayMillis);
                 long startTimeInMillis = startTime.getTimeInMillis();
                 // Fires even in Doze, but the timing is inexact. A time already past fires at
                 // once.

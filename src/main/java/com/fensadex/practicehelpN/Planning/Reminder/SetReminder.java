@@ -130,9 +130,16 @@ public class SetReminder extends AppCompatActivity implements DateDialogCallBack
 
 
                             activities = loadActivitiesFromSharedPreferences();
-                            // The new id is one past the current count. For example, three stored
-                            // reminders give id "4".
-                            int idInt = activities.size() + 1;
+                            // The new id is one past the highest stored id, so ids stay unique
+                            // after a delete.
+                            int idInt = 1;
+                            for (SetItemRemind stored : activities) {
+                                try {
+                                    idInt = Math.max(idInt, Integer.parseInt(stored.getId()) + 1);
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                            }
                             String idString = String.valueOf(idInt);
 
                             SetItemRemind Itemobject = new SetItemRemind(myeditetxt, YearCode1, MonthCode1, MonthName1, DateCode, DayName1, TimeStart, true, idString, "");

@@ -92,7 +92,7 @@ public class firstPageOfReminder extends AppCompatActivity implements RemindAdap
             int id = v.getId();
             // Cells in the same grid column share one day name. The grid is 7 columns wide, so ids
             // differ by 7 down a column.
-            if (id == R.id.text1 || id == R.id.text8 || id == R.id.textview15 || id == R.id.text22 || id == R.id.text29 || id == R.id.text36) {
+            if (id == R.id.text1 || id == R.id.text8 || id == R.id.text15 || id == R.id.text22 || id == R.id.text29 || id == R.id.text36) {
                 setDayName(firstPageOfReminder.this,"شنبه");
             } else if (id == R.id.text2 || id == R.id.text9 || id == R.id.text16 || id == R.id.text23 || id == R.id.text30 || id == R.id.text37) {
                 setDayName(firstPageOfReminder.this,"یکشنبه");

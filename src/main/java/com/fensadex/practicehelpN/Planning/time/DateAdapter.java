@@ -139,7 +139,7 @@ public class DateAdapter extends RecyclerView.Adapter<DateAdapter.DateItemViewHo
                     SetItem activity = (SetItem) getItemList().get(position);
                     if(activity.getEnable()){
                         //Notification
-                        Integer notifID=Integer.parseInt(activity.getId())+1;
+                        Integer notifID=Integer.parseInt(activity.getId());
                         NotificationScheduler.cancelNotification(getContext(DateAdapter.this),notifID);
                         activity.setEnable(false);
                     }
@@ -150,17 +150,9 @@ public class DateAdapter extends RecyclerView.Adapter<DateAdapter.DateItemViewHo
 
                         try {
                             //Notification
-                            Integer notifID=Integer.parseInt(activity.getId())+1;
-                            int year;
+                            Integer notifID=Integer.parseInt(activity.getId());
+                            int year=Integer.parseInt(activity.getYear());
                             int mounthcode=Integer.parseInt(activity.getMonthCode());
-                            // Month codes 2 to 5 use year 1405; every other code, including 1 and
-                            // 6 or above, uses 1404.
-                            if(mounthcode>1&mounthcode<6){
-                                year=1405;
-                            }
-                            else{
-                                year=1404;
-                            }
                                                         int[] greg=PersianDate.toGregorian(year,mounthcode,Integer.parseInt(activity.getDayCode()));
                             long millsecs=StudyTimeConverter.convertToStudyTime(greg[0],
                                     greg[1],
@@ -168,6 +160,7 @@ public class DateAdapter extends RecyclerView.Adapter<DateAdapter.DateItemViewHo
                                     Integer.parseInt(activity.getTimeStart().substring(0, 2)),
                                     Integer.parseInt(activity.getTimeStart().substring(3, 5)));
 
+                            if (millsecs > 0)
                             NotificationScheduler.scheduleNotification(getContext(DateAdapter.this)
                                     ,millsecs
                                     ,activity.getLesson()

@@ -252,9 +252,8 @@ public class SetTimeDate extends AppCompatActivity implements DateDialogCallBack
 
 
 
-                            // Receives the month code as picked, before it is replaced by the 1–12
-                            // month below.
-                            CheckTadakhol(getMonthCode(SetTimeDate.this), getDateCode(SetTimeDate.this), getTimeStart(SetTimeDate.this), TimeEnd);
+                            // Compares with the year and the 1–12 month the stored plans carry.
+                            CheckTadakhol(Year, String.valueOf(month), getDateCode(SetTimeDate.this), getTimeStart(SetTimeDate.this), TimeEnd);
 
                             if (!isBetween & !isBetween2) {
                                 // Must run before building the SetItem and the Gregorian
@@ -467,7 +466,7 @@ public class SetTimeDate extends AppCompatActivity implements DateDialogCallBack
      * regardless of their names.
      */
     public static void checkOverlap(SetTimeDate setTimeDate, String code, String DayName, String DateCode, String MonthName1) {
-        setTimeDate.CheckTadakhol(code, DayName, DateCode, MonthName1);
+        setTimeDate.CheckTadakhol(null, code, DayName, DateCode, MonthName1);
     }
 
     public static int getNextActivityId2(SetTimeDate setTimeDate, ArrayList<SetItem> activities) {
@@ -533,7 +532,7 @@ public class SetTimeDate extends AppCompatActivity implements DateDialogCallBack
      * end are tested against each stored range with the same month and day codes. The loop stops
      * at the first hit, and an activity whose fields throw is printed and skipped.
      */
-    private void CheckTadakhol(String monthCode, String dateCode, String startTime, String endTime) {
+    private void CheckTadakhol(String year, String monthCode, String dateCode, String startTime, String endTime) {
 
 
         isBetween = false;
@@ -541,7 +540,7 @@ public class SetTimeDate extends AppCompatActivity implements DateDialogCallBack
 
         for (SetItem activity : activities) {
             try {
-                if (activity.getMonthCode().equalsIgnoreCase(monthCode)) {
+                if (activity.getMonthCode().equalsIgnoreCase(monthCode) && (year == null || year.equals(activity.getYear()))) {
                     activity.getMonthCode();
                     activity.getLesson();
                     activity.getTimeStart();

@@ -9,7 +9,7 @@ import com.fensadex.practicehelpN.R;
 
 import java.util.WeakHashMap;
 
-import unnamed.ViewInsetsCompat;
+import androidx.core.view.ViewCompat;
 import unnamed.Logger2;
 import unnamed.ViewTags;
 
@@ -27,7 +27,7 @@ public class FirstPageOfAhang extends AppCompatActivity {
         View mainView = findViewById(R.id.main);
         WeakHashMap tagMap = ViewTags.tags;
         // Insets are applied to the view with id main, so the layout must keep that id.
-        ViewInsetsCompat.setOnApplyWindowInsetsListener(mainView, new Logger2(2));
+        ViewCompat.setOnApplyWindowInsetsListener(mainView, new Logger2(2));
 
     }
 }

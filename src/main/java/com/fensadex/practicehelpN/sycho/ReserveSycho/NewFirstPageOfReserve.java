@@ -9,8 +9,8 @@ import com.fensadex.practicehelpN.R;
 
 import java.util.WeakHashMap;
 
-import unnamed.ViewInsetsCompat;
-import unnamed.ErrorCode;
+import androidx.core.view.ViewCompat;
+import unnamed.Logger2;
 import unnamed.ViewTags;
 
 /**
@@ -26,6 +26,6 @@ public class NewFirstPageOfReserve extends AppCompatActivity {
         View mainView = findViewById(R.id.main);
         WeakHashMap tagMap = ViewTags.tags;
         // Insets are applied to the view with id main, so the layout must keep that id.
-        ViewInsetsCompat.setOnApplyWindowInsetsListener(mainView, new ErrorCode(3));
+        ViewCompat.setOnApplyWindowInsetsListener(mainView, new Logger2(3));
     }
 }

@@ -16,7 +16,7 @@ import com.fensadex.practicehelpN.R;
 
 import java.util.ArrayList;
 
-import unnamed.DialogImpl;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.ConfirmClickListener;
 import unnamed.RavenQuestion;
 import unnamed.GameCountDownTimer;
@@ -158,9 +158,6 @@ public class RivenTestPage extends AppCompatActivity {
             questionList.add(new RavenQuestion(R.drawable.t60, 5));
 
 
-            questionList.add(new RavenQuestion(R.drawable.t60, 5));
-
-
 
         // Shows the first question. The guard keeps an empty list from throwing.
         if (currentQuestionIndex < questionList.size()) {
@@ -194,7 +191,7 @@ public class RivenTestPage extends AppCompatActivity {
      * cannot be dismissed and collects the taker's age.
      */
     public static void showAgeDialog(RivenTestPage activity) {
-        DialogImpl bottomSheetDialog = new DialogImpl(activity);
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity);
         View bottomSheetView = activity.getLayoutInflater().inflate(R.layout.bottom_sheet_dialog, null);
         bottomSheetDialog.setContentView(bottomSheetView);
 

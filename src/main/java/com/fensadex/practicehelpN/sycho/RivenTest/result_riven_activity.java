@@ -22,7 +22,6 @@ import unnamed.GetRequest;
 import unnamed.RequestManager;
 import unnamed.ResultClickListener;
 import unnamed.TransitionTable;
-import unnamed.BackPressedCallback;
 
 /**
  * Result screen. It maps age and correct count to an IQ, shows answer counts and highlights one of
@@ -106,7 +105,7 @@ public class result_riven_activity extends AppCompatActivity {
                     urlN, new WordPairCatalog(16), new CategoryListLoader(17)));
 
         }
-        alertRepeatTxt.setOnClickListener(new ResultClickListener(this, 0));
+        alertRepeatTxt.setOnClickListener(new ResultClickListener(this, 1));
 
         // Lookup IQ dynamically using hashmap
         int IQ = -1;
@@ -155,7 +154,7 @@ public class result_riven_activity extends AppCompatActivity {
         PreferenceManager.getDefaultSharedPreferences(this).edit().putInt("AgeRavin", age).apply();
 
         TextView txtGobackBtn = this.findViewById(R.id.GobackBtn);
-        txtGobackBtn.setOnClickListener(new ResultClickListener(this, 1));
+        txtGobackBtn.setOnClickListener(new ResultClickListener(this, 0));
     }
 
     /**
@@ -174,7 +173,7 @@ public class result_riven_activity extends AppCompatActivity {
     @Override
     public void onBackPressed(){
         AdMediator handler = new AdMediator(this);
-        handler.dialogDismissedHandler = new BackPressedCallback(this, 8);
+        handler.callback = result -> superOnBackPressed();
         // With no ad shown, going back happens at once. Otherwise it is left to the handler set
         // above.
         if (!handler.tryShow()) {

@@ -27,7 +27,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.HtmlTextFormatter;
-import unnamed.ActionClickListener;
 import unnamed.WindowParamsHelper;
 
 /**
@@ -84,7 +83,7 @@ public class TestPage extends AppCompatActivity {
         // script.
         getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
 
-        RelativeLayout bg = findViewById(R.id.container);bg.setOnClickListener(new ActionClickListener(this, 0));
+        RelativeLayout bg = findViewById(R.id.container);bg.setOnClickListener(v -> answerLayout.setVisibility(View.GONE));
 
         ImageView backhome  = findViewById(R.id.AnsImg);
         answerLayout  = findViewById(R.id.AnsLayout);
@@ -130,16 +129,15 @@ public class TestPage extends AppCompatActivity {
         answerLayout.setVisibility(View.GONE);
         ansTitle.setVisibility(View.GONE);
         ImageView goBack = findViewById(R.id.BackIcon);
-        goBack.setOnClickListener(new ActionClickListener(this, 1));
+        goBack.setOnClickListener(v -> finish());
 
         activity=TestPage.this;
 
-        // Listener codes 2 to 5 pair with checkboxes 1 to 4 in that order. Codes 0 and 1 go to the
-        // container and the back icon.
-        option1Check.setOnClickListener(new ActionClickListener(this, 2));
-        option2Check.setOnClickListener(new ActionClickListener(this, 3));
-        option3Check.setOnClickListener(new ActionClickListener(this, 4));
-        option4Check.setOnClickListener(new ActionClickListener(this, 5));
+        // Checkboxes 1 to 4 select the options as their rows do.
+        option1Check.setOnClickListener(this::Gozine1Click);
+        option2Check.setOnClickListener(this::Gozine2onClick);
+        option3Check.setOnClickListener(this::Gozine3Click);
+        option4Check.setOnClickListener(this::Gozine4Click);
 
         JSONArray questionsJSON;
         try {

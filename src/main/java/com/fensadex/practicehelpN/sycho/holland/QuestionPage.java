@@ -14,7 +14,7 @@ import com.fensadex.practicehelpN.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AnswerAdapter;
+import unnamed.ScoreAdapter;
 import unnamed.CheckState;
 import unnamed.QuestionClickListener;
 import unnamed.QuestionSelectListener;
@@ -97,6 +97,11 @@ public class QuestionPage extends AppCompatActivity {
     public int scoreSlot17 = 0;
     public int scoreSlot18 = 0;
     public int scoreSlot19 = 0;
+    public int scoreSlot20 = 0;
+    public int scoreSlot21 = 0;
+    public int scoreSlot22 = 0;
+    public int scoreSlot23 = 0;
+    public int scoreSlot24 = 0;
     public  int realisticScore = 0;
     public  int investigativeScore = 0;
     public  int artisticScore = 0;
@@ -264,10 +269,10 @@ public class QuestionPage extends AppCompatActivity {
         answerGroups.add(loadAnswers(R.array.JobHolandAnEnterprise));
         answerGroups.add(loadAnswers(R.array.JobHolandAnConventianal));
         // The adapter receives this list object itself, not a copy. Changes made through
-        // answerAdapter.answers are therefore seen by anything reading answerGroups.
+        // answerAdapter.items are therefore seen by anything reading answerGroups.
         List<CheckState> currentAnswers = answerGroups.get(currentIndex);
-        AnswerAdapter answerAdapter = new AnswerAdapter();
-        answerAdapter.answers = currentAnswers;
+        ScoreAdapter answerAdapter = new ScoreAdapter();
+        answerAdapter.items = currentAnswers;
         recyclerView.setAdapter(answerAdapter);
         // A RecyclerView lays out nothing until it has a layout manager, so setting it after the
         // adapter still works.

@@ -1,4 +1,78 @@
 package com.fensadex.practicehelpN.FirstPage.secondPage.porsan;
 
-public class porsanactivity {
+import android.content.Intent;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fensadex.practicehelpN.FirstPage.secondPage.NewChooseSession;
+import com.fensadex.practicehelpN.R;
+import com.fensadex.practicehelpN.porsan.PorsanFrg;
+
+import java.util.ArrayList;
+
+import unnamed.EventTracker;
+import unnamed.MultiClickListener;
+
+/**
+ * The Q&A of one session, opened from the session tools (extras LessonCode, SessionCode, SessionName).
+ * It hosts PorsanFrg with the same arguments the per-session question list gives it. The title opens
+ * the session tools; back returns to the session list.
+ */
+public class porsanactivity extends AppCompatActivity {
+    public String lessonCode;
+    public String sessionCode;
+    public String sessionName;
+    // The list state MultiTargetHandler's Q&A reply mode (24) works on
+    public final ArrayList questionList = new ArrayList();
+    public ProgressBar progressBar;
+    public int pageIndex = 0;
+    public RecyclerView.Adapter questionAdapter;
+    public RecyclerView recyclerView;
+    public LinearLayoutManager layoutManager;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_porsanactivity);
+        lessonCode = String.valueOf(getIntent().getIntExtra("LessonCode", 0));
+        sessionCode = String.valueOf(getIntent().getIntExtra("SessionCode", 0));
+        sessionName = String.valueOf(getIntent().getStringExtra("SessionName"));
+        progressBar = findViewById(R.id.progressBar);
+        layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+
+        TextView title = findViewById(R.id.some_id);
+        title.setText(sessionName);
+        title.setOnClickListener(new MultiClickListener(this, 19, sessionName));
+
+        RelativeLayout back = findViewById(R.id.BackIcon);
+        back.setOnClickListener(v -> onBackPressed());
+
+        if (savedInstanceState == null) {
+            Bundle dataPass = new Bundle();
+            dataPass.putString("lesson_Code", lessonCode);
+            dataPass.putString("session_Code", sessionCode);
+            dataPass.putString("SessionTxt", sessionName);
+            dataPass.putString("SessionNumber", sessionCode);
+            PorsanFrg fragment = new PorsanFrg();
+            fragment.setArguments(dataPass);
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragmentPlace, fragment).commit();
+        }
+        EventTracker.trackScreen(this, "porsanactivity", "\u067e\u0631\u0633\u0634 \u0648 \u067e\u0627\u0633\u062e " + sessionName, "\u067e\u0631\u0633\u0634 \u0648 \u067e\u0627\u0633\u062e");
+    }
+
+    @Override
+    public void onBackPressed() {
+        Intent intent = new Intent(this, NewChooseSession.class);
+        intent.putExtra("position", PreferenceManager.getDefaultSharedPreferences(this).getInt("BookPos", 0));
+        intent.putExtra("LessonCode", Integer.valueOf(lessonCode));
+        startActivity(intent);
+        finish();
+    }
 }

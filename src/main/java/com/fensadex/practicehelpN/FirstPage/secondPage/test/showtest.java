@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.Response;
 import com.android.volley.toolbox.JsonObjectRequest;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +32,7 @@ import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+
 import java.util.Arrays;
 
 import retrofit2.Call;
@@ -112,7 +114,7 @@ public class showtest extends AppCompatActivity {
                 showtestVar.salt,
                 showtestVar.deviceId
         );
-        call.enqueue(new MultiTargetHandler(showtestVar, 25));
+        ((Call) call).enqueue(new MultiTargetHandler(showtestVar, 25));
 
     }
 
@@ -145,7 +147,7 @@ public class showtest extends AppCompatActivity {
      */
     public final void sendRequest(String endpointPath) {
         JsonObjectRequest request = new JsonObjectRequest(getString(R.string.showtest31), null,
-                new ComponentBindings(this, endpointPath, 27, false), new CategoryListLoader(21));
+                (Response.Listener) new ComponentBindings(this, endpointPath, 27, false), new CategoryListLoader(21));
         request.setShouldCache(false);
         RequestManager.getInstance(this).add(request);
     }

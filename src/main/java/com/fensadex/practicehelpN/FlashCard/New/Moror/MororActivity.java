@@ -227,7 +227,6 @@ public class MororActivity extends AppCompatActivity {
      * Marks the current card as incorrect and moves on. It is the path taken by previousButton.
      */
     private void showNextFlashcard2() {
-        flashcardTextView.setText(flashcards.get(currentFlashcardIndex).getWord());
         FlashCardItem currentFlashcard = flashcardsBase.get(mapping.get(currentFlashcardIndex));
         int m = Integer.parseInt(currentFlashcard.getInCorrectCount());
         m = m + 1;
@@ -238,6 +237,7 @@ public class MororActivity extends AppCompatActivity {
             saveActivitiesToSharedPreferences(flashcardsBase);
             finish();
         } else {
+            flashcardTextView.setText(flashcards.get(currentFlashcardIndex).getWord());
             progress.setMax(flashcards.size());
             progress.setProgress(currentFlashcardIndex);
             QuestionNumber.setText(String.valueOf(currentFlashcardIndex + 1));

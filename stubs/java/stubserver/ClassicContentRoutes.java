@@ -1,4 +1,5 @@
-// App-server stand-in, area "oldcontent": the content lists of the older screens (lesson grid -> sessions -> lists)
+// App-server stand-in, area "oldcontent" (the older content stack; named so that a ContentRoutes of the newer
+// screens, registered after it, answers the paths both use): the content lists of the older screens (lesson grid -> sessions -> lists)
 // and the ambassador ("Safir") lists. Retrofit calls them on https://services.study-app.example/ (reserve host
 // https://www.study-app.example/), so the paths are answered on any host:
 //   GET GetExercise3/, GetExercise/        ?lessonCode&session -> {"lesson":  [item]}   (exercises, tamrinFrge)
@@ -12,7 +13,7 @@
 //       (string UrlDownFile_N; DownDialoge then fetches <DownUrl without .pdf>m.pdf)
 //   GET /oldcontent/<name>.pdf | .png | .jpg  -> a generated one-page PDF / picture named by <name>
 // item = {title, desc, image, Code, Rank, RankCount, Own, time, Address, Link, Size, VideoUrl, Url, videotitle,
-//         ExerciseFile1..3, image1..5}; file addresses are http://files.example/oldcontent/..., which the lists
+//         ExerciseFile1..3, image1..5, Answer:[{QuestionText, AnswerText}] (exercises)}; file addresses are http://files.example/oldcontent/..., which the lists
 // fetch as https://static.files.example/... (answered here by the /oldcontent/ prefix).
 // Lists are read from stubs/server/data/oldcontent.json ("<kind>" -> "<lessonCode>/<session>" -> [item],
 // "safir" -> "<SafirCode>" -> {sample, booklet, video}); a lesson/session with no entry gets a list made from
@@ -32,7 +33,7 @@ import java.util.Map;
 
 import javax.imageio.ImageIO;
 
-public class OldContentRoutes implements Routes {
+public class ClassicContentRoutes implements Routes {
     static final String AREA = "oldcontent";
     static final String FILES = "http://files.example/oldcontent/";
     static final String VIDEO = "https://www.aparat.com/video/video/embed/videohash/";
@@ -137,6 +138,14 @@ public class OldContentRoutes implements Routes {
             item.put("ExerciseFile1", kind.equals("exercises") ? "oldcontent/" + file + "_a.png" : "");
             item.put("ExerciseFile2", "");
             item.put("ExerciseFile3", "");
+            if (kind.equals("exercises")) {
+                List<Object> answers = new ArrayList<>();
+                Map<String, Object> answer = new LinkedHashMap<>();
+                answer.put("QuestionText", "**سوال " + n + "** تمرین جلسه " + session);
+                answer.put("AnswerText", "پاسخ گام به گام سوال " + n + " درس " + lesson);
+                answers.add(answer);
+                item.put("Answer", answers);
+            }
             out.add(item);
         }
         return out;

@@ -1,0 +1,239 @@
+package com.fensadex.practicehelpN;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.Spinner;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+
+import ir.tapsell.plus.TapsellPlus;
+import stubserver.StubServer;
+
+/**
+ * Jobs O1-O7 (the older content stack) as Android would start them: Grade_Gride_View and its fragments, against
+ * the stand-in server (stubserver.ClassicContentRoutes).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class OldContentTest {
+    private StubServer server;
+    private Application app;
+    private SharedPreferences prefs;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startServer();
+        app = RuntimeEnvironment.getApplication();
+        prefs = PreferenceManager.getDefaultSharedPreferences(app);
+        // grade index 0 (seventh grade), as Update_Grade stores it
+        prefs.edit().putString("grade_num", "0").apply();
+        AppConfig.getInstance().setStatus("NOk");
+        AppConfig.getInstance().setPracticeNumber(-1);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        TapsellPlus.fill = false;
+        TapsellPlus.reward = false;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private Grade_Gride_View host() {
+        Grade_Gride_View a = AppDriver.start(Grade_Gride_View.class, new Intent(app, Grade_Gride_View.class));
+        idle();
+        return a;
+    }
+
+    private static Fragment in(FragmentActivity a, int containerId) {
+        return a.getSupportFragmentManager().findFragmentById(containerId);
+    }
+
+    private static RecyclerView list(Fragment f, int id) {
+        return (RecyclerView) f.getView().findViewById(id);
+    }
+
+    private static void clickRow(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position, holder);
+        holder.itemView.performClick();
+        idle();
+    }
+
+    private boolean requested(String part) {
+        for (String r : server.requests()) if (r.contains(part)) return true;
+        return false;
+    }
+
+    /** Opens a tile of the grade host and the lesson at position of the lesson grid. */
+    private Grade_Gride_View openLesson(int tileId, int position) {
+        Grade_Gride_View a = host();
+        a.findViewById(tileId).performClick();
+        idle();
+        Fragment books = in(a, R.id.container);
+        assertTrue(books instanceof Tamrin_Books);
+        clickRow(list(books, R.id.recycler_view), position);
+        return a;
+    }
+
+    @Test
+    public void o1_gradeHostShowsTilesAndUpdateGradeStoresTheGrade() throws Exception {
+        Grade_Gride_View a = host();
+        assertTrue(in(a, R.id.container) instanceof NMainFragment);
+        assertTrue(a.findViewById(R.id.DarsMainLayout).isShown());
+        assertTrue(a.findViewById(R.id.ForumLayout).isShown());
+
+        a.OnProfileClick(null);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(Update_Grade.class.getName(), next.getComponent().getClassName());
+        Update_Grade u = Robolectric.buildActivity(Update_Grade.class, next).setup().get();
+        ((Spinner) u.findViewById(R.id.spinner1)).setSelection(2);   // middle school
+        idle();
+        ((Spinner) u.findViewById(R.id.spinner2)).setSelection(2);   // eighth grade
+        idle();
+        assertEquals("1", prefs.getString("grade_num", null));
+        assertEquals(Grade_Gride_View.class.getName(), shadowOf(u).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void o2_lessonGridListsTheGradeAndARewardUnlocksALockedLesson() throws Exception {
+        prefs.edit().putString(app.getString(R.string.Key_CheckSum), "k1").putString("AdsOk", "001").apply();
+        Grade_Gride_View a = host();
+        a.findViewById(R.id.DarsMainLayout).performClick();
+        idle();
+        Fragment books = in(a, R.id.container);
+        RecyclerView grid = list(books, R.id.recycler_view);
+        assertEquals(13, grid.getAdapter().getItemCount());
+
+        clickRow(grid, 3);   // locked: the rewarded-ad dialog opens
+        Intent exit = shadowOf(a).getNextStartedActivity();
+        assertEquals(ExitDialog.class.getName(), exit.getComponent().getClassName());
+
+        TapsellPlus.fill = true;
+        TapsellPlus.reward = true;
+        ExitDialog dialog = Robolectric.buildActivity(ExitDialog.class, exit).setup().get();
+        dialog.findViewById(R.id.agree).performClick();
+        assertTrue(AppDriver.waitFor(() -> prefs.getBoolean("0+3", false), 3000));
+        assertEquals("Ok", AppConfig.getInstance().getStatus());
+
+        clickRow(grid, 3);   // now open
+        assertTrue(in(a, R.id.frame_content) instanceof Tamrin_Session_Frg);
+    }
+
+    @Test
+    public void o3_exerciseSessionsExercisesSolutionViewerAndPdfDialog() throws Exception {
+        Grade_Gride_View a = openLesson(R.id.DarsMainLayout, 0);
+        Fragment sessions = in(a, R.id.frame_content);
+        assertTrue(sessions instanceof Tamrin_Session_Frg);
+        clickRow(list(sessions, R.id.rc_restaurant), 0);
+
+        Fragment exercises = in(a, R.id.fragment_container1);
+        assertTrue(exercises instanceof tamrinFrge);
+        ListView rows = (ListView) exercises.getView();
+        assertTrue(AppDriver.waitFor(() -> rows.getAdapter().getCount() > 0, 5000));
+        assertTrue(requested("GetExercise3/?lessonCode=10101&session=1"));
+        rows.performItemClick(null, 0, 0);
+        Intent viewer = shadowOf(a).getNextStartedActivity();
+        assertEquals(show_full.class.getName(), viewer.getComponent().getClassName());
+        show_full full = Robolectric.buildActivity(show_full.class, viewer).setup().get();
+        assertTrue(full.currentUrl.startsWith("https://"));
+
+        sessions.getView().findViewById(R.id.download_that_file).performClick();
+        Activity dialog = AppDriver.follow(a, 1500);
+        assertTrue(dialog instanceof DownDialoge);
+        assertTrue(prefs.getString("DownUrl", "").endsWith("/oldcontent/tamrin_10101.pdf"));
+    }
+
+    @Test
+    public void o4_sampleQuestionListsComeFromTheServerAndDownload() throws Exception {
+        Grade_Gride_View a = openLesson(R.id.ForumLayout, 0);
+        Fragment chooser = in(a, R.id.frame_content);
+        assertTrue(chooser instanceof Semester_Choos);
+
+        chooser.getView().findViewById(R.id.lesson_gride).performClick();   // term 1
+        idle();
+        Fragment term1 = in(a, R.id.root_frame);
+        assertTrue(term1 instanceof SoalGridViewFrag);
+        RecyclerView rv = list(term1, R.id.lvSoal);
+        assertTrue(AppDriver.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0, 5000));
+        assertTrue(requested("GetSample/?lessonCode=10101&session=1"));
+
+        clickRow(rv, 0);
+        File downloads = new File(app.getExternalFilesDir(null), "download");
+        assertTrue(AppDriver.waitFor(() -> downloads.list() != null && downloads.list().length > 0, 5000));
+
+        chooser.getView().findViewById(R.id.semester2_5).performClick();   // mid-term 2
+        idle();
+        assertTrue(in(a, R.id.root_frame) instanceof NimSoalGridView2);
+        assertTrue(AppDriver.waitFor(() -> requested("GetSample/?lessonCode=10101&session=4"), 5000));
+    }
+
+    @Test
+    public void o5_perSessionQuestions() throws Exception {
+        Grade_Gride_View a = openLesson(R.id.ForumLayout, 0);
+        in(a, R.id.frame_content).getView().findViewById(R.id.Darsbdrs).performClick();
+        idle();
+        Fragment sessions = in(a, R.id.root_frame);
+        assertTrue(sessions instanceof Soal_Session_Frg);
+        clickRow(list(sessions, R.id.recyclerview), 1);
+        assertTrue(in(a, R.id.fragment_container) instanceof SoalGridViewDarsBdars);
+        assertTrue(AppDriver.waitFor(() -> requested("GetQuestion/?lessonCode=10101&session=2"), 5000));
+    }
+
+    @Test
+    public void o6_videoSessionsListAndPlayer() throws Exception {
+        Grade_Gride_View a = openLesson(R.id.VideoLayout, 0);
+        Fragment sessions = in(a, R.id.frame_content);
+        assertTrue(sessions instanceof Video_session_frg);
+        clickRow(list(sessions, R.id.session_video_recyler), 0);
+        Fragment videos = in(a, R.id.content_frame);
+        assertTrue(videos instanceof Video_grade_view);
+        RecyclerView rv = list(videos, R.id.lvSoal);
+        assertTrue(AppDriver.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0, 5000));
+        clickRow(rv, 0);
+        Intent player = shadowOf(a).getNextStartedActivity();
+        assertEquals(ShowVideoActivity.class.getName(), player.getComponent().getClassName());
+        assertTrue(prefs.getString(app.getString(R.string.setString3), "").contains("/embed/"));
+    }
+
+    @Test
+    public void o7_ambassadorQuestionsBookletsAndVideos() throws Exception {
+        prefs.edit().putString("SafirCode", "77").putString("TeacherName", "دبیر").putString("LevelCode", "0").apply();
+        Grade_Gride_View a = host();
+        a.getSupportFragmentManager().beginTransaction().replace(R.id.fragmentPlace, new SafirSoal()).commitNow();
+        assertTrue(AppDriver.waitFor(() -> requested("GetSafirSample/?LevelCode=0&SafirCode=77"), 5000));
+        a.getSupportFragmentManager().beginTransaction().replace(R.id.fragmentPlace, new SafirTeacherJozve()).commitNow();
+        assertTrue(AppDriver.waitFor(() -> requested("GetSafirBooklet/?LevelCode=0&SafirCode=77"), 5000));
+        a.getSupportFragmentManager().beginTransaction().replace(R.id.fragmentPlace, new SafirTeacherVideo()).commitNow();
+        assertTrue(AppDriver.waitFor(() -> requested("GetSafirVideo/?LevelCode=0&SafirCode=77"), 5000));
+    }
+}
