@@ -23,6 +23,8 @@
 //                                                -> {"Result":[question row]} (AnswerByDate newest first)
 //   GET  /service/QuestionInfo/?StudentCode&QuestionCode -> {"Result":[{question ..., "Answers":[...]}]}
 //   GET  /service/room/student/?studentChat      -> {"Result":[{StudentFullName, StudentBio, StudentImg}]}
+//   GET  services.example/services/onlineexplanatory/?lessonCode&session&Countdata -> {"azmoon":[{question,
+//                                                    questionimg, anstext, answurl, quizpub}]}         (SoalMatn)
 //   GET  /files/*                                -> a picture (answerers' pictures)
 // State (ratings, likes, questions, people) is read from stubs/server/data/content.json and kept as a server would.
 package stubserver;
@@ -117,6 +119,23 @@ public class ContentRoutes implements Routes {
                 row.put("StudentImg", PICS + "student_" + chat + ".png");
             }
             return Reply.json(ClassicContentRoutes.wrap("Result", Collections.singletonList(row)));
+        });
+        // SoalMatn (text questions of a session) asks the services.example host; the cards carry
+        // question, questionimg, anstext, answurl, quizpub.
+        server.get("services.example/services/onlineexplanatory/", req -> {
+            String lesson = String.valueOf(req.param("lessonCode"));
+            String session = String.valueOf(req.param("session"));
+            List<Object> cards = new ArrayList<>();
+            for (int n = 1; n <= 5; n++) {
+                Map<String, Object> card = new LinkedHashMap<>();
+                card.put("question", "سوال متنی " + n + " جلسه " + session + " درس " + lesson);
+                card.put("questionimg", "");
+                card.put("anstext", "پاسخ سوال " + n);
+                card.put("answurl", "userfiles/oldcontent/explanatory_" + lesson + "_" + session + "_" + n + ".png");
+                card.put("quizpub", "");
+                cards.add(card);
+            }
+            return Reply.json(ClassicContentRoutes.wrap("azmoon", cards));
         });
         server.get("/files/*", req -> Reply.bytes(ClassicContentRoutes.picture(req.path.substring(req.path.lastIndexOf('/') + 1), "png"), "image/png"));
     }

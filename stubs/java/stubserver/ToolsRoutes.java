@@ -12,6 +12,8 @@
 //        -> {"Music": [{Title, MusicFile, CategoryTitle, CategoryId, MusicPhoto, MusicDuration}]}  (CategoryId 1-3)
 //   GET  api.example/service/Student/SaveTest/?StudentCode&TestCount&TestType&TestTitle<i>&TestValue<i>
 //        -> {"Result":"OK"} (TestType 1 Holland, 2 Raven; the last result per student and type is kept)
+//   GET  www.audio-lessons.example/files/audio/farsi<g>-lesson<n>.txt?rand=   (player/playaudio2 -> PlayAudioFragment)
+//        -> {"booklet": [{title, desc, image (the mp3 address), Code, Rank, RankCount}]};  .../<name>.mp3 -> audio/mpeg
 //   POST uploads.example/services/upload/  multipart FileDirectory (file), FileName -> {"Result":"OK","FileName":...}
 // Seeded from stubs/server/data/tools.json: "podcasts" -> [item], "music" -> [item]; made when absent.
 package stubserver;
@@ -21,6 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+@SuppressWarnings("unchecked")
 public class ToolsRoutes implements Routes {
     static final String AREA = "tools";
 
@@ -68,6 +71,33 @@ public class ToolsRoutes implements Routes {
             }
             Map<String, Object> body = new LinkedHashMap<>();
             body.put("Result", "OK");
+            return Reply.json(body);
+        });
+        server.get("www.audio-lessons.example/files/audio/*", req -> {
+            String name = req.path.substring(req.path.lastIndexOf('/') + 1);
+            if (name.endsWith(".mp3")) {
+                return Reply.bytes(LearningRoutes.silentMp3(), "audio/mpeg");
+            }
+            if (!name.endsWith(".txt")) {
+                return null;
+            }
+            String key = name.substring(0, name.length() - 4);
+            Object seeded = server.map(AREA, "audioLessons").get(key);
+            List<Object> items = seeded instanceof List ? (List<Object>) seeded : new ArrayList<>();
+            if (items.isEmpty()) {
+                for (int i = 1; i <= 2; i++) {
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("title", "درس صوتی " + key + " بخش " + i);
+                    item.put("desc", "");
+                    item.put("image", "https://www.audio-lessons.example/files/audio/" + key + "-" + i + ".mp3");
+                    item.put("Code", key + "-" + i);
+                    item.put("Rank", "0");
+                    item.put("RankCount", "0");
+                    items.add(item);
+                }
+            }
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("booklet", items);
             return Reply.json(body);
         });
         server.post("uploads.example/services/upload/", req -> {

@@ -71,7 +71,7 @@ public final class ActionClickListener implements View.OnClickListener {
         // Each action id selects what a click on the target does
         switch (id) {
             case 0:
-                ((ViewAction) target).invoke();
+                ((kotlin.jvm.functions.Function0) target).invoke();
                 return;
             case 1:
                 ((AditionHelp) this.target).finish();
@@ -322,7 +322,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 final int adapterPosition = itemViewHolder2.getAdapterPosition();
                 // The listener is static, so the adapter must set it before rows are clicked; the
                 // position is passed on unchecked.
-                ItemAdapter.listener.onItemClick(adapterPosition);
+                ItemClickHelper.itemClickListener.onItemClick(adapterPosition);
                 return;
             case 20:
                 final RateViewHolder itemViewHolder = (RateViewHolder) this.target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.Context;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -62,17 +64,14 @@ public final class ActionClickListener2 implements View.OnClickListener {
             // ItemActionListener, and Cancel uses ButtonClickListener variant 1.
             case 2:
                 FlashcardActivity activity = (FlashcardActivity) this.owner;
-                AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-                AlertParams alertController = builder.params;
-                alertController.title = "Enter Custom Lesson";
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                builder.setTitle("Enter Custom Lesson");
                 EditText editText = new EditText(activity);
-                alertController.view = editText;
+                builder.setView(editText);
                 ItemActionListener itemActionListener = new ItemActionListener(this, editText, 0);
-                alertController.positiveText = "OK";
-                alertController.positiveListener = itemActionListener;
+                builder.setPositiveButton("OK", itemActionListener);
                 ButtonClickListener buttonClickListener = new ButtonClickListener(1);
-                alertController.negativeText = "Cancel";
-                alertController.negativeListener = buttonClickListener;
+                builder.setNegativeButton("Cancel", buttonClickListener);
                 builder.create().show();
                 return;
             // Same order as variant 0: swap the panels, start the timer, then generate numbers.

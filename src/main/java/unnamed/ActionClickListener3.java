@@ -301,6 +301,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     intent.putExtra("EditText", firstPageOfCreate.editText.getText().toString());
                     // 335544320 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP.
                     intent.addFlags(335544320);
+                    firstPageOfCreate.saveQuizItem();
                     firstPageOfCreate.startActivity(intent);
                     // The page finishes once the test screen is launched, so Back does not return
                     // to it.

@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ import java.util.List;
  * "Product_FavoriteBarname2/4/6"), the saved PDF list ("PRODUCT_APP4", "Product_Favorite4"), and a
  * Volley error listener whose kind names the request.
  */
-public class CategoryListLoader implements Response.ErrorListener {
+public class CategoryListLoader implements Response.ErrorListener, OnFailureListener {
     public final int kind;
 
     public CategoryListLoader(int kind) {
@@ -27,6 +28,12 @@ public class CategoryListLoader implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         Log.d("CategoryListLoader", "request " + kind + " failed: " + error);
+    }
+
+    // Kind 1: the sign-in task of the sign-up screen failed
+    @Override
+    public void onFailure(Exception e) {
+        Log.d("CategoryListLoader", "task " + kind + " failed: " + e);
     }
 
     // Null when nothing was saved yet

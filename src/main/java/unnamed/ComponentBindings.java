@@ -27,6 +27,9 @@ public class ComponentBindings implements Response.Listener<Object> {
     public final Object key;
     public final int kind;
     public final boolean flag;
+    // Component registry maps, copied by ListenerRegistry
+    public final java.util.HashMap serviceMap = new java.util.HashMap();
+    public final java.util.HashMap factoryMap = new java.util.HashMap();
 
     public ComponentBindings(Object owner, Object key, int kind, boolean flag) {
         this.owner = owner;

@@ -37,7 +37,7 @@ public final class DialogClickListener implements View.OnClickListener
         {
             case 0:
                 {
-        final DownloadedFilesFragment f = (DownloadedFilesFragment) owner.target;
+        final FragmentA f = (FragmentA) owner.target;
         AlertDialog.Builder mydialog = new AlertDialog.Builder(f.getActivity());
         mydialog.setCancelable(false);
         mydialog.setMessage(f.getString(R.string.CodingGet401));
@@ -51,13 +51,13 @@ public final class DialogClickListener implements View.OnClickListener
                 break;
             default:
                 {
-        DownloadedFilesFragment f = (DownloadedFilesFragment) owner.target;
+        FragmentA f = (FragmentA) owner.target;
         PdfItem pdf = (PdfItem) f.listView.getItemAtPosition(position);
-        f.selectedFile = pdf.fileName;
+        f.fileName = pdf.fileName;
 
         File filePath = new File(
                 f.getActivity().getExternalFilesDir(null) + "/downloadGambeGam/" +
-                        f.selectedFile);
+                        f.fileName);
         Intent shareIntent = new Intent("com.adobe.reader");
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         shareIntent.setType("application/pdf");
@@ -65,7 +65,7 @@ public final class DialogClickListener implements View.OnClickListener
 
         if (Build.VERSION.SDK_INT >= 24)
         {
-            f.fileUri = FileProvider.d(
+            f.fileUri = FileProvider.getUriForFile(
                     f.getActivity(),
                     f.getActivity().getApplicationContext().getPackageName() + ".provider",
                     filePath);

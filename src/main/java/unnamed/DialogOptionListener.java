@@ -22,19 +22,19 @@ public final class DialogOptionListener implements View.OnClickListener {
         final ChoiceDialog choiceDialog = this.dialog;
         switch (action) {
             case 0:
-                // The payload is cast to OptionCallback. A null payload skips the callback but the
+                // The payload is cast to ChoiceReceiver. A null payload skips the callback but the
                 // dialog is still dismissed.
-                OptionCallback galleryCallback = (OptionCallback) choiceDialog.payload;
+                ChoiceReceiver galleryCallback = (ChoiceReceiver) choiceDialog.payload;
                 if (galleryCallback != null) {
-                    galleryCallback.onOptionSelected(null, "Galery");
+                    galleryCallback.onChoice(null, "Galery");
                 }
                 choiceDialog.dismiss();
                 return;
 
             default:
-                OptionCallback emojiCallback = (OptionCallback) choiceDialog.payload;
+                ChoiceReceiver emojiCallback = (ChoiceReceiver) choiceDialog.payload;
                 if (emojiCallback != null) {
-                    emojiCallback.onOptionSelected(null, "Imoji");
+                    emojiCallback.onChoice(null, "Imoji");
                 }
                 choiceDialog.dismiss();
                 return;

@@ -272,7 +272,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 9: {
-                DicteAudioFragment dicteAudioFragment = (DicteAudioFragment) ((RefHolder) this.target).ref;
+                DicteAudioFragment dicteAudioFragment = (DicteAudioFragment) ((ComponentBindings) this.target).owner;
                 dicteAudioFragment.seekBar.setProgress(dicteAudioFragment.mediaPlayer.getCurrentPosition());
                 // Re-posts itself every 500 ms to keep the seek bar in step with playback; it
                 // never stops by itself.

@@ -164,7 +164,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 return;
             }
 			case 10: {
-                InputHolder inputHolder = (InputHolder) target;
+                SessionViewHolder inputHolder = (SessionViewHolder) target;
                 try {
                     inputHolder.inputOne.getText().toString();
                     inputHolder.inputTwo.getText().toString();
@@ -383,7 +383,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
 						if (audioFile.exists()) {
 							fragment.progressHandler = new Handler();
 							fragment.playbackTimer = new DispatchRunnable(action, 9);
-							((LinearLayout) action.panel).setVisibility(View.VISIBLE);
+							((LinearLayout) action.key).setVisibility(View.VISIBLE);
 							// The permission request is asynchronous, so playback is attempted
 							// right away whatever the answer.
 							if (ActivityCompatHelper.checkPermission(fragment.getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
@@ -440,7 +440,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         if (audioFile2.exists()) {
                             fragment.handler = new Handler();
                             fragment.controller = new TaggedRunnable(action, 27);
-                            ((LinearLayout) action.panel).setVisibility(View.VISIBLE);
+                            ((LinearLayout) action.key).setVisibility(View.VISIBLE);
                             if (ActivityCompatHelper.checkPermission(fragment.getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                                 ActivityCompatHelper.requestPermissions(fragment.getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                             }
@@ -489,8 +489,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 ToolboxBottomDialog toolboxBottomDialog = new ToolboxBottomDialog(testPage);
                 toolboxBottomDialog.title = testPage.title;
                 // level and selectedKey are boxed into Integer fields.
-                toolboxBottomDialog.level = Integer.valueOf(testPage.level);
-                toolboxBottomDialog.selectedKey = Integer.valueOf(testPage.selectedKey);
+                toolboxBottomDialog.level = Integer.valueOf(testPage.secondId);
+                toolboxBottomDialog.selectedKey = Integer.valueOf(testPage.firstId);
                 toolboxBottomDialog.show();
 				return;
 			}

@@ -13,11 +13,17 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /** Volley error listener; the kind names the request that failed in the log. */
-public class EventTracker2 implements Response.ErrorListener {
+public class EventTracker2 implements Response.ErrorListener, com.google.android.gms.tasks.OnFailureListener {
     public final int kind;
 
     public EventTracker2(int kind) {
         this.kind = kind;
+    }
+
+    // Kind 23: the sign-in task of the register screen failed
+    @Override
+    public void onFailure(Exception e) {
+        Log.d("EventTracker2", "task " + kind + " failed: " + e);
     }
 
     @Override

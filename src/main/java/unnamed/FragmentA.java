@@ -30,6 +30,7 @@ public class FragmentA extends Fragment {
     public Context context;
     public ArrayList<PdfItem> items;
     public String fileName;
+    public android.net.Uri fileUri;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -30,6 +30,7 @@ public class FragmentB extends Fragment {
     public Context context;
     public ArrayList<DownloadRequest> items;
     public String fileName;
+    public Uri fileUri;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -24,13 +24,13 @@ import java.util.ArrayList;
 public final class ItemActionListener implements DialogInterface.OnClickListener {
     public final int kind;
     public final View view;
-    public final View.OnClickListener listener;
+    public final Object listener;
 
     /**
      * listener and view must match the casts for the kind. Kind 0 takes an ActionClickListener2
-     * and an EditText. The others take their dialog listener type and a row view.
+     * and an EditText. The others take the DialogPositiveClick of the delete dialog and a row view.
      */
-    public ItemActionListener(View.OnClickListener listener, View view, int kind) {
+    public ItemActionListener(Object listener, View view, int kind) {
         this.kind = kind;
         this.listener = listener;
         this.view = view;
@@ -42,8 +42,8 @@ public final class ItemActionListener implements DialogInterface.OnClickListener
             case 0:
                 ActionClickListener2 actionListener = (ActionClickListener2)listener;
 
-                ArrayAdapter<String> lessonAdapter = (ArrayAdapter)actionListener.adapter;
-                FlashcardActivity owner = (FlashcardActivity)actionListener.activity;
+                ArrayAdapter<String> lessonAdapter = (ArrayAdapter)actionListener.target;
+                FlashcardActivity owner = (FlashcardActivity)actionListener.owner;
 
                 EditText editText = (EditText)view;
 
@@ -67,14 +67,14 @@ public final class ItemActionListener implements DialogInterface.OnClickListener
                     // getPosition finds the first equal entry, so a repeated name selects the
                     // earlier one.
                     int position = lessonAdapter.getPosition(lessonName);
-                    ((Spinner)actionListener.spinner).setSelection(position);
+                    ((Spinner)actionListener.extra).setSelection(position);
                 }
                 break;
             case 1:
                 View viewProduct1 = view;
                 TextView priceText1 = (TextView)viewProduct1.findViewById(R.id.txt_pdt_price);
-                DialogClickListener clickListener1 = (DialogClickListener)listener;
-                MultiHandler instance1 = clickListener1.handler;
+                DialogPositiveClick clickListener1 = (DialogPositiveClick)listener;
+                DialogPositiveClick instance1 = clickListener1;
                 FragmentA target1 = (FragmentA)instance1.target;
                 // The item is read before any removal. The same position is then removed from the
                 // stored list and the adapter, and afterwards it would name the next item.
@@ -95,7 +95,7 @@ public final class ItemActionListener implements DialogInterface.OnClickListener
                     // Each kind has its own preference file, key and download folder; this one
                     // uses PRODUCT_APP4, Product_Favorite4 and downloadGambeGam.
                     SharedPreferences.Editor editor = mContext.getSharedPreferences("PRODUCT_APP4", 0).edit();
-                    PrefHelper.saveList(products, editor, "Product_Favorite4");
+                    PreferenceStore.saveList(products, editor, "Product_Favorite4");
                 }
                 ProductListAdapter adapter = ((FragmentA)instance1.target).adapter;
                 adapter.items.remove(clickListener1.position);
@@ -113,8 +113,8 @@ public final class ItemActionListener implements DialogInterface.OnClickListener
             case 2:
                 View viewProduct2 = view;
                 TextView priceText2 = (TextView)viewProduct2.findViewById(R.id.txt_pdt_price);
-                DialogClickListener2 clickListener2 = (DialogClickListener2)listener;
-                MultiTargetHandler instance2 = clickListener2.handler;
+                DialogPositiveClick clickListener2 = (DialogPositiveClick)listener;
+                DialogPositiveClick instance2 = clickListener2;
 
                 FragmentB target2 = (FragmentB)instance2.target;
                 DownloadRequest selectedProduct2 = (DownloadRequest)target2.listView.getItemAtPosition(clickListener2.position);
@@ -128,7 +128,7 @@ public final class ItemActionListener implements DialogInterface.OnClickListener
                 if (products2 != null) {
                     products2.remove(clickListener2.position);
                     SharedPreferences.Editor editor = mContext2.getSharedPreferences("PRODUCT_APP", 0).edit();
-                    PrefHelper.saveList(products2, editor, "Product_Favorite");
+                    PreferenceStore.saveList(products2, editor, "Product_Favorite");
                 }
                 ProductListAdapter adapter2 = ((FragmentB)instance2.target).adapter;
                 adapter2.items.remove(clickListener2.position);
@@ -145,8 +145,8 @@ public final class ItemActionListener implements DialogInterface.OnClickListener
             case 3:
                 View viewProduct3 = view;
                 TextView priceText3 = (TextView)viewProduct3.findViewById(R.id.txt_pdt_price);
-                DownloadDialogListener clickListener3 = (DownloadDialogListener)listener;
-                TaskCallback instance3 = clickListener3.handler;
+                DialogPositiveClick clickListener3 = (DialogPositiveClick)listener;
+                DialogPositiveClick instance3 = clickListener3;
                 FavoriteProduct selectedProduct3 = (FavoriteProduct)((PdfListFragment)instance3.target).productList.getItemAtPosition(clickListener3.position);
 
                 PdfListFragment pdfListFragment3 = (PdfListFragment)instance3.target;
@@ -159,7 +159,7 @@ public final class ItemActionListener implements DialogInterface.OnClickListener
                 if (products3 != null) {
                     products3.remove(clickListener3.position);
                     SharedPreferences.Editor editor = mContext3.getSharedPreferences("PRODUCT_APP2", 0).edit();
-                    PrefHelper.saveList(products3, editor, "Product_Favorite2");
+                    PreferenceStore.saveList(products3, editor, "Product_Favorite2");
                 }
                 ProductListAdapter adapter3 = ((PdfListFragment)instance3.target).productAdapter;
                 adapter3.items.remove(clickListener3.position);
@@ -173,8 +173,8 @@ public final class ItemActionListener implements DialogInterface.OnClickListener
             default:
                 View viewProduct4 = view;
                 TextView priceText4 = (TextView)viewProduct4.findViewById(R.id.txt_pdt_price);
-                DialogClickListener3 clickListener4 = (DialogClickListener3)listener;
-                MultiTargetHandler instance4 = clickListener4.handler;
+                DialogPositiveClick clickListener4 = (DialogPositiveClick)listener;
+                DialogPositiveClick instance4 = clickListener4;
                 FragmentD target4 = (FragmentD)instance4.target;
                 MultiResultEvent selectedProduct4 = (MultiResultEvent)target4.listView.getItemAtPosition(clickListener4.position);
 
@@ -187,7 +187,7 @@ public final class ItemActionListener implements DialogInterface.OnClickListener
                 if (products4 != null) {
                     products4.remove(clickListener4.position);
                     SharedPreferences.Editor editor = mContext4.getSharedPreferences("PRODUCT_APP3", 0).edit();
-                    PrefHelper.saveList(products4, editor, "Product_Favorite3");
+                    PreferenceStore.saveList(products4, editor, "Product_Favorite3");
                 }
                 ProductListAdapter adapter4 = ((FragmentD)instance4.target).adapter;
                 adapter4.items.remove(clickListener4.position);

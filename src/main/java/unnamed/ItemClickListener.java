@@ -2,7 +2,16 @@ package unnamed;
 
 import android.view.View;
 
-/** Row click callback of SoalAdapter and VideoListAdapter. */
+/**
+ * Row click callback: SoalAdapter, VideoListAdapter and SessionRatingAdapter call onItemClicked(view,
+ * position); the downloads lists call onItemClick(position). Each implementer overrides the one its
+ * list calls.
+ */
 public interface ItemClickListener {
-    void onItemClicked(View v, int position);
+    default void onItemClicked(View v, int position) {
+        onItemClick(position);
+    }
+
+    default void onItemClick(int position) {
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 
@@ -15,6 +16,8 @@ import com.fensadex.practicehelpN.MindMap.MindMapView;
  * line's level (level 1 under the root).
  */
 public class MindMapButtonListener implements View.OnClickListener {
+    /** Preferences file of the saved mind maps: key = map name, value = its text. */
+    public static final String PREFS = "mindmaps";
     private final MindMapActivity activity;
     private final int kind;
 
@@ -27,6 +30,9 @@ public class MindMapButtonListener implements View.OnClickListener {
     public void onClick(View v) {
         EditText content = activity.contentEditText;
         String text = content.getText().toString();
+        // The map is kept under its name, so opening the same name again shows it (MindMapActivity).
+        activity.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit()
+                .putString(String.valueOf(activity.mindMapNameView.getText()), text).apply();
         switch (kind) {
             case 0: {
                 activity.branches.clear();
@@ -56,6 +62,8 @@ public class MindMapButtonListener implements View.OnClickListener {
                 }
                 line.append(' ');
                 content.append(line);
+                activity.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit()
+                        .putString(String.valueOf(activity.mindMapNameView.getText()), content.getText().toString()).apply();
                 content.setSelection(content.getText().length());
                 content.requestFocus();
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -760,22 +762,13 @@ public final class MultiClickListener implements View.OnClickListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // Two listeners are attached to the sign-in task. Each is enqueued on the task's
-                // listener queue, registered with the activity through ListenerRegistry, and
-                // followed by o(). The same order is used in kind 13.
-                bv2 signInTask = registerActivity.signInClient.beginSignIn(registerActivity.signInRequest);
+                // Two listeners are attached to the sign-in task, bound to the activity: the success
+                // one first, then the failure one. The same order is used in kind 13.
+                Task signInTask = registerActivity.signInClient.beginSignIn(registerActivity.signInRequest);
                 TaskCallback callback = new TaskCallback(this, 10);
-                TaskListenerQueue listenerQueue = signInTask.b;
-                SharedLock sharedLock = SharedLocks.LOCK;
-                ListenerWrapper firstWrapper = new ListenerWrapper(sharedLock, callback);
-                listenerQueue.enqueue(firstWrapper);
-                ListenerRegistry.forActivity((Activity) registerActivity).register(firstWrapper);
-                signInTask.o();
+                signInTask.addOnSuccessListener(registerActivity, callback::launchSignIn);
                 EventTracker2 secondCallback = new EventTracker2(23);
-                ListenerWrapper secondWrapper = new ListenerWrapper(sharedLock, secondCallback);
-                listenerQueue.enqueue(secondWrapper);
-                ListenerRegistry.forActivity((Activity) registerActivity).register(secondWrapper);
-                signInTask.o();
+                signInTask.addOnFailureListener(registerActivity, secondCallback);
                 return;
             }
             case 10: {
@@ -962,19 +955,11 @@ public final class MultiClickListener implements View.OnClickListener {
             case 13: {
                 SignUpActivity signUpActivity = (SignUpActivity) owner;
                 // Same attach order as kind 9, with a different pair of callbacks.
-                bv2 signInTask = signUpActivity.signInClient.beginSignIn(signUpActivity.signInRequest);
+                Task signInTask = signUpActivity.signInClient.beginSignIn(signUpActivity.signInRequest);
                 SingleClickEventHandler callback = new SingleClickEventHandler(this, 6);
-                SharedLock sharedLock = SharedLocks.LOCK;
-                ListenerWrapper firstWrapper = new ListenerWrapper(sharedLock, callback);
-                TaskListenerQueue listenerQueue = signInTask.b;
-                listenerQueue.enqueue(firstWrapper);
-                ListenerRegistry.forActivity((Activity) signUpActivity).register(firstWrapper);
-                signInTask.o();
+                signInTask.addOnSuccessListener(signUpActivity, callback);
                 CategoryListLoader secondCallback = new CategoryListLoader(1);
-                ListenerWrapper secondWrapper = new ListenerWrapper(sharedLock, secondCallback);
-                listenerQueue.enqueue(secondWrapper);
-                ListenerRegistry.forActivity((Activity) signUpActivity).register(secondWrapper);
-                signInTask.o();
+                signInTask.addOnFailureListener(signUpActivity, secondCallback);
                 return;
             }
             case 14: {

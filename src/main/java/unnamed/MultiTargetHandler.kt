@@ -569,26 +569,26 @@ class MultiTargetHandler : androidx.activity.result.ActivityResultCallback<Any?>
                     // LaTeX text size.
                     val applyDimension = TypedValue.applyDimension(2, 16.0f,
                         showtest1.resources.displayMetrics)
-                    val builder = MarkdownRenderer.builder(showtest1)
-                    builder.usePlugin(TableSupport.create())
+                    val builder = io.noties.markwon.Markwon.builder(showtest1)
+                    builder.usePlugin(io.noties.markwon.core.CorePlugin.create())
                     val latexConfig = LatexConfig(LatexTextSize(applyDimension))
-                    latexConfig.inlineEnabled = true
+                    latexConfig.inlinesEnabled = true
                     latexConfig.executor = Executors.newCachedThreadPool()
                     builder.usePlugin(LatexPlugin(LatexConfig(latexConfig)))
-                    builder.usePlugin(ImageSupport.create(showtest1))
+                    builder.usePlugin(ContextPlugin.create(showtest1))
                     val renderer = builder.build()
-                    val list = (response.body() as KonkorResponse).getQuestions()
-                    val adapter = TestQuestionAdapter(showtest1, list, renderer, showtest1.getString(R.string.showtest30))
-                    showtest1.questionsView.adapter = adapter
-                    // The quiz is saved only when savedFlag is exactly "False" (case-sensitive).
+                    val list = (response.body() as KonkorResponse).getKonkor()
+                    val adapter = QuizAdapter(showtest1, list, renderer, showtest1.getString(R.string.showtest30))
+                    showtest1.recyclerView.adapter = adapter
+                    // The quiz is saved only when the flag is exactly "False" (case-sensitive).
                     // Save errors are ignored.
-                    if (showtest1.savedFlag.equals("False"))
+                    if (showtest1.flag.equals("False"))
                     {
                         try
                         {
-                            showtest.saveQuiz(showtest1,
-                                QuizItem(showtest1.quizId, showtest1.grade, showtest1.lesson, showtest1.chapter, showtest1.questionCount,
-                                    showtest1.level, showtest1.testType, showtest1.duration, showtest1.title, showtest1.date))
+                            showtest.saveQuizItem(showtest1,
+                                QuizItem(showtest1.title, showtest1.firstIds as ArrayList<Int>, showtest1.secondIds as ArrayList<Int>, showtest1.thirdIds as ArrayList<Int>, showtest1.fourthIds as ArrayList<Int>,
+                                    showtest1.firstNames as ArrayList<String>, showtest1.secondNames as ArrayList<String>, showtest1.thirdNames as ArrayList<String>, showtest1.fourthNames as ArrayList<String>, showtest1.fifthNames as ArrayList<String>))
                         }catch(e:Exception){}
                     }
                 }

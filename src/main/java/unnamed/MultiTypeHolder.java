@@ -433,7 +433,7 @@ public class MultiTypeHolder implements ConnectionResultHandler, ItemSelectionLi
 				String speechDate = speechObject.getString("savedate");
 				String fullName = speechObject.getString("StudentFullName");
 
-				int milestone = FirstPageOfTakhte.state;
+				int milestone = FirstPageOfTakhte.DefaultZero;
 
 				// savedate must hold exactly one space, and its date part exactly three
 				// slash-separated parts. Entries in any other shape are skipped.
@@ -459,7 +459,7 @@ public class MultiTypeHolder implements ConnectionResultHandler, ItemSelectionLi
 						int currentMinute = persianDate.minute;
 						int currentSecond = persianDate.second;
 
-						String currentDateStr = currentYear + "/" + currentDay + "/" + currentMonth + " " +
+						String currentDateStr = currentYear + "/" + currentMonth + "/" + currentDay + " " +
 								currentHour + ":" + currentMinute + ":" + currentSecond;
 
 						SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.US);
@@ -501,7 +501,7 @@ public class MultiTypeHolder implements ConnectionResultHandler, ItemSelectionLi
 		// Only successful responses with a body are handled. Otherwise the fragment, progress bar
 		// included, is left as it is.
 		if (response.isSuccessful() && response.body() != null) {
-			String url = response.raw().a.b.j;
+			String url = response.raw().request().url().toString();
 			affiliateFragment.progressBar.setVisibility(View.GONE);
             try {
 				affiliateFragment.affiliates = new ArrayList();
@@ -516,9 +516,9 @@ public class MultiTypeHolder implements ConnectionResultHandler, ItemSelectionLi
 				ArrayList items = affiliateFragment.items;
 				MultiViewAdapter adapter = new MultiViewAdapter(0);
 				adapter.items = items;
-				// host is static, so the last fragment to load becomes host for every
-				// MultiViewAdapter.
-				MultiViewAdapter.host = affiliateFragment;
+				// adsContext is static, so the last fragment to load becomes the context of every
+				// MultiViewAdapter's ad rows.
+				MultiViewAdapter.adsContext = affiliateFragment;
 				affiliateFragment.recyclerView.setAdapter(adapter);
 				affiliateFragment.items.size();
 			 } catch (Exception e) {

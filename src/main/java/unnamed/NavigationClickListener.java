@@ -49,7 +49,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     // Falls back to position 0 when BookPos was never stored.
                     int Pos = prefs.getInt("BookPos", 0);
                     zz.putExtra("position", Integer.valueOf(Pos));
-                    zz.putExtra("LessonCode", Integer.valueOf(showtest1.testId));
+                    zz.putExtra("LessonCode", Integer.valueOf(showtest1.firstId));
                     showtest1.startActivity(zz);
                     showtest1.finish();
                 } else {

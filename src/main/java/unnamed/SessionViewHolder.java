@@ -7,6 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.adivery.sdk.AdiveryNativeAdView;
 
 public class SessionViewHolder extends RecyclerView.ViewHolder {
+    public TextView inputOne;
+    public TextView inputTwo;
+    public TextView inputThree;
+    public TextView inputFour;
+    public TextView inputFive;
     public TextView sessionId;
     public TextView sessionDesc;
     public TextView bookletCount;

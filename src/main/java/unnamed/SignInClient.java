@@ -7,26 +7,30 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.auth.api.identity.BeginSignInRequest;
 import com.google.android.gms.auth.api.identity.SignInCredential;
-import com.google.android.gms.common.Feature;
+import com.google.android.gms.auth.api.identity.BeginSignInResult;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
 
-    public final class SignInClient extends ApiClientBase {
+import java.security.SecureRandom;
+
+    /**
+     * One-tap sign-in client over the Play services stand-in: Google sign-in is not available
+     * here, so beginSignIn answers with a failed task.
+     */
+    public final class SignInClient {
         private static final String EXTRA_SIGN_IN_CREDENTIAL = "sign_in_credential";
 
-        public static final ApiDescriptor SIGN_IN_API;
+        public final AppCompatActivity activity;
+        public final SignInConfig config;
         public final String nonce;
 
-        static {
-            ApiClientKey clientKey = new ApiClientKey(20);
-            ApiClientBuilder clientBuilder = new ApiClientBuilder(4);
-            SIGN_IN_API = new ApiDescriptor("Auth.Api.Identity.SignIn.API", clientBuilder, clientKey);
-        }
-
-        public SignInClient(AppCompatActivity activity, ClientSettings client) {
-            super(activity, activity, SIGN_IN_API, client, MainThreadHolder.INSTANCE);
+        public SignInClient(AppCompatActivity activity, SignInConfig client) {
+            this.activity = activity;
+            this.config = client;
             // Each client gets its own fresh 16-byte nonce.
             byte[] nonce = new byte[16];
-            NonceGenerator.random.nextBytes(nonce);
+            new SecureRandom().nextBytes(nonce);
             // Flags 11 are NO_PADDING, NO_WRAP and URL_SAFE, so 16 bytes become 22 characters.
             this.nonce = Base64.encodeToString(nonce, 11);
         }
@@ -39,7 +43,7 @@ import com.google.android.gms.common.api.Status;
             if (data == null) {
                 throw new ApiException(Status.g);
             }
-            Status status = (Status) BaseShape.getParcelableExtra(data, "status", Status.CREATOR);
+            Status status = (Status) data.getParcelableExtra("status");
             if (status == null) {
                 throw new ApiException(Status.i);
             }
@@ -50,8 +54,7 @@ import com.google.android.gms.common.api.Status;
             }
 
             SignInCredential signInCredential =
-                    (SignInCredential) BaseShape.getParcelableExtra(data, EXTRA_SIGN_IN_CREDENTIAL,
-                            SignInCredential.CREATOR);
+                    (SignInCredential) data.getParcelableExtra(EXTRA_SIGN_IN_CREDENTIAL);
             if (signInCredential == null) {
                 throw new ApiException(Status.g);
             }
@@ -59,7 +62,7 @@ import com.google.android.gms.common.api.Status;
             return signInCredential;
         }
 
-        public final ApiTask beginSignIn(
+        public final Task<BeginSignInResult> beginSignIn(
                 BeginSignInRequest beginSignInRequest) {
             // Both option objects must be present; the others may be null.
             RequestManager.checkNotNull(beginSignInRequest);
@@ -89,15 +92,7 @@ import com.google.android.gms.common.api.Status;
                             builder.c,
                             builder.d,
                             builder.e);
-            ApiCallSpec builder2 = new ApiCallSpec();
-            builder2.features = new Feature[]{HttpUtils.SIGN_IN_FEATURE};
-            builder2.remoteCall =
-                    new BeginSignInCall(this, builtBeginSignInRequest);
-            // Missing features are not resolved automatically; the call fails instead.
-            builder2.autoResolveMissingFeatures = false;
-            builder2.methodKey = 1553;
-            return enqueue(
-                    0,
-                    new ApiCallSpec(builder2, (Feature[]) builder2.features, builder2.autoResolveMissingFeatures, builder2.methodKey));
+            // No Play services sign-in service runs here: the request is answered as cancelled.
+            return new Task<>(null, new ApiException(new Status(16, "Google sign-in is not available")));
         }
     }

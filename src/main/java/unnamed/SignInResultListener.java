@@ -7,13 +7,23 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkError;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ParseError;
+import com.android.volley.Response;
+import com.android.volley.ServerError;
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
 
 import com.google.android.gms.auth.api.identity.SignInCredential;
 import com.fensadex.practicehelpN.Register.RegisterActivity;
 
 import java.util.Objects;
 
-public final class SignInResultListener implements f2, Countable {
+public final class SignInResultListener implements ActivityResultCallback<ActivityResult>, Response.ErrorListener {
     public final RegisterActivity activity;
 
     public SignInResultListener(RegisterActivity activity) {
@@ -21,22 +31,22 @@ public final class SignInResultListener implements f2, Countable {
     }
 
     @Override
-    public void onErrorResponse(LayoutException error) {
+    public void onErrorResponse(VolleyError error) {
         Context context = this.activity;
-        String string = error instanceof WrappedException ? context.getString(R.string.AlertNet) : error instanceof wo1 ? context.getString(R.string.AlertNet1) : error instanceof dd ? context.getString(R.string.AlertNet) : error instanceof sb1 ? context.getString(R.string.AlertNet1) : error instanceof WrappedThrowable ? context.getString(R.string.AlertNet) : error instanceof tz1 ? context.getString(R.string.AlertNet2) : null;
+        String string = error instanceof NetworkError ? context.getString(R.string.AlertNet) : error instanceof ServerError ? context.getString(R.string.AlertNet1) : error instanceof AuthFailureError ? context.getString(R.string.AlertNet) : error instanceof ParseError ? context.getString(R.string.AlertNet1) : error instanceof NoConnectionError ? context.getString(R.string.AlertNet) : error instanceof TimeoutError ? context.getString(R.string.AlertNet2) : null;
         Toast.makeText(context, string, Toast.LENGTH_LONG).show();
     }
 
     @Override
-    public void a(Object activityResult) {
-        ActivityResult result = (ActivityResult) activityResult;
-        if (result.a == -1) {
+    public void onActivityResult(ActivityResult activityResult) {
+        ActivityResult result = activityResult;
+        if (result.getResultCode() == -1) {
             try {
-                Intent intent = result.b;
+                Intent intent = result.getData();
 
-                bg2 signInClient = this.activity.signInClient;
+                SignInClient signInClient = this.activity.signInClient;
                 Objects.requireNonNull(signInClient);
-                SignInCredential credential = bg2.d(intent);
+                SignInCredential credential = SignInClient.getSignInCredentialFromIntent(intent);
 
                 if (credential.g != null) {
                     activity.progressDialog.dismiss();

@@ -336,7 +336,7 @@ public final class TaggedRunnable implements Runnable {
             case 27:
                 // Unlike cases 6 and 26, this does not check mediaPlayer for null, and it reposts
                 // every 500 ms.
-                AudioPlayerScreen playerScreen = (AudioPlayerScreen) ((OwnerHolder) this.target).owner;
+                PlayAudioFragment playerScreen = (PlayAudioFragment) ((ComponentBindings) this.target).owner;
                 playerScreen.seekBar.setProgress(playerScreen.mediaPlayer.getCurrentPosition());
                 playerScreen.handler.postDelayed(this, 500L);
                 return;

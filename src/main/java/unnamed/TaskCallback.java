@@ -909,14 +909,14 @@ public final class TaskCallback implements PanelCallback, com.android.volley.Res
                 try {
                     // Unit 2 is scaled pixels: 16sp at a scale factor of 2.0 gives 32 px.
                     float textSize = TypedValue.applyDimension(2, 16.0f, showtest.getResources().getDisplayMetrics());
-                    n20 builder = t80.b(showtest);
-                    builder.h(c01.h());
-                    rq0 options = new rq0(new uq0(textSize));
-                    options.a = true;
-                    options.b = Executors.newCachedThreadPool();
-                    builder.h(new tq0(new rq0(options)));
-                    builder.h(xw.h(showtest));
-                    t80 renderer = builder.b();
+                    io.noties.markwon.Markwon.Builder builder = io.noties.markwon.Markwon.builder(showtest);
+                    builder.usePlugin(io.noties.markwon.core.CorePlugin.create());
+                    LatexConfig options = new LatexConfig(new LatexTextSize(textSize));
+                    options.inlinesEnabled = true;
+                    options.executor = Executors.newCachedThreadPool();
+                    builder.usePlugin(new LatexPlugin(new LatexConfig(options)));
+                    builder.usePlugin(ContextPlugin.create(showtest));
+                    io.noties.markwon.Markwon renderer = builder.build();
                     List konkor = ((KonkorResponse) response.body()).getKonkor();
                     QuizAdapter quizAdapter = new QuizAdapter(showtest, konkor, renderer, showtest.getString(R.string.showtest29));
                     showtest.recyclerView.setAdapter(quizAdapter);

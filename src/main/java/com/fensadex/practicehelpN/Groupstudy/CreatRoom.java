@@ -682,7 +682,6 @@ public class CreatRoom extends AppCompatActivity implements DateDialogCallBack {
             String TimeStartStamp = TimeStart;
 
             int MonthCodeINT = Integer.parseInt(MonthCode1);
-            // Months 1–5 are filed under year "1405" and the rest under "1404".
             boolean WinterOrNot = (MonthCodeINT >= 1 & MonthCodeINT < 6);
             String LessonName = ChooseLessonTextView.getText().toString();
             String TitleSelectedPlanning = "مطالعه گروهی";
@@ -691,12 +690,7 @@ public class CreatRoom extends AppCompatActivity implements DateDialogCallBack {
             String TimeEnd = EndTimePlanning;
             String Year = "";
 
-            if(WinterOrNot){
-                Year = "1405";
-            } else {
-                Year = "1404";
-
-            }
+            Year = String.valueOf(persianDate.year);
 
             activities = loadActivitiesFromSharedPreferences();
 

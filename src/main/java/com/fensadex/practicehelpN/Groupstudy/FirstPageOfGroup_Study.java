@@ -156,8 +156,8 @@ public class FirstPageOfGroup_Study extends AppCompatActivity implements OtherRo
             String RoomCode = prefs12.getString("RoomCode", "");
             PersianDate p = new PersianDate();
             SharedPreferences prefsa = PreferencesHelper.getPreferences(FirstPageOfGroup_Study.this);
-            String MonthCodeServer = prefsa.getString("MonthServer", "0"); //SERVER Time
-            String DayCodeServer = prefsa.getString("DayServer", "0"); //SERVER Time
+            String MonthCodeServer = prefsa.getString("MonthServer", String.valueOf(p.month)); //SERVER Time
+            String DayCodeServer = prefsa.getString("DayServer", String.valueOf(p.day)); //SERVER Time
 
             // Stored and server month and day are compared as numbers, so "05" and "5" match. Any
             // stored code that is not numeric makes parseInt throw here, and nothing in onCreate
@@ -167,8 +167,8 @@ public class FirstPageOfGroup_Study extends AppCompatActivity implements OtherRo
 
             if (isSubmith1 & isSubmith2) {
                 SharedPreferences prefs1 = PreferencesHelper.getPreferences(FirstPageOfGroup_Study.this);
-                String HourServer = prefs1.getString("HourServer", "0"); //SERVER Time
-                String MinuteServer = prefs1.getString("MinuteServer", "0"); //SERVER Time
+                String HourServer = prefs1.getString("HourServer", String.valueOf(p.hour)); //SERVER Time
+                String MinuteServer = prefs1.getString("MinuteServer", String.valueOf(p.minute)); //SERVER Time
                 String TimeNow1 = HourServer + ":" + MinuteServer + ":" + p.second;
 
                 // Both times are parsed onto the same epoch day, so only the time of day is
@@ -313,7 +313,8 @@ public class FirstPageOfGroup_Study extends AppCompatActivity implements OtherRo
             PersianDate p = new PersianDate();
             String todayday = String.valueOf(p.day);
 
-            // isBetween starts false and holds whatever the last CheckTadakhol run left in it.
+            // The room's start time is checked against today's saved plans.
+            CheckTadakhol(String.valueOf(p.month), todayday, TimeStart1.length() > 5 ? TimeStart1.substring(0, 5) : TimeStart1);
             if (!isBetween) {
                 int MonthCode = 0;
                 int DayCode = 0;
@@ -373,10 +374,7 @@ public class FirstPageOfGroup_Study extends AppCompatActivity implements OtherRo
         String DayNumber = String.valueOf(p.day);
         String titleDay = p.getMonthName();
         String Month = p.getDayName();
-        String year ;
-        if (Integer.parseInt(Day)>0 && Integer.parseInt(Day) < 6){
-            year = "1405";
-        }else year = "1404";
+        String year = String.valueOf(p.year);
 
         activities = loadActivitiesFromSharedPreferences();
         int newId = getNextActivityId(activities);

@@ -15,6 +15,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.fensadex.practicehelpN.KonkorTest.ChooseSession.Chapter;
+import com.fensadex.practicehelpN.KonkorTest.showsaved.QuizItem;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.fensadex.practicehelpN.Planning.time.DateDialogCallBack;
 import com.fensadex.practicehelpN.R;
 
@@ -544,5 +547,22 @@ public class FirstPageOfCreate extends AppCompatActivity implements DateDialogCa
 
         } else if (name.equals("timeSpendRoomDialog")) {
         }
+    }
+
+    // Adds the test being started to the saved setups that FirstPageOfKonkorTest lists
+    public final void saveQuizItem() {
+        SharedPreferences preferences = getSharedPreferences(getString(R.string.konkortest1), MODE_PRIVATE);
+        String json = preferences.getString(getString(R.string.konkortest2), null);
+        ArrayList<QuizItem> quizItems = null;
+        if (json != null) {
+            quizItems = new Gson().fromJson(json, TypeToken.getParameterized(ArrayList.class, QuizItem.class).getType());
+        }
+        if (quizItems == null) {
+            quizItems = new ArrayList<>();
+        }
+        quizItems.add(new QuizItem(editText.getText().toString(), new ArrayList<>(selectedChapters), new ArrayList<>(selectedSessions),
+                new ArrayList<>(lessonItems), new ArrayList<>(sessionItems), new ArrayList<>(sourceItems), new ArrayList<>(pendingChapters),
+                new ArrayList<>(chapterNames), new ArrayList<>(chapterIds), new ArrayList<>(selectedSources)));
+        preferences.edit().putString(getString(R.string.konkortest2), new Gson().toJson(quizItems)).apply();
     }
 }

@@ -36,6 +36,8 @@ public class MindMapActivity extends AppCompatActivity {
         // If the extra is absent this is null, and setText then shows empty text.
         String mindMapName = getIntent().getStringExtra("mindMapName");
         mindMapNameView.setText(mindMapName);
+        // A map saved under this name before is shown again for editing.
+        contentEditText.setText(getSharedPreferences(MindMapButtonListener.PREFS, MODE_PRIVATE).getString(String.valueOf(mindMapNameView.getText()), ""));
 
         // All three buttons share one listener class, told apart only by the codes 0, 1 and 2,
         // which must stay distinct.

@@ -132,16 +132,16 @@ public class TimerKonkor extends AppCompatActivity {
 
 
             if(ctx.trackCode.equals("3") || ctx.trackCode.equals("6") || ctx.trackCode.equals("9")){
-                d = sdformat2.parse(ctx.getString(R.string.TKEnsani1M));
-                f = sdformat2.parse(ctx.getString(R.string.TKEnsani2M));
+                d = sdformat2.parse(ctx.getString(R.string.TKRiazi1M));
+                f = sdformat2.parse(ctx.getString(R.string.TKRiazi2M));
             }
             else if(ctx.trackCode.equals("4") || ctx.trackCode.equals("7") || ctx.trackCode.equals("10")){// Tajrobi
                 d = sdformat2.parse(ctx.getString(R.string.TKTajrobi1M));
                 f = sdformat2.parse(ctx.getString(R.string.TKTajrobi2M));
             }
             else if(ctx.trackCode.equals("11") || ctx.trackCode.equals("8") || ctx.trackCode.equals("5")){
-                d = sdformat2.parse(ctx.getString(R.string.TKRiazi1M));
-                f = sdformat2.parse(ctx.getString(R.string.TKRiazi2M));
+                d = sdformat2.parse(ctx.getString(R.string.TKEnsani1M));
+                f = sdformat2.parse(ctx.getString(R.string.TKEnsani2M));
             }
             else if(ctx.trackCode.equals("12") || ctx.trackCode.equals("13") || ctx.trackCode.equals("14")){
                 d = sdformat2.parse(ctx.getString(R.string.TKFani1));

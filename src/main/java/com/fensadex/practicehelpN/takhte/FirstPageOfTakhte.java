@@ -190,9 +190,8 @@ public class FirstPageOfTakhte extends AppCompatActivity implements DateDialogCa
         if (PreferencesHelper.getPreferences(this).getBoolean("SendSpeech", false)) {
             startCountdown();
             int Date = PreferencesHelper.getPreferences(this).getInt("DateOfSpeech", 0);
-            // Defaults to "0". Integer.parseInt below throws if the stored value is not an
-            // integer.
-            String DayServer = PreferencesHelper.getPreferences(this).getString("DayServer", "0");
+            // Without a stored server day, today's day on the device is used.
+            String DayServer = PreferencesHelper.getPreferences(this).getString("DayServer", String.valueOf(new PersianDate().day));
             if (hourShow.getText().toString().equals("00") & minShow.getText().toString().equals("00") & secondShow.toString().equals("00")) {
                 titleNotice.setText("برای ثبت جمله بر روی تخته نمونه آماده ای!");
                 addSpeechLayout.setVisibility(View.VISIBLE);

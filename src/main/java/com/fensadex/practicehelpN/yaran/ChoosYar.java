@@ -98,10 +98,10 @@ public class ChoosYar extends Fragment {
             @Override
             public void onClick(View v) {
 
-                // replace swaps out whatever is in R.id.Container, and addToBackStack(null)
+                // replace swaps out whatever is in R.id.container, and addToBackStack(null)
                 // records it so Back brings this menu back.
                 TeacherFrag Time_Table = new TeacherFrag();
-                getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.Container, Time_Table)
+                getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.container, Time_Table)
                         .addToBackStack(null).commit();
 
             }
@@ -115,7 +115,7 @@ public class ChoosYar extends Fragment {
                 // The student and school choices work the same way, and each click builds a fresh
                 // fragment with no arguments.
                 StudentFrg Time_Table = new StudentFrg();
-                getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.Container, Time_Table)
+                getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.container, Time_Table)
                         .addToBackStack(null).commit();
 
             }
@@ -127,7 +127,7 @@ public class ChoosYar extends Fragment {
             public void onClick(View v) {
 
                 SchoolFrg Time_Table = new SchoolFrg();
-                getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.Container, Time_Table)
+                getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.container, Time_Table)
                         .addToBackStack(null).commit();
 
             }

@@ -88,7 +88,7 @@ class SndLikeDialog : Activity(), LifecycleOwner {
         b.d.a.f.a_2.a(context, context as LifecycleOwner) { result ->
             var Data = result?.a()?.let { com.jaldatia.bazaar.util.e.a_2.b(it) }
             dataGet = ContentCode
-            SendData(Data)
+            SendData(Data ?: "NOPREFSAVED")
             Log.d("VolleyPatterns", "SendData2: $Data")
         }
     }

@@ -67,7 +67,7 @@ public class SoalMatn extends AppCompatActivity {
         getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
 
         this.recyclerView = findViewById(R.id.RecyclerLItner);
-        this.layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        this.layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
 
         this.sessionCode = "";
         this.sessionName = "";

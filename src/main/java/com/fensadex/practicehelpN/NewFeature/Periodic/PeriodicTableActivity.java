@@ -36,6 +36,7 @@ public class PeriodicTableActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        setTheme(R.style.PeriodicTableTheme);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_periodic_table);
         periodicTableView = findViewById(R.id.ptable);

@@ -27,6 +27,7 @@ import com.fensadex.practicehelpN.R;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.Locale;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -369,8 +370,10 @@ public class SetAnswerActivity extends AppCompatActivity implements DialogCallba
         Title = S.getStringExtra("TitleTxt");
         Time = S.getStringExtra("Time");
         LessonName = S.getStringExtra("Lesson");
-        // Time must be "mm:ss", and a missing extra or a missing colon throws here. For example,
-        // "20:30" is 1230 s, which is 1,230,000 ms.
+        // The label arrives as "hours:minutes" and is kept as "minutes:seconds" from here on, so
+        // "1:30" becomes "90:00", which is 5400 s.
+        String[] HourMin = Time.split(":");
+        Time = String.format(Locale.US, "%02d:00", Integer.parseInt(HourMin[0]) * 60 + Integer.parseInt(HourMin[1]));
         String[] PerTime = Time.split(":");
         String min = PerTime[0];
         String Second = PerTime[1];

@@ -139,7 +139,7 @@ public class StudentListAdapter extends RecyclerView.Adapter<StudentListAdapter.
 
                     SafirTeacherJozve secondFragment = new SafirTeacherJozve();
 
-                    ((AppCompatActivity) view.getContext()).getSupportFragmentManager().beginTransaction().replace(R.id.content, secondFragment).addToBackStack(null).commit();
+                    ((AppCompatActivity) view.getContext()).getSupportFragmentManager().beginTransaction().replace(R.id.fragmentPlace, secondFragment).addToBackStack(null).commit();
 
 
 
@@ -157,7 +157,7 @@ public class StudentListAdapter extends RecyclerView.Adapter<StudentListAdapter.
 
                     SafirSoal secondFragment = new SafirSoal();
 
-                    ((AppCompatActivity) view.getContext()).getSupportFragmentManager().beginTransaction().replace(R.id.content, secondFragment).addToBackStack(null).commit();
+                    ((AppCompatActivity) view.getContext()).getSupportFragmentManager().beginTransaction().replace(R.id.fragmentPlace, secondFragment).addToBackStack(null).commit();
 
 
 
@@ -178,7 +178,7 @@ public class StudentListAdapter extends RecyclerView.Adapter<StudentListAdapter.
 
                     SafirTeacherJozve secondFragment = new SafirTeacherJozve();
 
-                    ((AppCompatActivity) view.getContext()).getSupportFragmentManager().beginTransaction().replace(R.id.content, secondFragment).addToBackStack(null).commit();
+                    ((AppCompatActivity) view.getContext()).getSupportFragmentManager().beginTransaction().replace(R.id.fragmentPlace, secondFragment).addToBackStack(null).commit();
 
 
 
@@ -196,7 +196,7 @@ public class StudentListAdapter extends RecyclerView.Adapter<StudentListAdapter.
 
                     SafirTeacherVideo secondFragment = new SafirTeacherVideo();
 
-                    ((AppCompatActivity) view.getContext()).getSupportFragmentManager().beginTransaction().replace(R.id.content, secondFragment).addToBackStack(null).commit();
+                    ((AppCompatActivity) view.getContext()).getSupportFragmentManager().beginTransaction().replace(R.id.fragmentPlace, secondFragment).addToBackStack(null).commit();
 
 
 

@@ -171,7 +171,7 @@ public class schoollistadapter extends RecyclerView.Adapter<schoollistadapter.Vi
             Glide.with(context).load(names2).error(R.drawable.ic_error_outline_black_24dp).transform(new ImageTransform()).into(montayVIew.Img2);
 
             // Each of the three section clicks stores SafirCode, TeacherName and LevelCode before
-            // swapping the fragment into frameLayout. apply() updates the in-memory preferences at
+            // swapping the fragment into fragmentPlace. apply() updates the in-memory preferences at
             // once, so the values are readable when the transaction runs.
             montayVIew.bookletLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -186,7 +186,7 @@ public class schoollistadapter extends RecyclerView.Adapter<schoollistadapter.Vi
                     SafirTeacherJozve fragment = new SafirTeacherJozve();
                     ((AppCompatActivity) v.getContext()).getSupportFragmentManager()
                             .beginTransaction()
-                            .replace(R.id.frameLayout, fragment)
+                            .replace(R.id.fragmentPlace, fragment)
                             .addToBackStack(null)
                             .commit();
 
@@ -203,7 +203,7 @@ public class schoollistadapter extends RecyclerView.Adapter<schoollistadapter.Vi
                     SafirSoal fragment = new SafirSoal();
                     ((AppCompatActivity) v.getContext()).getSupportFragmentManager()
                             .beginTransaction()
-                            .replace(R.id.frameLayout, fragment)
+                            .replace(R.id.fragmentPlace, fragment)
                             .addToBackStack(null)
                             .commit();
 
@@ -221,7 +221,7 @@ public class schoollistadapter extends RecyclerView.Adapter<schoollistadapter.Vi
                     SafirTeacherVideo fragment = new SafirTeacherVideo();
                     ((AppCompatActivity) v.getContext()).getSupportFragmentManager()
                             .beginTransaction()
-                            .replace(R.id.frameLayout, fragment)
+                            .replace(R.id.fragmentPlace, fragment)
                             .addToBackStack(null)
                             .commit();
 

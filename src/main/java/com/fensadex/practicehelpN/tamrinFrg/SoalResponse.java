@@ -1,4 +1,0 @@
-package com.fensadex.practicehelpN.tamrinFrg;
-
-public class SoalResponse {
-}

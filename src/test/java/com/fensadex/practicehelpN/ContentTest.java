@@ -1,0 +1,233 @@
+package com.fensadex.practicehelpN;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fensadex.practicehelpN.FirstPage.secondPage.NewChooseSession;
+import com.fensadex.practicehelpN.FirstPage.secondPage.Soal.SoalDarsBDars;
+import com.fensadex.practicehelpN.FirstPage.secondPage.Soal.Term1Soal;
+import com.fensadex.practicehelpN.FirstPage.secondPage.Soal.showpdf;
+import com.fensadex.practicehelpN.FirstPage.secondPage.booklet.JozveActivity;
+import com.fensadex.practicehelpN.FirstPage.secondPage.booklet.VideoList;
+import com.fensadex.practicehelpN.FirstPage.secondPage.porsan.porsanactivity;
+import com.fensadex.practicehelpN.FirstPage.secondPage.tamrin.tamrinactivity;
+import com.fensadex.practicehelpN.FirstPage.secondPage.test.showtest;
+import com.fensadex.practicehelpN.porsan.PorsanFrg;
+import com.google.gson.Gson;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import stubserver.StubServer;
+import unnamed.ActivityUtil;
+import unnamed.SavedLesson;
+
+/**
+ * Jobs C1-C11 (the lesson content reached from the home's lesson -> NewChooseSession) against the stand-in server
+ * (stubserver.ContentRoutes and ClassicContentRoutes), plus the rules they rest on: the counts cache, the offline
+ * lists and the key names.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class ContentTest {
+    private static final int LESSON = 10101;
+    private StubServer server;
+    private Application app;
+    private SharedPreferences prefs;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startServer();
+        app = RuntimeEnvironment.getApplication();
+        prefs = PreferenceManager.getDefaultSharedPreferences(app);
+        prefs.edit().putString(app.getString(R.string.CodingGet28), "0").putString(app.getString(R.string.getDown1), "ریاضی").apply();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private boolean requested(String part) {
+        for (String r : server.requests()) if (r.contains(part)) return true;
+        return false;
+    }
+
+    private static void layout(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+    }
+
+    private static void clickRow(RecyclerView rv, int position) {
+        layout(rv);
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position, holder);
+        holder.itemView.performClick();
+        idle();
+    }
+
+    private Intent session(Class<?> cls, int sessionCode) {
+        return new Intent(app, cls).putExtra("LessonCode", LESSON).putExtra("SessionCode", sessionCode).putExtra("SessionName", "درس ۱");
+    }
+
+    private NewChooseSession chooseSession() {
+        return AppDriver.start(NewChooseSession.class, new Intent(app, NewChooseSession.class).putExtra("position", 0).putExtra("LessonCode", LESSON));
+    }
+
+    @Test
+    public void c1_sessionListGetsItsCountsFromTheServerAndCachesThem() throws Exception {
+        NewChooseSession a = chooseSession();
+        assertEquals(ActivityUtil.DEFAULT_SESSIONS, a.sessions.size());
+        assertTrue(AppDriver.waitFor(() -> "3".equals(a.sessions.get(0).get("bookletCount")), 5000));
+        assertTrue(requested("/service/session2/?LessonCode=" + LESSON));
+        assertTrue(prefs.getString(LESSON + "data", "empty").contains("\"Total\""));
+
+        int before = server.requests().size();
+        NewChooseSession again = chooseSession();
+        idle();
+        assertEquals("3", again.sessions.get(0).get("bookletCount"));
+        for (String r : server.requests().subList(before, server.requests().size())) assertTrue(r, !r.contains("session2"));
+    }
+
+    @Test
+    public void c2_bookletsDownloadOpenInShowpdfAndStayInTheOfflineList() throws Exception {
+        JozveActivity a = AppDriver.start(JozveActivity.class, session(JozveActivity.class, 1));
+        RecyclerView rv = a.findViewById(R.id.tamrin_list);
+        assertTrue(AppDriver.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0, 5000));
+        assertTrue(requested("GetBooklet/?lessonCode=" + LESSON + "&session=1"));
+        clickRow(rv, 0);
+        assertTrue(AppDriver.waitFor(() -> {
+            Intent next = shadowOf(a).peekNextStartedActivity();
+            return next != null && showpdf.class.getName().equals(next.getComponent().getClassName());
+        }, 8000));
+        String saved = app.getSharedPreferences("JozveSaved", 0).getString("activity_list", "[]");
+        SavedLesson[] list = new Gson().fromJson(saved, SavedLesson[].class);
+        assertTrue(list.length > 0);
+        assertEquals("1", list[0].sessionCode);
+        assertEquals(String.valueOf(LESSON), list[0].lessonCode);
+    }
+
+    @Test
+    public void c3_termSamplesListAndOfflineListComesFromSampleSaved() throws Exception {
+        Term1Soal a = AppDriver.start(Term1Soal.class, session(Term1Soal.class, 1).putExtra("TermCode", "2"));
+        RecyclerView rv = a.findViewById(R.id.tamrin_list);
+        assertTrue(AppDriver.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0, 5000));
+        assertTrue(requested("GetSample/?lessonCode=" + LESSON + "&session=2"));
+
+        SoalDarsBDars d = AppDriver.start(SoalDarsBDars.class, session(SoalDarsBDars.class, 3));
+        RecyclerView rv2 = d.findViewById(R.id.tamrin_list);
+        assertTrue(AppDriver.waitFor(() -> rv2.getAdapter() != null && rv2.getAdapter().getItemCount() > 0, 5000));
+        assertTrue(requested("GetQuestion/?lessonCode=" + LESSON + "&session=3"));
+    }
+
+    @Test
+    public void c4_baromShowsTheLessonsScoreDistribution() throws Exception {
+        Barom a = AppDriver.start(Barom.class, new Intent(app, Barom.class).putExtra("tamrin", LESSON));
+        assertTrue(AppDriver.waitFor(() -> a.pageTitle != null, 5000));
+        assertTrue(a.pageTitle.contains(String.valueOf(LESSON)));
+        assertTrue(a.imageUrl.endsWith("budget_" + LESSON + ".png"));
+    }
+
+    @Test
+    public void c5_videoListOpensThePlayerWithTheChosenVideo() throws Exception {
+        VideoList a = AppDriver.start(VideoList.class, session(VideoList.class, 1));
+        RecyclerView rv = a.findViewById(R.id.tamrin_list);
+        assertTrue(AppDriver.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0, 5000));
+        clickRow(rv, 0);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(ShowVideoActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(prefs.getString(app.getString(R.string.setString5), "").length() > 0);
+        assertTrue(prefs.getString(app.getString(R.string.setString3), "").length() > 0);
+        Robolectric.buildActivity(ShowVideoActivity.class, next).setup();
+    }
+
+    @Test
+    public void c6_textQuestionsOfTheSessionComeFromTheServer() throws Exception {
+        com.fensadex.practicehelpN.FirstPage.soalmatn.SoalMatn a = AppDriver.start(com.fensadex.practicehelpN.FirstPage.soalmatn.SoalMatn.class,
+                session(com.fensadex.practicehelpN.FirstPage.soalmatn.SoalMatn.class, 2));
+        assertTrue(AppDriver.waitFor(() -> requested("services.example/services/onlineexplanatory/?lessonCode=" + LESSON + "&session=2"), 5000));
+        assertTrue(AppDriver.waitFor(() -> a.recyclerView.getAdapter() != null && a.recyclerView.getAdapter().getItemCount() > 0, 5000));
+    }
+
+    @Test
+    public void c7_konkorTestSignsItsRequestAndListsTheQuestions() throws Exception {
+        Intent i = new Intent(app, showtest.class).putExtra("SourcePart", "OneSession").putExtra("LessonCode", LESSON)
+                .putExtra("Position", 1).putExtra("SessionName", "درس ۱");
+        showtest a = AppDriver.start(showtest.class, i);
+        assertTrue(AppDriver.waitFor(() -> requested("/services/KonkorKey/"), 5000));
+        assertTrue(AppDriver.waitFor(() -> requested("/services/KonkorQuiz/?lessonCode=" + LESSON), 5000));
+        assertTrue(AppDriver.waitFor(() -> a.recyclerView.getAdapter() != null && a.recyclerView.getAdapter().getItemCount() == 5, 5000));
+    }
+
+    @Test
+    public void c8_exerciseScreenListsTheSessionsExercisesAndOpensOne() throws Exception {
+        tamrinactivity a = AppDriver.start(tamrinactivity.class, session(tamrinactivity.class, 2));
+        assertTrue(AppDriver.waitFor(() -> a.items.size() == 3 && a.adapter.getItemCount() == 3, 5000));
+        assertTrue(requested("GetExercise3/?lessonCode=" + LESSON + "&session=2"));
+        clickRow(a.recyclerView, 0);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(show_full.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringArrayListExtra("ImageUrls").size() > 0);
+    }
+
+    @Test
+    public void c9_sessionToolsQuestionAndAnswerHostsTheQaList() throws Exception {
+        porsanactivity a = AppDriver.start(porsanactivity.class, session(porsanactivity.class, 2));
+        idle();
+        assertTrue(a.getSupportFragmentManager().findFragmentById(R.id.fragmentPlace) instanceof PorsanFrg);
+        assertTrue(AppDriver.waitFor(() -> requested("/service/Answer") && requested("LessonCode=" + LESSON), 5000));
+    }
+
+    @Test
+    public void c10_downloadsScreenShowsItsPages() throws Exception {
+        DownloadTab a = AppDriver.start(DownloadTab.class, new Intent(app, DownloadTab.class));
+        androidx.viewpager.widget.ViewPager pager = a.findViewById(R.id.viewpager);
+        assertEquals(4, pager.getAdapter().getCount());
+    }
+
+    @Test
+    public void c11_ratingIsSentOnceAndRecorded() throws Exception {
+        Intent i = new Intent(app, NRatingDialogJozve.class).putExtra("ContentCode", "1010111").putExtra("PartNam", app.getString(R.string.RateJozve));
+        NRatingDialogJozve a = AppDriver.start(NRatingDialogJozve.class, i);
+        a.SaveButton(null);
+        assertTrue(AppDriver.waitFor(() -> requested("POST ") && requested("/service/rate/tamrin/"), 5000));
+        assertTrue(prefs.getString(app.getString(R.string.ContentRate), "").contains("1010111"));
+    }
+
+    @Test
+    public void sessionRowsAndCountKeysAreTheOnesTheAdapterReads() {
+        Bundle b = new Bundle();
+        b.putInt("lessonSelected", 2);
+        b.putInt("Grade_Selected", 0);
+        ArrayList<HashMap<String, Object>> rows = ActivityUtil.buildSessionList(b);
+        assertEquals(ActivityUtil.DEFAULT_SESSIONS, rows.size());
+        assertEquals("۱", rows.get(0).get("session"));
+        assertTrue(((String) rows.get(0).get("intro_s")).endsWith("۱"));
+    }
+}

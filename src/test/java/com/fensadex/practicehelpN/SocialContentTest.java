@@ -1,0 +1,151 @@
+package com.fensadex.practicehelpN;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fensadex.practicehelpN.porsan.NQuestionDetailNew;
+import com.fensadex.practicehelpN.porsan.PorsanFrg;
+import com.fensadex.practicehelpN.yaran.SndLikeDialog;
+import com.fensadex.practicehelpN.yaran.school.SchoolFrg;
+import com.fensadex.practicehelpN.yaran.teacher.StudentFrg;
+import com.fensadex.practicehelpN.yaran.teacher.TeacherFrag;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import android.os.Bundle;
+
+import stubserver.StubServer;
+
+/** Jobs O8 (rankings and like), O9 (Q&A list, detail, full picture) and S8 (FAQ) against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class SocialContentTest {
+    private StubServer server;
+    private Application app;
+    private SharedPreferences prefs;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startServer();
+        app = RuntimeEnvironment.getApplication();
+        prefs = PreferenceManager.getDefaultSharedPreferences(app);
+        prefs.edit().putString(app.getString(R.string.grade_select), "0").putString(app.getString(R.string.CodingGet28), "0")
+                .putString(app.getString(R.string.Eteelat), "0").apply();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private boolean requested(String part) {
+        for (String r : server.requests()) if (r.contains(part)) return true;
+        return false;
+    }
+
+    private int count(String part) {
+        int n = 0;
+        for (String r : server.requests()) if (r.contains(part)) n++;
+        return n;
+    }
+
+    private Grade_Gride_View host(Fragment f) {
+        Grade_Gride_View a = AppDriver.start(Grade_Gride_View.class, new Intent(app, Grade_Gride_View.class));
+        idle();
+        a.getSupportFragmentManager().beginTransaction().replace(R.id.container, f).commitNow();
+        idle();
+        return a;
+    }
+
+    private static RecyclerView list(Fragment f, int id) {
+        RecyclerView rv = f.getView().findViewById(id);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        return rv;
+    }
+
+    @Test
+    public void o8_teacherStudentAndSchoolRankingsListFromTheServer() throws Exception {
+        TeacherFrag teachers = new TeacherFrag();
+        host(teachers);
+        assertTrue(AppDriver.waitFor(() -> requested("/service/teacher/rank/?LevelCode="), 5000));
+        RecyclerView rv = teachers.getView().findViewById(R.id.rv_list);
+        assertTrue(AppDriver.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 4, 5000));
+
+        StudentFrg students = new StudentFrg();
+        host(students);
+        assertTrue(AppDriver.waitFor(() -> requested("/service/student/rank/?LevelCode="), 5000));
+
+        SchoolFrg schools = new SchoolFrg();
+        host(schools);
+        assertTrue(AppDriver.waitFor(() -> requested("/service/school/rank/?LevelCode="), 5000));
+    }
+
+    @Test
+    public void o8_aLikeIsSentOncePerCode() throws Exception {
+        prefs.edit().putString(app.getString(R.string.RegisterId), "account-12345678").apply();
+        for (int i = 0; i < 2; i++) {
+            Intent like = new Intent(app, SndLikeDialog.class).putExtra("TeacherName", "دبیر 1").putExtra("SafirCode2", "t01");
+            SndLikeDialog a = Robolectric.buildActivity(SndLikeDialog.class, like).setup().get();
+            a.findViewById(R.id.dataSet).performClick();
+            AppDriver.waitFor(() -> false, 1500);
+        }
+        assertEquals(1, count("/services/insertlike/?Safircode=t01"));
+    }
+
+    @Test
+    public void o9_questionListOpensTheDetailWithItsAnswers() throws Exception {
+        PorsanFrg f = new PorsanFrg();
+        Bundle args = new Bundle();
+        args.putString("lesson_Code", "10101");
+        args.putString("session_Code", "2");
+        args.putString("QuestionTypeId", "4");
+        f.setArguments(args);
+        Grade_Gride_View a = host(f);
+        assertTrue(AppDriver.waitFor(() -> requested("/service/Answer") && requested("LessonCode=10101"), 5000));
+        RecyclerView rv = f.getView().findViewById(R.id.recyclerview);
+        assertTrue(AppDriver.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0, 5000));
+        list(f, R.id.recyclerview).findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(NQuestionDetailNew.class.getName(), next.getComponent().getClassName());
+        NQuestionDetailNew d = AppDriver.start(NQuestionDetailNew.class, next);
+        assertTrue(AppDriver.waitFor(() -> requested("/service/QuestionInfo/") && d.answers.size() > 0, 5000));
+        assertNotNull(d.questionImageUrl);
+        d.openFullView(d.questionImageUrl);
+        assertEquals(com.fensadex.practicehelpN.porsan.ShowFull2.class.getName(), shadowOf(d).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void s8_faqRowsOpenAndCloseTheirAnswers() {
+        frequentquestion a = AppDriver.start(frequentquestion.class, new Intent(app, frequentquestion.class));
+        int before = a.answerText3.getVisibility();
+        a.askLayout3.performClick();
+        assertTrue(before != a.answerText3.getVisibility());
+        a.askLayout3.performClick();
+        assertEquals(before, a.answerText3.getVisibility());
+    }
+}
