@@ -168,7 +168,10 @@ public final class ChoiceDialog extends Dialog {
             ((TextView)this.findViewById(R.id.TitleTxt)).setText("\u0628\u0631\u0627\u06cc \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u0627\u06cc\u0646 \u0628\u062e\u0634 \u0628\u0627\u06cc\u062f \u062d\u062a\u0645\u0627 \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc \u062e\u0648\u062f\u062a \u0631\u0648 \u0628\u0633\u0627\u0632\u06cc \u062a\u0627 \u062f\u06cc\u06af\u0631\u0627\u0646 \u0627\u0633\u0645\u062a \u0631\u0648 \u0645\u0634\u0627\u0647\u062f\u0647 \u06a9\u0646\u0646\u062f!\n  \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0631\u0648 \u0647\u0645\u06cc\u0646 \u0627\u0644\u0627\u0646 \u0628\u0633\u0627\u0632! ");
             TextView actionBtn = (TextView)this.findViewById(R.id.EditeBtn);
             actionBtn.setText(R.string.registertitle);
-            actionBtn.setOnClickListener(new ActionClickListener(this, 0));
+            actionBtn.setOnClickListener(v -> {
+               ((DateDialogCallBack) this.payload).onDialogDismissed("Register", "Ok", "", "");
+               this.dismiss();
+            });
             TextView cancelBtn = (TextView)this.findViewById(R.id.DeleteBtn);
             // The cancel button is hidden (GONE) but still has its listener attached.
             cancelBtn.setVisibility(8);

@@ -382,7 +382,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
 						// handed to a download task.
 						if (audioFile.exists()) {
 							fragment.progressHandler = new Handler();
-							fragment.playbackTimer = new DispatchRunnable(action, 9);
+							fragment.playbackTimer = new DispatchRunnable((Object) action, 9);
 							((LinearLayout) action.key).setVisibility(View.VISIBLE);
 							// The permission request is asynchronous, so playback is attempted
 							// right away whatever the answer.

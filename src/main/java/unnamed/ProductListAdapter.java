@@ -281,9 +281,9 @@ public final class ProductListAdapter extends ArrayAdapter {
                 // Tags and listeners are set on every bind because a recycled view still holds the
                 // previous row's position.
                 productHolder.textLayout.setTag(position);
-                productHolder.textLayout.setOnClickListener(new ConstantClickListener(23));
+                productHolder.textLayout.setOnClickListener(new SnackbarClickListener(23));
                 productHolder.downButton.setTag(position);
-                productHolder.downButton.setOnClickListener(new ConstantClickListener(24));
+                productHolder.downButton.setOnClickListener(new SnackbarClickListener(24));
                 return view;
             }
             case 0: {
@@ -363,7 +363,7 @@ public final class ProductListAdapter extends ArrayAdapter {
                     }
                 }
                 haftehHolder.downButton.setTag(position);
-                haftehHolder.downButton.setOnClickListener(new ConstantClickListener(12));
+                haftehHolder.downButton.setOnClickListener(new SnackbarClickListener(12));
                 return view;
             }
             case 1: {
@@ -386,9 +386,9 @@ public final class ProductListAdapter extends ArrayAdapter {
                 productHolder2.descText.setText(favoriteProduct.description);
                 productHolder2.priceText.setText(favoriteProduct.price);
                 productHolder2.textLayout.setTag(position);
-                productHolder2.textLayout.setOnClickListener(new ConstantClickListener(25));
+                productHolder2.textLayout.setOnClickListener(new SnackbarClickListener(25));
                 productHolder2.downButton.setTag(position);
-                productHolder2.downButton.setOnClickListener(new ConstantClickListener(26));
+                productHolder2.downButton.setOnClickListener(new SnackbarClickListener(26));
                 return view;
             }
             case 2: {
@@ -412,7 +412,7 @@ public final class ProductListAdapter extends ArrayAdapter {
                 itemHolder.descText.setText(multiResultEvent.description);
                 itemHolder.priceText.setText(multiResultEvent.label);
                 itemHolder.downButton.setTag(position);
-                itemHolder.downButton.setOnClickListener(new ConstantClickListener(27));
+                itemHolder.downButton.setOnClickListener(new SnackbarClickListener(27));
                 return view;
             }
             case 3: {
@@ -436,7 +436,7 @@ public final class ProductListAdapter extends ArrayAdapter {
                 // item.
                 itemViews.priceText.setText("مشاهده");
                 itemViews.downButton.setTag(position);
-                itemViews.downButton.setOnClickListener(new ConstantClickListener(28));
+                itemViews.downButton.setOnClickListener(new SnackbarClickListener(28));
                 return view;
             }
             case 4: {

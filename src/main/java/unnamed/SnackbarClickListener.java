@@ -124,10 +124,10 @@ public final class SnackbarClickListener implements View.OnClickListener {
             case 25:
                 try {
                     int pos = (int) view.getTag();
-                    ProductPdfList pdfList = (ProductPdfList) ProductListAdapter.secondHandler.host;
+                    PdfListFragment pdfList = (PdfListFragment) ProductListAdapter.secondHandler.target;
                     pdfList.products.get(pos);
                     FavoriteProduct selectedItem = (FavoriteProduct) pdfList.productList.getItemAtPosition(pos);
-                    pdfList.pdfFileName = selectedItem.fileName;
+                    pdfList.pdfFileName = selectedItem.price;
                     pdfList.openPdf();
                 } catch (Exception e) {
                     e.printStackTrace();

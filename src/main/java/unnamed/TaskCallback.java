@@ -1080,4 +1080,12 @@ public final class TaskCallback implements PanelCallback, com.android.volley.Res
     @Override
     public void onStopTrackingTouch(com.goodiebag.protractorview.ProtractorView protractorView) {
     }
+
+    // Row button of a saved question-paper list (PdfListFragment, kind 21): opens that row's PDF
+    public void openItem(int position) {
+        PdfListFragment fragment = (PdfListFragment) this.target;
+        FavoriteProduct product = (FavoriteProduct) fragment.productList.getItemAtPosition(position);
+        fragment.pdfFileName = product.price;
+        fragment.openPdf();
+    }
 }

@@ -36,6 +36,7 @@ import unnamed.QuestionClickListener;
 import unnamed.RequestManager;
 import unnamed.SnackbarClickListener;
 import unnamed.TaskCallback;
+import unnamed.WordPairCatalog;
 
 /**
  * Shows one question fetched from the server by the code stored in preferences. The screen holds
@@ -205,6 +206,7 @@ public class NQuestionDetailNew extends AppCompatActivity {
      */
     public final void openFullView(String imgAddress) {
         Intent fullImageView = new Intent(NQuestionDetailNew.this, ShowFull2.class);
+        WordPairCatalog.getInstance();
         PreferenceManager.getDefaultSharedPreferences(NQuestionDetailNew.this).edit().putString(getString(R.string.setString7), imgAddress).apply();
         startActivity(fullImageView);
     }

@@ -1,0 +1,165 @@
+package com.fensadex.practicehelpN.planning;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fensadex.practicehelpN.Planning.DateConverter;
+import com.fensadex.practicehelpN.Planning.FirstPageOfPlanning;
+import com.fensadex.practicehelpN.Planning.Notif.NotificationReceiver;
+import com.fensadex.practicehelpN.Planning.Notif.NotificationScheduler;
+import com.fensadex.practicehelpN.Planning.Reminder.Notif.NotificationReceiverRemind;
+import com.fensadex.practicehelpN.Planning.time.SetItem;
+import com.fensadex.practicehelpN.R;
+import com.fensadex.practicehelpN.answersheet.test2.SetAnswerActivity;
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import unnamed.ButtonClickListener2;
+import unnamed.ButtonClickListener3;
+import unnamed.LessonItem;
+import unnamed.PersianDate;
+
+/** Rules of the planning and exam tools: date conversion, alarms and their notifications, the day planner,
+ * the konkor percentage, the grade average and the answer-sheet duration (jobs P1, P2, P4, P9, E3, E7, E8). */
+@RunWith(RobolectricTestRunner.class)
+public class PlanningRulesTest {
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    @Test
+    public void persianAndGregorianDatesConvertBothWays() {
+        assertEquals(Arrays.toString(new int[]{1404, 1, 1}), Arrays.toString(PersianDate.toJalali(2025, 3, 21)));
+        assertEquals(Arrays.toString(new int[]{1402, 12, 29}), Arrays.toString(PersianDate.toJalali(2024, 3, 19)));
+        assertEquals(Arrays.toString(new int[]{2025, 3, 20}), Arrays.toString(PersianDate.toGregorian(1403, 12, 30)));
+        assertTrue(PersianDate.isLeap(1403));
+        assertFalse(PersianDate.isLeap(1404));
+        assertEquals(29, PersianDate.daysInMonth(1404, 12));
+        assertEquals(31, PersianDate.daysInMonth(1405, 6));
+        for (int y = 1400; y <= 1410; y++) {
+            for (int m = 1; m <= 12; m++) {
+                for (int d = 1; d <= PersianDate.daysInMonth(y, m); d++) {
+                    int[] g = PersianDate.toGregorian(y, m, d);
+                    assertEquals(Arrays.toString(new int[]{y, m, d}), Arrays.toString(PersianDate.toJalali(g[0], g[1], g[2])));
+                }
+            }
+        }
+        DateConverter converter = new DateConverter();
+        converter.gregorianToPersian(2026, 12, 15);
+        assertEquals(1405, converter.getYear());
+        assertEquals(9, converter.getMonth());
+        assertEquals(24, converter.getDay());
+        PersianDate first = new PersianDate();
+        first.year = 1405;
+        first.month = 1;
+        first.day = 1;
+        first.calculateGregorianDate();
+        assertEquals("شنبه", first.getDayName());
+        assertEquals("فروردین", first.getMonthName());
+    }
+
+    @Test
+    public void planAlarmFiresItsNotification() {
+        Context context = app();
+        AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        NotificationScheduler.scheduleNotification(context, 40L * 24 * 3600 * 1000, "ریاضی", "مطالعه", "7", "30:1", "10:30");
+        assertEquals(1, shadowOf(alarms).getScheduledAlarms().size());
+        long when = shadowOf(alarms).getScheduledAlarms().get(0).triggerAtTime;
+        assertTrue("a delay over 24.8 days is kept", when > System.currentTimeMillis() + 39L * 24 * 3600 * 1000);
+        NotificationScheduler.cancelNotification(context, 7);
+        assertEquals(0, shadowOf(alarms).getScheduledAlarms().size());
+
+        Intent fired = new Intent(context, NotificationReceiver.class);
+        fired.putExtra("lesson", "ریاضی");
+        fired.putExtra("Kind", "مطالعه");
+        fired.putExtra("TimeSpend", "30:1");
+        fired.putExtra("TimeEnd", "10:30");
+        fired.putExtra("Id", "7");
+        new NotificationReceiver().onReceive(context, fired);
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(manager).getAllNotifications().size());
+    }
+
+    @Test
+    public void reminderNotifies() {
+        Context context = app();
+        Intent fired = new Intent(context, NotificationReceiverRemind.class);
+        fired.putExtra("lesson", "کتاب را بخوان");
+        fired.putExtra("Kind", "Kind");
+        fired.putExtra("TimeEnd", "");
+        fired.putExtra("Id", "3");
+        new NotificationReceiverRemind().onReceive(context, fired);
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(manager).getAllNotifications().size());
+    }
+
+    @Test
+    public void dayPlannerListsTodaysPlans() {
+        PersianDate today = new PersianDate();
+        ArrayList<SetItem> plans = new ArrayList<>();
+        plans.add(new SetItem(false, "", true, "ریاضی", "مطالعه", "", String.valueOf(today.year), String.valueOf(today.month),
+                today.getMonthName(), String.valueOf(today.day), today.getDayName(), "10:00", "30", "1", "11:30", true, "2", ""));
+        plans.add(new SetItem(false, "", true, "فیزیک", "مطالعه", "", String.valueOf(today.year - 1), String.valueOf(today.month),
+                today.getMonthName(), String.valueOf(today.day), today.getDayName(), "12:00", "30", "0", "12:30", true, "4", ""));
+        app().getSharedPreferences("MyActivities", Context.MODE_PRIVATE).edit()
+                .putString("activities", new Gson().toJson(plans)).commit();
+        FirstPageOfPlanning planner = Robolectric.buildActivity(FirstPageOfPlanning.class).setup().get();
+        RecyclerView list = planner.findViewById(R.id.planningrecycler);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void konkorPercentTakesAThirdForEachWrongAnswer() {
+        assertEquals(57.14, ButtonClickListener3.konkorPercent(35, 25, 15), 0.01);
+        assertEquals(100.0, ButtonClickListener3.konkorPercent(10, 10, 0), 0.001);
+        assertEquals(-33.33, ButtonClickListener3.konkorPercent(30, 0, 30), 0.01);
+    }
+
+    @Test
+    public void gradeAverageUsesQuarterPoints() {
+        LessonItem math = new LessonItem();
+        math.firstScore = 80;
+        math.secondScore = 72;
+        math.thirdScore = 60;
+        math.fourthScore = 76;
+        LessonItem art = new LessonItem();
+        art.firstScore = 40;
+        art.secondScore = 40;
+        art.thirdScore = 40;
+        art.fourthScore = 40;
+        ArrayList<LessonItem> lessons = new ArrayList<>(Arrays.asList(math, art));
+        assertEquals((19.0 + 10.0) / 2, ButtonClickListener2.average(lessons, true), 0.001);
+        assertEquals((18.0 + 10.0) / 2, ButtonClickListener2.average(lessons, false), 0.001);
+    }
+
+    @Test
+    public void answerSheetDurationIsHoursAndMinutes() {
+        Intent intent = new Intent(app(), SetAnswerActivity.class);
+        intent.putExtra("desired_number", 5);
+        intent.putExtra("TitleTxt", "آزمون");
+        intent.putExtra("Time", "1:30");
+        intent.putExtra("Lesson", "ریاضی");
+        SetAnswerActivity sheet = Robolectric.buildActivity(SetAnswerActivity.class, intent).setup().get();
+        assertEquals("90:00", ((TextView) sheet.findViewById(R.id.TimerTxt)).getText().toString());
+    }
+}
