@@ -94,7 +94,7 @@ public final class EmojiDialog extends Dialog {
                 getWindow().getDecorView().setLayoutDirection(0);
 
                 int[] emojikeys = new int[]{};
-                for (int i3 = 0; i3 < 36; i3++) {
+                for (int i3 = 0; i3 < emojikeys.length; i3++) {
                     int key = emojikeys[i3];
                     ((ImageView) findViewById(key)).setOnClickListener(new KeyClickListener(key, 0, this));
                 }

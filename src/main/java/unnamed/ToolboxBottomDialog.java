@@ -90,7 +90,7 @@ public final class ToolboxBottomDialog extends Dialog {
             isShopt .add(new ToolItem(R.drawable.faq,context.getString(R.string.sessioncontent8),""));
         }
 
-        isShopt .add(new ToolItem(R.drawable.posheicon,WindowParamsHelper.concat("",valueDown),""));
+        isShopt .add(new ToolItem(R.drawable.posheicon,WindowParamsHelper.concat("دفتر ", valueDown),""));
 
         if ((n >= 15)&valueDown.equals("")){
             isShopt.add(new ToolItem(R.drawable.iconaudio2,context.getString(R.string.sessioncontent9),""));
@@ -99,7 +99,7 @@ public final class ToolboxBottomDialog extends Dialog {
 
         int[] universities = {};
 
-        for (int i = 0; i < 48; i++) {
+        for (int i = 0; i < universities.length; i++) {
             int university = universities[i];
             if (selectedKey.intValue() == university) {
                 isShopt.add(new ToolItem(R.drawable.konkorarchive, context.getString(R.string.sessioncontent99), ""));
