@@ -76,48 +76,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 ((AditionHelp) this.target).finish();
                 return;
-            case 2:
-                final AlertDialogController target2 = (AlertDialogController) this.target;
-                Message message = null;
-                // Message.obtain copies the stored button message, because sendToTarget recycles
-                // the message it sends; sending the stored one would leave nothing to send on the
-                // next click.
-                if (view == target2.positiveButton && target2.positiveButtonMessage != null) {
-                    message = Message.obtain(target2.positiveButtonMessage);
-                } else if (view == target2.negativeButton && target2.negativeButtonMessage != null) {
-                    message = Message.obtain(target2.negativeButtonMessage);
-                } else if (view == target2.neutralButton) {
-                    final Message q = target2.neutralButtonMessage;
-                    if (q != null) {
-                        message = Message.obtain(q);
-                    }
-                }
-                if (message != null) {
-                    message.sendToTarget();
-                }
-                // This message goes out after every click, whichever button was hit and even when
-                // that button had no message of its own.
-                final Message obtainMessage = target2.handler.obtainMessage(1, target2.dialog);
-                obtainMessage.sendToTarget();
-                return;
-            case 3:
-                final DialogImpl target3 = (DialogImpl) this.target;
-                // Outside touches do nothing unless the dialog is cancelable and still showing.
-                if (target3.cancelable && target3.isShowing()) {
-                    // The theme attribute is read only once, on the first outside touch, and then
-                    // cached behind canceledOnTouchOutsideSet; if the theme lacks it, the default
-                    // is true.
-                    if (!target3.canceledOnTouchOutsideSet) {
-                        final TypedArray obtainStyledAttributes = target3.getContext().obtainStyledAttributes(new int[]{android.R.attr.windowCloseOnTouchOutside});
-                        target3.canceledOnTouchOutside = obtainStyledAttributes.getBoolean(0, true);
-                        obtainStyledAttributes.recycle();
-                        target3.canceledOnTouchOutsideSet = true;
-                    }
-                    if (target3.canceledOnTouchOutside) {
-                        target3.cancel();
-                    }
-                }
-                return;
             case 4:
                 final CastItrem castItrem = (CastItrem) target;
                 castItrem.getUserName();
@@ -137,18 +95,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 intent.putExtra("Creator", castItrem.getCreatorTitle());
                 intent.putExtra("Title2", castItrem.getPodcastTitle2());
                 MultiViewAdapter.podcastContext.startActivity(intent);
-                return;
-            case 5:
-                try {
-                    // Exceptions from the task are printed and dropped, so a failing task leaves
-                    // the click without effect rather than crashing.
-                    ClickTask.execute((ClickTask) this.target);
-                } catch (Exception ex) {
-                    ex.printStackTrace();
-                }
-                return;
-            case 6:
-                ((PopupDialog) this.target).dismiss();
                 return;
             case 7:
                 ((DikteShabShow) this.target).finish();
@@ -359,22 +305,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The name is passed as typed and may be empty.
                 intent3.putExtra("mindMapName", string6);
                 target9.startActivity(intent3);
-                return;
-            // Any action id above 28 falls through to here, so the target must then be a
-            // MaterialCalendar.
-            default:
-                final com.google.android.material.datepicker.MaterialCalendar target10 = (com.google.android.material.datepicker.MaterialCalendar) this.target;
-                final com.google.android.material.datepicker.MaterialCalendar.CalendarSelector selector = target10.calendarSelector;
-                final com.google.android.material.datepicker.MaterialCalendar.CalendarSelector year = com.google.android.material.datepicker.MaterialCalendar.CalendarSelector.YEAR;
-                // Switches between year and day views; any other selector is left unchanged.
-                if (selector == year) {
-                    target10.setSelector(com.google.android.material.datepicker.MaterialCalendar.CalendarSelector.DAY);
-                    return;
-                } else {
-                    if (selector == com.google.android.material.datepicker.MaterialCalendar.CalendarSelector.DAY) {
-                        target10.setSelector(year);
-                    }
-                }
                 return;
         }
     }

@@ -95,43 +95,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
             ((NRatingDialogJozveN) target).dismiss();
 			return;
         }
-		case 3: {
-            BaseNavigationMenuView baseNavigationMenuView = (BaseNavigationMenuView) target;
-            NavigationItemView navigationItemView = (NavigationItemView) view;
-            MenuItemImpl itemData = navigationItemView.getItemData();
-            // When the menu does not consume the action, the item is marked checked instead.
-            if (!baseNavigationMenuView.menu.performItemAction(itemData, baseNavigationMenuView.presenter, 0)) {
-                itemData.setChecked(true);
-            }
-			return;
-        }
-			case 4: {
-				NavigationMenuItemView navigationMenuItemView = (NavigationMenuItemView) view;
-				NavigationPresenter navigationPresenter = (NavigationPresenter) target;
-				boolean checkStateChanged = false;
-				// Updates are suspended around performItemAction so that selecting the item does
-				// not trigger intermediate refreshes. The flag is set only if a suspender exists.
-				UpdateSuspender updateSuspender = navigationPresenter.suspender;
-				if (updateSuspender != null) {
-					updateSuspender.suspended = true;
-				}
-				MenuItemImpl itemData = navigationMenuItemView.getItemData();
-				boolean performItemAction = navigationPresenter.menu.performItemAction(itemData, navigationPresenter, 0);
-				// The selection changes only for a checkable item whose action was handled.
-				if (itemData != null && itemData.isCheckable() && performItemAction) {
-					navigationPresenter.suspender.select(itemData);
-					checkStateChanged = true;
-				}
-				UpdateSuspender updateSuspender2 = navigationPresenter.suspender;
-				if (updateSuspender2 != null) {
-					updateSuspender2.suspended = false;
-				}
-				// The presenter is re-enabled only when the check state really changed.
-				if (checkStateChanged) {
-					navigationPresenter.setUpdateSuspended(false);
-				}
-				return;
-			}
 			case 5: {
                 ((PeriodicTableActivity) target).finish();
                 return;
@@ -239,53 +202,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 soundShapGame.gridLayout.setVisibility(View.GONE);
                 return;
             }
-			case 18: {
-                DragView dragView = (DragView) target;
-                Rect rect = dragView.bounds;
-                MultiHandler listener = dragView.listener;
-                // Nothing happens unless a listener is set, a target location is known and the
-                // view is still active.
-                if(listener != null && dragView.location != null && dragView.active) {
-                    boolean hitCenter = false;
-                    boolean nearLocation = false;
-                    if(DragView.distance(rect.centerX(), rect.centerY(), (int) dragView.touchX, (int) dragView.touchY) <= dragView.hitRadius) {
-                        hitCenter = true;
-                    }
-                    int[] iArr = dragView.location;
-                    if(DragView.distance(iArr[0], iArr[1], (int) dragView.touchX, (int) dragView.touchY) <= dragView.dropRadius) {
-                        nearLocation = true;
-                    }
-                    // A hit near the view's own center takes priority over the drop test. active
-                    // is cleared before the callback so a second click cannot fire it again.
-                    if(hitCenter) {
-                        dragView.active = false;
-                        listener.show2(dragView);
-                    }
-					else if(!nearLocation && dragView.canDrop) {
-                        dragView.active = false;
-                        listener.hide(dragView);
-                    }
-                }
-                return;
-            }
 			case 19: {
                 ((TimerKonkor) target).finish();
                 return;
             }
-			case 20: {
-				// A missing presenter or no expanded item leaves nothing to collapse.
-				Toolbar.ExpandedActionViewMenuPresenter presenter = ((Toolbar) target).mExpandedMenuPresenter;
-				MenuItemImpl item;
-				if (presenter == null) {
-					item = null;
-				} else {
-					item = presenter.mCurrentExpandedItem;
-				}
-				if (item != null) {
-					item.collapseActionView();
-				}
-				return;
-			}
 			case 21: {
                 AdsViewHolder viewHolder = (AdsViewHolder) target;
                 Context context2 = (Firstpage) viewHolder.activity;

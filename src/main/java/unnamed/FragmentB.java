@@ -31,6 +31,7 @@ public class FragmentB extends Fragment {
     public ArrayList<DownloadRequest> items;
     public String fileName;
     public Uri fileUri;
+    public AlertDialogBuilder alertBuilder;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

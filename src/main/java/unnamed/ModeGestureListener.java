@@ -15,9 +15,9 @@ import java.util.Iterator;
 import java.util.WeakHashMap;
 
 /**
- * One listener serves three targets chosen by mode: 0 a FlashReview, 1 a PeriodicTableView, 2 a
- * ViewHolder. target must have the type that matches the mode, or the cast fails. Unhandled
- * callbacks fall back to the default behaviour.
+ * One listener serves two targets chosen by mode: 0 a FlashReview, 1 a PeriodicTableView. target
+ * must have the type that matches the mode, or the cast fails. Unhandled callbacks fall back to the
+ * default behaviour.
  */
 public final class ModeGestureListener extends GestureDetector.SimpleOnGestureListener {
     public final int mode;
@@ -81,35 +81,6 @@ public final class ModeGestureListener extends GestureDetector.SimpleOnGestureLi
                 // view 800 wide and left 0, the fling's x range is -1200..0.
                 scroller.fling(i, rect.top, (int) f, (int) f2, i - (rect.right - periodicTableView.getWidth()), 0, rect.top - (rect.bottom - periodicTableView.getHeight()), 0);
                 return true;
-            case 2:
-                ViewHolder viewHolder = (ViewHolder) this.target;
-                // Flings page only with a listener set, no zoom (scale ≤ 1) and a single pointer
-                // in both events.
-                if (viewHolder.flingListener == null || viewHolder.getScale() > 1.0f || motionEvent.getPointerCount() > 1 || motionEvent2.getPointerCount() > 1) {
-                    return false;
-                }
-                show_full showFull = (show_full) ((MultiHandler) viewHolder.flingListener).target;
-                int i2 = showFull.pagingLock;
-                // Paging is skipped while pagingLock is nonzero or with one image or none.
-                if (i2 != 0 || showFull.images.size() <= 1) {
-                    return false;
-                }
-                // Needs at least 800 px/s horizontally, and the fling must be more horizontal than
-                // vertical.
-                if (Math.abs(f) < 800.0f) {
-                    return false;
-                }
-                if (Math.abs(f) < Math.abs(f2)) {
-                    return false;
-                }
-                // A rightward fling (positive velocity) navigates by 1, a leftward one by -1.
-                if (f > 0.0f) {
-                    i2 = 1;
-                } else {
-                    i2 = -1;
-                }
-                showFull.navigate(i2);
-                return true;
             default:
                 return super.onFling(motionEvent, motionEvent2, f, f2);
         }
@@ -124,14 +95,6 @@ public final class ModeGestureListener extends GestureDetector.SimpleOnGestureLi
                 periodicTableView.selectedElement = null;
                 WeakHashMap weakHashMap = ViewTags.views;
                 periodicTableView.postInvalidateOnAnimation();
-                return;
-            case 2:
-                ViewHolder viewHolder = (ViewHolder) this.target;
-                View.OnLongClickListener longClickListener = viewHolder.longClickListener;
-                if (longClickListener != null) {
-                    longClickListener.onLongClick(viewHolder.view);
-                    return;
-                }
                 return;
             default:
                 super.onLongPress(motionEvent);

@@ -90,8 +90,8 @@ import java.util.List;
  * One listener type serves many screens. The kind chosen at construction picks a branch in
  * onClick, and owner and item are cast to the types that branch expects, so each caller must pass
  * the pairing its kind requires, or a ClassCastException is thrown at click time. Kind 17
- * delegates to openToolboxItem, kind 18 is built by the toolbar constructor, and any kind not
- * listed in the switch falls to the default branch.
+ * delegates to openToolboxItem, and any kind not listed in the switch falls to the default
+ * branch.
  */
 public final class MultiClickListener implements View.OnClickListener {
     public final int kind;
@@ -416,25 +416,6 @@ public final class MultiClickListener implements View.OnClickListener {
         }
     }
 
-    // Navigation listener of a toolbar wrapper: clicks are reported as a selection of this menu item.
-    public MultiClickListener(androidx.appcompat.widget.m toolbarWrapper) {
-        // Fixed to 18 so onClick routes toolbar clicks to the branch that forwards this menu item.
-        this.kind = 18;
-        this.owner = toolbarWrapper;
-        Context context = toolbarWrapper.a.getContext();
-        CharSequence charSequence = toolbarWrapper.h;
-        MenuItemData menuItemData = new MenuItemData();
-        menuItemData.flags = 4096;
-        menuItemData.groupFlags = 4096;
-        menuItemData.iconTint = null;
-        menuItemData.iconTintMode = null;
-        menuItemData.hasIconTint = false;
-        menuItemData.hasIconTintMode = false;
-        menuItemData.alphabeticModifiers = 16;
-        menuItemData.context = context;
-        menuItemData.title = charSequence;
-        this.item = menuItemData;
-    }
 
     @Override
     public final void onClick(View view) {
@@ -1005,17 +986,6 @@ public final class MultiClickListener implements View.OnClickListener {
             case 17:
                 openToolboxItem(view);
                 return;
-            case 18: {
-                androidx.appcompat.widget.m toolbarWrapper = (androidx.appcompat.widget.m) owner;
-                Window.Callback callback = toolbarWrapper.k;
-                // The click is only passed on when a window callback is set and the wrapper's flag
-                // l is true. Otherwise it is dropped.
-                if (callback != null && toolbarWrapper.l) {
-                    callback.onMenuItemSelected(0, (MenuItemData) item);
-                    return;
-                }
-                return;
-            }
             case 19: {
                 porsanactivity porsanActivity = (porsanactivity) owner;
                 ToolboxBottomDialog toolboxBottomDialog = new ToolboxBottomDialog(porsanActivity);

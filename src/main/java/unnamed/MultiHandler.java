@@ -49,176 +49,20 @@ import retrofit2.Response;
  * SoalMatn target and any other value a tamrinactivity target. Every other method casts target to
  * the type it expects, so it must be called only on an instance built with a matching target.
  */
-public final class MultiHandler implements com.android.volley.Response.ErrorListener, com.android.volley.Response.Listener, ExtendedMarkerListener, Measurable, Dismissible, Callback, FailureHandler, Closeable, AccessibilityActionHandler, Trackable, Lifecycle, Selectable, DisconnectListener, Scrollable, Resettable, Wrappable, com.yydcdut.sdlv.SlideAndDragListView.OnDragDropListener
+public final class MultiHandler implements com.android.volley.Response.ErrorListener, com.android.volley.Response.Listener, Callback, com.yydcdut.sdlv.SlideAndDragListView.OnDragDropListener, com.github.chrisbanes.photoview.OnSingleFlingListener
 {
     public Object target;
     public final int kind;
-
-    /**
-     * No core threads, an unbounded maximum and a SynchronousQueue hand each task straight to a
-     * thread, creating one when none is idle. Idle threads end after 60 seconds, and rejected
-     * tasks go to handler.
-     */
-    public MultiHandler( RejectHandler handler )
-    {
-        this.kind = 12;
-        this.target = new ThreadPoolExecutor( 0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue(), handler );
-    }
 
     public MultiHandler()
     {
         this.kind = 15;
     }
 
-    public MultiHandler( Dispatcher dispatcher )
-    {
-        this.kind = 17;
-        int defaultValue = Defaults.DEFAULT_VALUE;
-        this.target = dispatcher;
-    }
-
-    public MultiHandler( IdentityClient client, BeginSignInRequest request )
-    {
-        this.kind = 22;
-        this.target = request;
-    }
-
     public MultiHandler( Object target, int kind )
     {
         this.kind = kind;
         this.target = target;
-    }
-
-    // Writes the sign-in request into a parcel and sends it to the identity service.
-    @Override
-    public void accept( Object client, Object taskSource )
-    {
-        // The parcel must be written in the order the service reads it: interface token, callback
-        // binder, a 1 marking that a request follows, then the request itself, sent as transaction
-        // 1.
-        BeginSignInRequest request = ( BeginSignInRequest) this.target;
-        BaseServiceClient serviceClient = ( IdentityServiceClient) client;
-        TaskSource source = ( TaskSource) taskSource;
-        SignInResultCallback callback = new SignInResultCallback( source );
-        RemoteProxy proxy = ( IdentityServiceProxy) serviceClient.getService();
-        Parcel parcel = Parcel.obtain();
-        parcel.writeInterfaceToken( proxy.descriptor );
-        int codecFlags = ParcelCodecs.FLAGS;
-        parcel.writeStrongBinder( callback );
-        parcel.writeInt( 1 );
-        request.writeToParcel( parcel, 0 );
-        proxy.transact( parcel, 1 );
-    }
-
-    public void animateAppearance( androidx.recyclerview.widget.r holder, ItemInfo preInfo, ItemInfo postInfo )
-    {
-        // Starts true so the fade-in path below always reaches X.
-        boolean animated = true;
-        RecyclerView recyclerView = ( RecyclerView) this.target;
-        // Kept out of recycling while it animates.
-        holder.setIsRecyclable( false );
-        ListItemAnimator animator = ( ListItemAnimator) recyclerView.V;
-        // With a previous position that differs from the new one, the item slides from old to new;
-        // otherwise it fades in from alpha 0 as a pending add.
-        if( preInfo != null )
-        {
-            int preLeft = preInfo.left;
-            int postLeft = postInfo.left;
-            if( preLeft != postLeft || preInfo.top != postInfo.top )
-            {
-                animator.getClass();
-                animated = animator.animateChange( holder, preLeft, preInfo.top, postLeft, postInfo.top );
-                if( animated )
-                {
-                    recyclerView.X();
-                }
-
-                return;
-            }
-        }
-
-        animator.endAnimation( holder );
-        holder.itemView.setAlpha( 0.0F );
-        animator.pendingAdds.add( holder );
-        if( !animated )
-        {
-            return;
-        }
-        else
-        {
-            recyclerView.X();
-        }
-    }
-
-    public void animatePersistence( androidx.recyclerview.widget.r holder, ItemInfo preInfo, ItemInfo postInfo )
-    {
-        RecyclerView recyclerView = ( RecyclerView) this.target;
-        recyclerView.c.l( holder );
-        recyclerView.h( holder );
-        holder.setIsRecyclable( false );
-        ListItemAnimator animator = ( ListItemAnimator) recyclerView.V;
-        animator.getClass();
-        boolean animated;
-        int fromLeft = preInfo.left;
-        int fromTop = preInfo.top;
-        View itemView = holder.itemView;
-        int toLeft;
-        // Without postInfo, the view's current position is the destination.
-        if( postInfo == null )
-        {
-            toLeft = itemView.getLeft();
-        }
-        else
-        {
-            toLeft = postInfo.left;
-        }
-
-        int toTop;
-        if( postInfo == null )
-        {
-            toTop = itemView.getTop();
-        }
-        else
-        {
-            toTop = postInfo.top;
-        }
-
-        // The view is laid out at its destination first, and the animator starts from the old
-        // offsets. Removed or unmoved items are queued as pending moves instead.
-        if( !holder.isRemoved() && ( fromLeft != toLeft || fromTop != toTop ) )
-        {
-            itemView.layout( toLeft, toTop, itemView.getWidth() + toLeft, itemView.getHeight() + toTop );
-            animated = animator.animateChange( holder, fromLeft, fromTop, toLeft, toTop );
-        }
-        else
-        {
-            animator.endAnimation( holder );
-            animator.pendingMoves.add( holder );
-            animated = true;
-        }
-
-        if( animated )
-        {
-            recyclerView.X();
-        }
-    }
-
-    @Override
-    public void logErrorEvent( String name, Bundle params )
-    {
-        // Only an empty name is logged, as event "_err" with origin "auto"; a non-empty name just
-        // logs a warning.
-        boolean empty = TextUtils.isEmpty( name );
-        AnalyticsHandler handler = ( AnalyticsHandler) this.target;
-        if( empty )
-        {
-            (( AnalyticsCore) handler.core).api.getClass();
-            handler.logEvent( "auto", "_err", params, true, true, System.currentTimeMillis() );
-        }
-        else
-        {
-            ContextCheck.warn( "Unexpected call on client side" );
-        }
     }
 
     @Override
@@ -236,23 +80,23 @@ public final class MultiHandler implements com.android.volley.Response.ErrorList
         {
             message = activity.getString( alertNet );
         }
-        else if( error instanceof com.android.volley.TimeoutError )
-        {
-            message = activity.getString( alertNet1 );
-        }
         else if( error instanceof com.android.volley.ServerError )
         {
-            message = activity.getString( alertNet );
-        }
-        else if( error instanceof com.android.volley.NoConnectionError )
-        {
             message = activity.getString( alertNet1 );
+        }
+        else if( error instanceof com.android.volley.AuthFailureError )
+        {
+            message = activity.getString( alertNet );
         }
         else if( error instanceof com.android.volley.ParseError )
         {
+            message = activity.getString( alertNet1 );
+        }
+        else if( error instanceof com.android.volley.NoConnectionError )
+        {
             message = activity.getString( alertNet );
         }
-        else if( error instanceof com.android.volley.AuthFailureError )
+        else if( error instanceof com.android.volley.TimeoutError )
         {
             message = activity.getString( alertNet2 );
         }
@@ -264,61 +108,8 @@ public final class MultiHandler implements com.android.volley.Response.ErrorList
         Toast.makeText( activity, message, Toast.LENGTH_LONG ).show();
     }
 
-    public void hide( Switcher switcher )
-    {
-        switcher.setActive( false );
-    }
-
-    @Override
-    public void launchSignIn( Object result )
-    {
-        IntentSender intentSender = ( ( BeginSignInResult) result ).a.getIntentSender();
-        // Throws NullPointerException here when the result holds no intent sender, before a
-        // request is built.
-        intentSender.getClass();
-        IntentSenderRequest request = new IntentSenderRequest( intentSender, null, 0, 0 );
-        ( ( ResultLauncher) ( ( SignInFlow) this.target ).launcher ).launch( request );
-    }
-
-    public Analytics getAnalytics()
-    {
-        AnalyticsCore core = AnalyticsCore.getInstance( ( Service) this.target, null, null );
-        Analytics tracker = core.tracker;
-        AnalyticsCore.register( tracker );
-        return tracker;
-    }
-
-    @Override
-    public boolean goToPreviousPage( View view )
-    {
-        ViewPager2 pager = ( ViewPager2) view;
-        Subscription subscription = ( Subscription) this.target;
-        // Is -1 on the first page. The pager moves only when its r flag is set, and the event is
-        // reported handled either way.
-        int previous = pager.getCurrentItem() - 1;
-        ViewPager2 targetPager = ( ViewPager2) subscription.pagerView;
-        if( targetPager.r )
-        {
-            targetPager.d( previous );
-        }
-
-        return true;
-    }
-
     public void noOp()
     {
-    }
-
-    @Override
-    public void onCancel()
-    {
-        (( androidx.fragment.app.v) this.target ).a();
-    }
-
-    @Override
-    public void onRequestFailed( String name, int code, Throwable error, byte[] data, Map extras )
-    {
-        (( RequestHandler) this.target).handleFailure( name, code, error, data, extras );
     }
 
     @Override
@@ -367,7 +158,7 @@ public final class MultiHandler implements com.android.volley.Response.ErrorList
         {
             case 7:
             {
-                String url = response.raw().a.b.j;
+                String url = response.raw().request().url().toString();
                 boolean successful = response.isSuccessful();
                 SoalMatn activity = ( SoalMatn)this.target;
                 ArrayList questionList = activity.questionList;
@@ -516,7 +307,6 @@ public final class MultiHandler implements com.android.volley.Response.ErrorList
         }
     }
 
-    @Override
     public void setFullscreen( boolean fullscreen )
     {
         ShowVideoTamrinActivity activity = ( ShowVideoTamrinActivity)this.target;
@@ -539,23 +329,11 @@ public final class MultiHandler implements com.android.volley.Response.ErrorList
         }
     }
 
-    @Override
-    public void setProgress( int progress )
-    {
-        (( ProgressTask) this.target).update( progress );
-    }
-
-    public void show( Switcher switcher )
-    {
-        switcher.setActive( true );
-        (( ClickBinder )this.target).bind();
-    }
-
     public void showDownloadDialog( int position )
     {
         try
         {
-            DownloadsFragment fragment = ( DownloadsFragment)this.target;
+            FragmentA fragment = ( FragmentA)this.target;
             Dialog dialog = new Dialog( fragment.getActivity() );
             // ColorDrawable(0) is fully transparent.
             dialog.requestWindowFeature( 1 );
@@ -564,96 +342,13 @@ public final class MultiHandler implements com.android.volley.Response.ErrorList
             dialog.setCanceledOnTouchOutside( true );
             dialog.show();
             RelativeLayout shareButton = ( RelativeLayout) dialog.findViewById( R.id.shareBtn );
-            ( (RelativeLayout)dialog.findViewById( R.id.DeletBtn) ).setOnClickListener( new DownloadDialogClickListener( this, position, dialog, 0 ) );
-            shareButton.setOnClickListener( new DownloadDialogClickListener( this, position, dialog, 1 ) );
+            ( (RelativeLayout)dialog.findViewById( R.id.DeletBtn) ).setOnClickListener( new DialogClickListener( this, position, dialog, 0 ) );
+            shareButton.setOnClickListener( new DialogClickListener( this, position, dialog, 1 ) );
         }
         catch( Exception e )
         {
             e.printStackTrace();
         }
-    }
-
-    @Override
-    public void stop()
-    {
-        (( ProgressTask) this.target).cancel();
-    }
-
-    /**
-     * Does nothing without a delegate. A failure while loading leaves the stored selection and the
-     * list unchanged.
-     */
-    public void toggleSelection( String item )
-    {
-        SelectionHolder holder = ( SelectionHolder)this.target;
-        TypedDelegate delegate = ( TypedDelegate)holder.delegate;
-        if( delegate != null )
-        {
-            SelectionState state = ( SelectionState)delegate.state;
-            Context context = state.context;
-            int category = state.category;
-
-            ArrayList selections;
-            try
-            {
-                // LinkedHashSet drops duplicates while keeping their stored order.
-                selections = new ArrayList( new LinkedHashSet( HttpUtils.loadSelections( context, category ) ) );
-                if( selections.contains( item ) )
-                {
-                    selections.remove( item );
-                }
-                else
-                {
-                    // At most four entries can be selected.
-                    if( selections.size() >= 4 )
-                    {
-                        return;
-                    }
-
-                    selections.add( item );
-                }
-            }
-            catch( Exception e )
-            {
-                return;
-            }
-
-            try
-            {
-                SharedPreferences.Editor editor = PreferencesHelper.getPreferences( context ).edit();
-                String key = HttpUtils.selectionKey( category );
-                // Comma-joined, e.g. ["a", "b"] becomes "a,b"; an empty selection is stored as "".
-                StringBuilder builder = new StringBuilder();
-                Iterator iterator = selections.iterator();
-                if( iterator.hasNext() )
-                {
-                    builder.append( (CharSequence)iterator.next() );
-
-                    while( iterator.hasNext() )
-                    {
-                        builder.append( (CharSequence)",").append( (CharSequence)iterator.next() );
-                    }
-                }
-
-                editor.putString( key, builder.toString() );
-                editor.apply();
-            }
-            catch( Exception ignored )
-            {
-                ;
-            }
-
-            // Runs even when saving failed.
-            state.adapter.notifyDataSetChanged();
-        }
-    }
-
-    @Override
-    public Object get()
-    {
-        Context context = ( Context)(( ValueSupplier )this.target ).get();
-        int priority = Integer.valueOf( EventStoreHelper.PRIORITY );
-        return new EventStoreHelper( context, "com.google.android.datatransport.events", priority );
     }
 
     // Kind 18: the weekly timetable's rows of the shown day are reordered by drag and drop
@@ -699,5 +394,16 @@ public final class MultiHandler implements com.android.volley.Response.ErrorList
             case 5: WordPairCatalog.saveFavoriteBarname5(weeklyPlan, list); break;
             default: CategoryListLoader.saveFavoriteBarname6(weeklyPlan, list); break;
         }
+    }
+
+    // Kind 19: show_full's PhotoView pages the images on a mostly horizontal fling of 800 px/s or more
+    @Override
+    public boolean onFling(android.view.MotionEvent e1, android.view.MotionEvent e2, float velocityX, float velocityY) {
+        com.fensadex.practicehelpN.show_full showFull = (com.fensadex.practicehelpN.show_full) target;
+        if (showFull.imageUrls.size() <= 1 || Math.abs(velocityX) < 800.0f || Math.abs(velocityX) < Math.abs(velocityY)) {
+            return false;
+        }
+        showFull.navigate(velocityX > 0.0f ? 1 : -1);
+        return true;
     }
 }

@@ -69,16 +69,13 @@ public final class SnackbarClickListener implements View.OnClickListener {
             case 12:
                 try {
                     int pos = (int) view.getTag();
-                    ProductListAdapter.firstHandler.selectItem(pos);
+                    ProductListAdapter.firstHandler.showItemDialog(pos);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 return;
             case 13:
                 handleCase13(view);
-                return;
-            case 14:
-                showActionSnackbar(view);
                 return;
             case 15:
                 handleCase15(view);
@@ -116,7 +113,7 @@ public final class SnackbarClickListener implements View.OnClickListener {
             case 24:
                 try {
                     int pos = (int) view.getTag();
-                    ProductListAdapter.seventhHandler.selectItem(pos);
+                    ProductListAdapter.seventhHandler.showItemDialog(pos);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -144,7 +141,7 @@ public final class SnackbarClickListener implements View.OnClickListener {
             case 27:
                 try {
                     int pos = (int) view.getTag();
-                    ProductListAdapter.fourthHandler.selectItem(pos);
+                    ProductListAdapter.fourthHandler.showItemDialog(pos);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -152,7 +149,7 @@ public final class SnackbarClickListener implements View.OnClickListener {
             case 28:
                 try {
                     int pos = (int) view.getTag();
-                    ProductListAdapter.fifthHandler.showItem(pos);
+                    ProductListAdapter.fifthHandler.showDownloadDialog(pos);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -211,96 +208,6 @@ public final class SnackbarClickListener implements View.OnClickListener {
 
     private final void handleCase13(View view) {
         return;
-    }
-
-    private final void showActionSnackbar(View view) {
-        ViewGroup findSuitableParent = null;
-        int[] attrs = CustomSnackbar.SNACKBAR_ATTRS;
-
-        // Walk up the hierarchy looking for a CoordinatorLayout or the content frame
-        do {
-            if (view instanceof CoordinatorLayout) {
-                findSuitableParent = (ViewGroup) view;
-                break;
-            }
-            if (view instanceof FrameLayout) {
-                if (view.getId() == android.R.id.content) {
-                    findSuitableParent = (ViewGroup) view;
-                    break;
-                }
-                findSuitableParent = (ViewGroup) view;
-            }
-
-            if (view != null) {
-                ViewParent parent = view.getParent();
-                if (parent instanceof View) {
-                    view = (View) parent;
-                } else {
-                    view = null;
-                }
-            }
-        } while (view != null);
-
-        if (findSuitableParent == null) {
-            Errors.fail("No suitable parent found from the given view. Please provide a valid view.");
-            return;
-        }
-
-        Context context = findSuitableParent.getContext();
-        LayoutInflater inflater = LayoutInflater.from(context);
-        TypedArray attributes = context.obtainStyledAttributes(CustomSnackbar.SNACKBAR_ATTRS);
-        boolean firstAttrSet = attributes.getResourceId(0, -1) != -1;
-        boolean secondAttrSet = attributes.getResourceId(1, -1) != -1;
-        attributes.recycle();
-        int layoutId = !firstAttrSet || !secondAttrSet ? R.layout.design_layout_snackbar_include : R.layout.mtrl_layout_snackbar_include;
-        SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) inflater.inflate(layoutId, findSuitableParent, false);
-        CustomSnackbar customSnackbar = new CustomSnackbar(context, findSuitableParent, snackbarContentLayout, snackbarContentLayout);
-        ((SnackbarContentLayout) customSnackbar.snackbarView.getChildAt(0)).getMessageView().setText("Replace with your own action");
-        View actionView = ((SnackbarContentLayout) customSnackbar.snackbarView.getChildAt(0)).getActionView();
-        TextUtils.isEmpty("Action");
-        actionView.setVisibility(8);
-        actionView.setOnClickListener(null);
-
-        customSnackbar.hasAction = false;
-
-        final ScriptContext manager = ScriptContext.getInstance();
-        AccessibilityManager accessibilityManager = customSnackbar.accessibilityManager;
-        int sdkInt = Build.VERSION.SDK_INT;
-        int duration;
-        if (sdkInt >= 29) {
-            duration = AccessibilityTimeouts.getRecommendedTimeout(accessibilityManager,
-                    (customSnackbar.hasAction ? 4 : 0) | 3);
-        } else {
-            if (customSnackbar.hasAction && accessibilityManager.isTouchExplorationEnabled()) {
-                duration = -2;
-            } else {
-                duration = 0;
-            }
-        }
-
-        final SnackbarManagerCallback callback = customSnackbar.managerCallback;
-
-        synchronized (manager.lock) {
-            if (manager.isCurrent(callback)) {
-                SnackbarRecord snackbarRecord = (SnackbarRecord) manager.current;
-                snackbarRecord.duration = duration;
-                ((Handler) manager.handler).removeCallbacksAndMessages(snackbarRecord);
-                manager.scheduleTimeout((SnackbarRecord) manager.current);
-                return;
-            }
-            SnackbarRecord nextRecord = (SnackbarRecord) manager.next;
-            boolean isNext = nextRecord != null && nextRecord.callbackRef.get() == callback;
-            if (isNext) {
-                ((SnackbarRecord) manager.next).duration = duration;
-            } else {
-                manager.next = new SnackbarRecord(duration, callback);
-            }
-            SnackbarRecord currentRecord = (SnackbarRecord) manager.current;
-            if (currentRecord == null || !manager.cancel(currentRecord, 4)) {
-                manager.current = null;
-                manager.showNext();
-            }
-        }
     }
 
     private final void handleCase15(View view) {

@@ -86,22 +86,10 @@ import retrofit2.Response;
  * `target` holds whatever that branch casts it to. A method reached on an instance built for
  * another kind fails with ClassCastException.
  */
-public final class TaskCallback implements PanelCallback, com.android.volley.Response.Listener, com.android.volley.Response.ErrorListener, OnClickHandler, retrofit2.Callback, OnDismissListener, OnStateListener, AccessibilityActionHandler, PanelListener, okhttp3.Callback, ItemClickListener, com.goodiebag.protractorview.ProtractorView.OnProtractorViewChangeListener {
+public final class TaskCallback implements com.android.volley.Response.Listener, com.android.volley.Response.ErrorListener, retrofit2.Callback, okhttp3.Callback, ItemClickListener, com.goodiebag.protractorview.ProtractorView.OnProtractorViewChangeListener {
     // Selects which callback behaviour an instance performs; set by each constructor.
     public final int kind;
     public final Object target;
-
-    /**
-     * Accepts only classes among manager.b's keys, or Void.
-     */
-    public TaskCallback(d4 manager, Class primitiveClass) {
-        kind = 0;
-        if (!manager.b.keySet().contains(primitiveClass) && !Void.class.equals(primitiveClass)) {
-            throw new IllegalArgumentException("Given internalKeyMananger " + manager.toString()
-                    + " does not support primitive class " + primitiveClass.getName());
-        }
-        this.target = manager;
-    }
 
     /**
      * Kind 13. Insertion order is kept and duplicate observers are stored once.
@@ -156,17 +144,6 @@ public final class TaskCallback implements PanelCallback, com.android.volley.Res
 
     private final void ignoreFailure(Call call, Throwable e) {}
 
-    public synchronized void removeListener(Observer observer) {
-        // Throws on a null observer before the set is touched.
-        observer.getClass();
-        ((LinkedHashSet) this.target).remove(observer);
-    }
-
-    @Override
-    public boolean onMenuItemSelected(x11 menu, MenuItem item) {
-        return false;
-    }
-
     public static void checkNotificationKey(String key) {
         if (key.startsWith("gcm.n.")) {
             key.substring(6);
@@ -177,37 +154,6 @@ public final class TaskCallback implements PanelCallback, com.android.volley.Res
         String bundleValue = getBundleValue(key);
         // Missing gives false; "1" or any casing of "true" gives true.
         return "1".equals(bundleValue) || Boolean.parseBoolean(bundleValue);
-    }
-
-    @Override
-    public boolean onSwipe(View view) {
-        boolean towardsStart;
-        SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.target;
-        if (swipeDismissBehavior.canSwipeDismissView(view)) {
-            WeakHashMap tags = x52.a;
-            boolean rtl = true;
-            if (view.getLayoutDirection() != 1) {
-                rtl = false;
-            }
-            int direction = swipeDismissBehavior.e;
-            // Layout direction 1 is right-to-left. Direction 0 in RTL, or 1 in LTR, moves the view
-            // left by its width, e.g. -300 for a 300 px view; otherwise it moves right.
-            if ((direction == 0 && rtl) || (direction == 1 && !rtl)) {
-                towardsStart = true;
-            } else {
-                towardsStart = false;
-            }
-            view.offsetLeftAndRight(towardsStart ? 0 - view.getWidth() : view.getWidth());
-            view.setAlpha(0.0f);
-            xk1 listener = swipeDismissBehavior.b;
-            if (listener != null) {
-                listener.w(view);
-                return true;
-            }
-            // The swipe counts as handled whether or not a listener is set.
-            return true;
-        }
-        return false;
     }
 
     /**
@@ -227,28 +173,11 @@ public final class TaskCallback implements PanelCallback, com.android.volley.Res
         }
     }
 
-    @Override
     public void launchSignIn(Object result) {
         IntentSender intentSender = ((BeginSignInResult) result).a.getIntentSender();
         // Throws on a null sender before the request is built.
         intentSender.getClass();
         ((androidx.activity.result.ActivityResultLauncher) ((MultiClickListener) this.target).item).launch(new IntentSenderRequest.Builder(intentSender).build());
-    }
-
-    @Override
-    public la2 onApplyWindowInsets(View view, la2 insets) {
-        ScrimInsetsFrameLayout scrimInsetsFrameLayout = (ScrimInsetsFrameLayout) this.target;
-        // The Rect is created once and reused on later inset passes.
-        if (scrimInsetsFrameLayout.b == null) {
-            scrimInsetsFrameLayout.b = new Rect();
-        }
-        scrimInsetsFrameLayout.b.set(insets.b(), insets.d(), insets.c(), insets.a());
-        scrimInsetsFrameLayout.e(insets);
-        ia2 impl = insets.a;
-        scrimInsetsFrameLayout.setWillNotDraw(impl.k().equals(ep0.e) || scrimInsetsFrameLayout.a == null);
-        WeakHashMap tags = x52.a;
-        scrimInsetsFrameLayout.postInvalidateOnAnimation();
-        return impl.c();
     }
 
     /**
@@ -316,18 +245,6 @@ public final class TaskCallback implements PanelCallback, com.android.volley.Res
         }
     }
 
-    @Override
-    public void onPanelToggle(x11 menu) {
-        n02 actionBar = (n02) this.target;
-        // When p() is true the panel closes; otherwise it opens only if preparing the panel
-        // succeeds.
-        if (actionBar.a.a.p()) {
-            actionBar.b.onPanelClosed(108, menu);
-        } else if (actionBar.b.onPreparePanel(0, null, menu)) {
-            actionBar.b.onMenuOpened(108, menu);
-        }
-    }
-
     public String getBundleValue(String key) {
         Bundle bundle = (Bundle) this.target;
         // The fallback applies only when the exact key is absent and starts with "gcm.n.". For
@@ -343,69 +260,6 @@ public final class TaskCallback implements PanelCallback, com.android.volley.Res
     }
 
     /**
-     * Builds an ls0 from a new key: the type URL, the serialized key bytes, then the key type.
-     * Every write to builder.b here is preceded by builder.e(); keep that pairing when adding
-     * fields.
-     */
-    public ls0 encryptKeyset(uk_2 keyFormat) throws GeneralSecurityException {
-        ks0 keyType;
-        d4 manager = (d4) this.target;
-        try {
-            it0 keyFactory = manager.g();
-            o format = keyFactory.o(keyFormat);
-            keyFactory.p(format);
-            o key = keyFactory.h(format);
-            qh0 builder = ls0.D();
-            String typeUrl = manager.f();
-            builder.e();
-            ls0.w((ls0) builder.b, typeUrl);
-            sk serialized;
-            try {
-                // The buffer is sized to exactly the length b(null) reports. Any unwritten
-                // remainder afterwards means the size and the written data disagree, and is
-                // rejected.
-                int size = ((th0) key).b(null);
-                byte[] bytes = new byte[size];
-                pr output = new pr(bytes, size);
-                key.f(output);
-                if (output.c - output.d != 0) {
-                    throw new IllegalStateException("Did not write as much data as expected.");
-                }
-                serialized = new sk(bytes);
-            } catch (IOException e2) {
-                throw new RuntimeException(key.c("ByteString"), e2);
-            }
-            builder.e();
-            ls0.x((ls0) builder.b, serialized);
-            // Values 8 and 9 give REMOTE; 0 to 7 and any other value give SYMMETRIC.
-            switch (manager.d) {
-                case 0:
-                case 1:
-                case 2:
-                case 3:
-                case 4:
-                case 5:
-                case 6:
-                case 7:
-                    keyType = ks0.SYMMETRIC;
-                    break;
-                case 8:
-                case 9:
-                    keyType = ks0.REMOTE;
-                    break;
-                default:
-                    keyType = ks0.SYMMETRIC;
-                    break;
-            }
-            builder.e();
-            ls0.y((ls0) builder.b, keyType);
-            return (ls0) builder.b();
-        } catch (aq0 e) {
-            throw new GeneralSecurityException("Unexpected proto", e);
-        }
-    }
-
-    /**
      * Kind 20 opens the tapped file from FragmentB. Every other kind shows the download dialog for
      * a PdfListFragment.
      */
@@ -418,8 +272,8 @@ public final class TaskCallback implements PanelCallback, com.android.volley.Res
                 fragmentB.fileName = request.fileName;
                 // The permission is requested with request code 1 only when the check is non-zero.
                 // The open below goes ahead without waiting for the answer.
-                if (ni2.c(fragmentB.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                    ni2.q(fragmentB.getActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+                if (androidx.core.content.ContextCompat.checkSelfPermission(fragmentB.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                    androidx.core.app.ActivityCompat.requestPermissions(fragmentB.getActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
                 }
                 try {
                     // Shows the interstitial on every third click before counting it. A stored 2
@@ -456,11 +310,11 @@ public final class TaskCallback implements PanelCallback, com.android.volley.Res
                     fragmentB.startActivity(intent);
                     return;
                 } catch (Exception e) {
-                    fragmentB.alertBuilder = new f7(fragmentB.getActivity());
-                    fragmentB.alertBuilder.a();
-                    fragmentB.alertBuilder.a.f = fragmentB.alertBuilder.a.a.getText(R.string.alertPdf);
-                    fragmentB.alertBuilder.a.k = true;
-                    fragmentB.alertBuilder.a().show();
+                    fragmentB.alertBuilder = new AlertDialogBuilder(fragmentB.getActivity());
+                    fragmentB.alertBuilder.create();
+                    fragmentB.alertBuilder.params.message = fragmentB.alertBuilder.params.context.getText(R.string.alertPdf);
+                    fragmentB.alertBuilder.params.cancelable = true;
+                    fragmentB.alertBuilder.create().show();
                     e.printStackTrace();
                     e.toString();
                     return;
@@ -812,33 +666,33 @@ public final class TaskCallback implements PanelCallback, com.android.volley.Res
                             Toast.makeText(activity, activity.getString(R.string.error13), 1).show();
                         } else if (result.equals("OK")) {
                             PreferenceManager.getDefaultSharedPreferences(activity).edit()
-                                    .putString(activity.getString(R.string.register814), activity.registrationValue).apply();
+                                    .putString(activity.getString(R.string.register814), activity.registerToken).apply();
                             PreferenceManager.getDefaultSharedPreferences(activity).edit()
                                     .putString(activity.getString(R.string.register15),
-                                    activity.inputText.getText().toString()).apply();
+                                    activity.userNameInput.getText().toString()).apply();
                             // Each optional field has its own try, so a failure there does not
                             // skip the writes that follow.
                             try {
                                 PreferenceManager.getDefaultSharedPreferences(activity).edit()
                                         .putString(activity.getString(R.string.register19),
-                                        activity.extraInput.getText().toString()).apply();
+                                        activity.descriptionInput.getText().toString()).apply();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                             try {
-                                if (activity.selection != null) {
+                                if (activity.imageUri != null) {
                                     PreferenceManager.getDefaultSharedPreferences(activity).edit()
                                             .putString(activity.getString(R.string.register16),
-                                            activity.selection.toString()).apply();
+                                            activity.imageUri.toString()).apply();
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                             PreferenceManager.getDefaultSharedPreferences(activity).edit()
-                                    .putString(activity.getString(R.string.register17), String.valueOf(activity.firstValue))
+                                    .putString(activity.getString(R.string.register17), String.valueOf(activity.themeIndex))
                                     .apply();
                             PreferenceManager.getDefaultSharedPreferences(activity).edit()
-                                    .putString(activity.getString(R.string.register18), String.valueOf(activity.secondValue))
+                                    .putString(activity.getString(R.string.register18), String.valueOf(activity.themeVariant))
                                     .apply();
                             activity.finish();
                         }
@@ -862,31 +716,31 @@ public final class TaskCallback implements PanelCallback, com.android.volley.Res
                             Toast.makeText(activity, activity.getString(R.string.error13), 1).show();
                         } else if (result.equals("OK")) {
                             PreferenceManager.getDefaultSharedPreferences(activity).edit()
-                                    .putString(activity.getString(R.string.register814), activity.registrationValue).apply();
+                                    .putString(activity.getString(R.string.register814), activity.registerToken).apply();
                             PreferenceManager.getDefaultSharedPreferences(activity).edit()
                                     .putString(activity.getString(R.string.register15),
-                                    activity.inputText.getText().toString()).apply();
+                                    activity.UserName.getText().toString()).apply();
                             try {
                                 PreferenceManager.getDefaultSharedPreferences(activity).edit()
                                         .putString(activity.getString(R.string.register19),
-                                        activity.extraInput.getText().toString()).apply();
+                                        activity.editText.getText().toString()).apply();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                             try {
-                                if (activity.selection != null) {
+                                if (activity.URI != null) {
                                     PreferenceManager.getDefaultSharedPreferences(activity).edit()
                                             .putString(activity.getString(R.string.register16),
-                                            activity.selection.toString()).apply();
+                                            activity.URI.toString()).apply();
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                             PreferenceManager.getDefaultSharedPreferences(activity).edit()
-                                    .putString(activity.getString(R.string.register17), String.valueOf(activity.firstValue))
+                                    .putString(activity.getString(R.string.register17), String.valueOf(activity.levelCode))
                                     .apply();
                             PreferenceManager.getDefaultSharedPreferences(activity).edit()
-                                    .putString(activity.getString(R.string.register18), String.valueOf(activity.secondValue))
+                                    .putString(activity.getString(R.string.register18), String.valueOf(activity.fieldCode))
                                     .apply();
                             activity.finish();
                         }
@@ -1038,17 +892,6 @@ public final class TaskCallback implements PanelCallback, com.android.volley.Res
                 }
             }
         }
-    }
-
-    public void removeItemAt(int index) {
-        // r(child) and clearing the animation run before removal; removeViewAt runs even when no
-        // child is found.
-        View child = ((RecyclerView) this.target).getChildAt(index);
-        if (child != null) {
-            ((RecyclerView) this.target).r(child);
-            child.clearAnimation();
-        }
-        ((RecyclerView) this.target).removeViewAt(index);
     }
 
     /**

@@ -79,7 +79,7 @@ public final class ToolboxBottomDialog extends Dialog {
         }
         if(!smartUrl.equals("")){
             if (valueDown.equals("")||valueDown.equals("")||valueDown.equals("زبان انگلیسی")){
-                isShopt.add(new ToolItem(R.drawable.smatnicon,"",""));
+                isShopt.add(new ToolItem(R.drawable.smatnicon,"واژه\u200cآموزی",""));
             } else {
                 isShopt .add(new ToolItem(R.drawable.smatnicon,context.getString(R.string.sessioncontent7),""));
             }

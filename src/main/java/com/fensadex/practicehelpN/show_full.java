@@ -38,6 +38,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.gson.reflect.TypeToken;
 import io.noties.markwon.Markwon;
 import unnamed.ToolboxDialog;
+import unnamed.MultiHandler;
 import unnamed.ButtonClickListener;
 import androidx.annotation.NonNull;
 import android.widget.Toast;
@@ -290,13 +291,7 @@ public class show_full extends AppCompatActivity {
         loadImage();
 
         if (photoView != null) {
-            photoView.setOnSingleFlingListener((e1, e2, velocityX, velocityY) -> {
-                // A mostly horizontal fling pages the images; the pager is right-to-left, so a
-                // fling to the right goes forward.
-                if (Math.abs(velocityX) <= Math.abs(velocityY)) return false;
-                navigate(velocityX > 0 ? +1 : -1);
-                return true;
-            });
+            photoView.setOnSingleFlingListener(new MultiHandler(this, 19));
             photoView.setOnClickListener(new ShowFullClickListener(this, 7));
         }
 

@@ -345,10 +345,15 @@ public class DateDialog extends Dialog {
         dateConverter.gregorianToPersian(Integer.parseInt(CurrentDateSTE.substring(6)),
                 Integer.parseInt(CurrentDateSTE.substring(3, 5)),
                 Integer.parseInt(CurrentDateSTE.substring(0, 2)));
-        dateConverter.getYear();
-        // Only the Persian month is used. The grid opens under the year label that SetDate
-        // hardcodes for that code.
+        int year = dateConverter.getYear();
+        // The grid opens on the month code of today's year and month: 1404/7-12 are codes 7-12,
+        // 1405/1-6 are 1-6, 1405/7-12 are 13-18 and 1406/1-6 are 19-24.
         int month = dateConverter.getMonth();
+        if (year == 1405 && month >= 7) {
+            month = month + 6;
+        } else if (year == 1406 && month <= 6) {
+            month = month + 18;
+        }
         dateConverter.getDay();
 
         String mmosa = String.valueOf(month);

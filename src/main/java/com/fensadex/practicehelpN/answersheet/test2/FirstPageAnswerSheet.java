@@ -225,10 +225,13 @@ public class FirstPageAnswerSheet extends AppCompatActivity implements ApapterSa
             if (jsonString != null) {
                 JSONArray jsonArray = new JSONArray(jsonString);
                 List<JSONObject> jsonObjectList = new ArrayList<>();
+                // index is a position in the shown (newest first, maybe filtered) list, so the
+                // sheet is found by its own file name.
+                String removedSaver = SaveItemList.get(index).getJsonSaver();
 
                 for (int i = 0; i < jsonArray.length(); i++) {
-                    if (i != index) {
-                        JSONObject jsonObject = jsonArray.getJSONObject(i);
+                    JSONObject jsonObject = jsonArray.getJSONObject(i);
+                    if (!jsonObject.getString("JsonSaver").equals(removedSaver)) {
                         jsonObjectList.add(jsonObject);
                     }
                 }

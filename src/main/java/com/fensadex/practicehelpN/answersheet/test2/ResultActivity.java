@@ -136,16 +136,15 @@ public class ResultActivity extends AppCompatActivity {
 
 
         // Each wrong answer cancels a third of a correct one. For example, 10 questions, 6 right
-        // and 2 wrong gives (18 - 2) / 30 = 0.533, which "##.##" formats as "0.53". The same 6 of
-        // 10 on the next line gives "0.6".
-        double darsadmanfinumber = ((double) (CorrectAnsNumInt * 3 - InCorrectAnsNumInt) / (desiredNumber * 3));
+        // and 2 wrong gives (18 - 2) / 30 = 53.33%. The same 6 of 10 on the next line gives 60%.
+        double darsadmanfinumber = ((double) (CorrectAnsNumInt * 3 - InCorrectAnsNumInt) * 100 / (desiredNumber * 3));
         String formattedNumber = new DecimalFormat("##.##").format(darsadmanfinumber)+"%";
         try {
             darsadmanfi.setText(HtmlTextFormatter.j(formattedNumber));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        double darsadnumber = ((double) (CorrectAnsNumInt) / (desiredNumber));
+        double darsadnumber = ((double) (CorrectAnsNumInt) * 100 / (desiredNumber));
         String formattedNumberTwo = new DecimalFormat("##.##").format(darsadnumber)+"%";
         try {
             darsad.setText(HtmlTextFormatter.j(formattedNumberTwo));
