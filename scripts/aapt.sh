@@ -17,7 +17,7 @@ for f in libs/target/aar-files/*.aar; do
     touch "$libs/$n/.done"
   fi
 done
-out=target
+out=${BUILD_DIR:-target}
 mkdir -p $out/generated-sources/r $out/test-config/com/android/tools
 args=(); pkgs=()
 for d in "$libs"/*/; do
@@ -34,7 +34,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
 root=$(pwd)
 cat > $out/test-config/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml
-android_resource_apk=$root/$out/resources.ap_
+android_resource_apk=$(cd $out && pwd)/resources.ap_
 android_merged_assets=$root/src/main/assets
 android_custom_package=com.fensadex.practicehelpN
 PROPS

@@ -20,6 +20,7 @@ import java.util.Objects;
 import unnamed.WordPairCatalog;
 import unnamed.MultiTargetHandler;
 import com.android.volley.Request;
+import com.android.volley.Response;
 import unnamed.HtmlTextFormatter;
 import unnamed.DispatchingClickListener;
 import unnamed.RequestManager;
@@ -106,7 +107,7 @@ public class TimerKonkor extends AppCompatActivity {
         //getting Time
         String url = "https://services.example/services/getdate/";
         Request request = new JsonObjectRequest(url, null,
-            new MultiTargetHandler(this, 18),
+            (Response.Listener) new MultiTargetHandler(this, 18),
             new WordPairCatalog(11));
         request.setShouldCache(false);
         RequestManager.getInstance(this).addToRequestQueue(request);
