@@ -64,15 +64,6 @@ public final class LongClickDialogListener implements AdapterView.OnItemLongClic
                         .setNegativeButton("خیر", new ButtonClickListener(7));
                 builder.show();
                 break;
-            default:
-                FragmentE _fragE = (FragmentE) fragment;
-                builder = new AlertDialog.Builder(_fragE.getActivity());
-                builder.setCancelable(false)
-                        .setMessage(_fragE.getString(R.string.CodingGet401))
-                        .setPositiveButton("بله", new DialogPositiveClickAlt(this, view, position))
-                        .setNegativeButton("خیر", new ButtonClickListener(8));
-                builder.show();
-                break;
         }
 
         // Returning true consumes the long press, so no regular item click follows it.

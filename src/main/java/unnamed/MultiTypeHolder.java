@@ -56,64 +56,17 @@ import retrofit2.Response;
  * that role works on. Each method casts target to the class its role expects, so calling a method
  * outside the instance's role throws ClassCastException.
  */
-public class MultiTypeHolder implements ConnectionResultHandler, ItemSelectionListener, ConnectionStateListener, WindowInsetsListener, com.android.volley.Response.Listener,
-		FabSizeProvider, ContentInfoProvider, DrawerOpener, AccessibilityActionHandler, LayoutParamsProvider, PageProvider, Callback,
-		QueryProvider {
+public class MultiTypeHolder implements ItemSelectionListener, com.android.volley.Response.Listener, Callback {
 
-	public static volatile MultiTypeHolder LOCK;
-	public static final Object MONITOR;
-	public static final DefaultMessageInfoFactory FALLBACK;
 	public final int type;
 	public Object target;
 
-	/**
-	 * Roles that build their own target: type 2 gets a composite message-info factory, type 3 an
-	 * accessibility bridge chosen by API level, and any other type an empty HashSet.
-	 */
-	public MultiTypeHolder(int type) {
-		this.type = type;
-		switch (type) {
-			default:
-				target = new HashSet();
-				break;
-			case 2:
-				MessageInfoFactory descriptorFactory;
-				try {
-					// Looked up by reflection so this works when that protobuf class is absent.
-					// Any failure, not only a missing class, falls back to FALLBACK.
-					descriptorFactory = (MessageInfoFactory) Class.forName("com.google.protobuf.DescriptorMessageInfoFactory").getDeclaredMethod("getInstance").invoke(null);
-				} catch (Exception unused) {
-					descriptorFactory = FALLBACK;
-				}
-				MessageInfoFactory[] factories = new MessageInfoFactory[]{DefaultMessageInfoFactory.INSTANCE, descriptorFactory};
-				CompositeMessageInfoFactory compositeMessageInfoFactory = new CompositeMessageInfoFactory(factories);
-				Charset charset = ProtoCharsets.CHARSET;
-				target = compositeMessageInfoFactory;
-				break;
-			case 3:
-				// API 26 and later get the API 26 bridge; older versions get the base bridge.
-				if (Build.VERSION.SDK_INT >= 26)
-					target = new AccessibilityBridgeApi26(this);
-				else {
-					target = new AccessibilityBridge(this);
-					break;
-				}
-		}
-	}
 
 	public MultiTypeHolder(Object object, int type) {
 		this.type = type;
 		target = object;
 	}
 
-	/**
-	 * Type 15 wraps a platform ContentInfo and rejects null here rather than on first use.
-	 */
-	public MultiTypeHolder(ContentInfo contentInfo) {
-		type = 15;
-		Objects.requireNonNull(contentInfo);
-		target = contentInfo;
-	}
 
 	/**
 	 * target stays null and the flag is never read.
@@ -127,185 +80,12 @@ public class MultiTypeHolder implements ConnectionResultHandler, ItemSelectionLi
 		target = new ElectronConfiguration(editText, 22);
 	}
 
-	/**
-	 * Type 1. A null keysetName fails before any preferences are touched. Without prefFileName the
-	 * default shared preferences are used, otherwise the named file in mode 0.
-	 */
-	public MultiTypeHolder(KeysetConfig keysetConfig) {
-		type = 1;
-		Context context = ((Context) keysetConfig.context);
-		String keysetName = ((String) keysetConfig.keysetName);
-		String prefFileName = ((String) keysetConfig.prefFileName);
-		if (keysetName == null) {
-			ContextCheck.fail("keysetName cannot be null");
-			// throw null ends the branch even if fail returns, raising a NullPointerException.
-			throw null;
-		}
-		Context applicationContext = context.getApplicationContext();
-		if (prefFileName == null) {
-			PreferenceManager.getDefaultSharedPreferences(applicationContext).edit();
-		} else {
-			applicationContext.getSharedPreferences(prefFileName, 0).edit();
-		}
 
-		this.target = (ClipDataBuilder) keysetConfig.keysetManager;
-	}
-
-	/**
-	 * Type 24. The client is null when no provider matches the uri; query and close both allow a
-	 * null target.
-	 */
-	public MultiTypeHolder(Context context, Uri uri) {
-		super();
-		this.type = 24;
-		this.target = context.getContentResolver().acquireUnstableContentProviderClient(uri);
-	}
-
-	// Rethrows a checked exception without declaring it.
-	@SuppressWarnings("unchecked")
-	private static <T extends java.lang.Throwable> java.lang.RuntimeException rethrow(Throwable thrown) throws T {
-		// The unchecked cast lets any Throwable, checked ones included, pass out unwrapped. The
-		// return type only lets callers write throw rethrow(...).
-		throw (T) thrown;
-	}
-
-	@Override
-	public unnamed.WindowInsets2 onApplyWindowInsets(View view, unnamed.WindowInsets2 insets, unnamed.PaddingState paddingState) {
-		// Each side inset is recorded only when its flag is set.
-		BottomAppBar bottomAppBar = ((BottomAppBar) this.target);
-		if (bottomAppBar.s0) {
-			bottomAppBar.y0 = insets.getSystemWindowInsetBottom();
-		}
-		boolean leftChanged = false;
-		if (bottomAppBar.t0) {
-			// Compared before storing so repositioning runs only when the left or right inset
-			// actually changed. A bottom-only change never triggers it.
-			leftChanged = bottomAppBar.A0 != insets.getSystemWindowInsetLeft();
-			bottomAppBar.A0 = insets.getSystemWindowInsetLeft();
-		}
-		boolean rightChanged = false;
-		if (bottomAppBar.u0) {
-			rightChanged = bottomAppBar.z0 != insets.getSystemWindowInsetRight();
-			bottomAppBar.z0 = insets.getSystemWindowInsetRight();
-		}
-		// Running animators are cancelled before I() and H() run.
-		if (leftChanged || rightChanged) {
-			Animator menuAnimator = bottomAppBar.j0;
-			if (menuAnimator != null) {
-				menuAnimator.cancel();
-			}
-			Animator modeAnimator = bottomAppBar.i0;
-			if (modeAnimator != null) {
-				modeAnimator.cancel();
-			}
-			bottomAppBar.I();
-			bottomAppBar.H();
-		}
-		// Insets are returned unchanged, not consumed.
-		return insets;
-	}
-
-	@Override
-	public int getHeight() {
-		// Width and height both report the collapsed size, so the collapsed button is square.
-		return ((ExtendedFloatingActionButton) this.target).getCollapsedSize();
-	}
-
-	@Override
-	public int getWidth() {
-		return ((ExtendedFloatingActionButton) this.target).getCollapsedSize();
-	}
-
-	@Override
-	public android.content.ClipData getClip2() {
-		return ((android.view.ContentInfo) this.target).getClip();
-	}
-
-	@Override
-	public int getSource2() {
-		return ((android.view.ContentInfo) this.target).getSource();
-	}
-
-	@Override
-	public int getFlags2() {
-		return ((android.view.ContentInfo) this.target).getFlags();
-	}
-
-	@Override
-	public android.view.ContentInfo getContentInfo() {
-		return ((android.view.ContentInfo) this.target);
-	}
-
-	@Override
-	public boolean openDrawer(View view) {
-		DrawerLayout drawerLayout = ((DrawerLayout) this.target);
-		// Returns true only when both checks pass and b(view, true) has been called.
-		if (DrawerLayout.i(view) && drawerLayout.f(view) != 2) {
-			drawerLayout.b(view, true);
-			return true;
-		}
-		return false;
-	}
-
-	public unnamed.AccessibilityNodeInfoCompat getPageFragment(int position) {
-		return null;
-	}
-
-	public unnamed.AccessibilityNodeInfoCompat getPageView(int position) {
-		return null;
-	}
-
-	public boolean onPerformAction(int virtualViewId, int action, android.os.Bundle arguments) {
-		return false;
-	}
-
-	@Override
-	public ViewGroup.LayoutParams createLayoutParams() {
-		ExtendedFloatingActionButton button = (ExtendedFloatingActionButton) this.target;
-		return new ViewGroup.LayoutParams(button.getCollapsedSize(), button.getCollapsedSize());
-	}
-
-	@Override
-	public int getCollapsedPaddingStart() {
-		return ((ExtendedFloatingActionButton) this.target).getCollapsedPadding();
-	}
-
-	@Override
-	public int getCollapsedPaddingEnd() {
-		return ((ExtendedFloatingActionButton) this.target).getCollapsedPadding();
-	}
-
-	@Override
-	public void onConnectionResult(com.google.android.gms.common.ConnectionResult result) {
-		boolean success = true;
-		// A value of 0 in result.b counts as success. Any other value goes to the listener if one
-		// is set and is dropped otherwise.
-		if (result.b != 0) {
-			success = false;
-		}
-		unnamed.ApiManager apiManager = ((unnamed.ApiManager) this.target);
-		if (success) {
-			apiManager.connect(null, apiManager.getSession());
-		} else {
-			unnamed.ConnectionFailedListener listener = apiManager.listener;
-			if (listener != null) {
-				listener.onConnectionFailed(result);
-			}
-		}
-	}
 
 	@Override
 	public void onItemSelected(int position) {
 	}
 
-	@Override
-	public void applyTypeface(android.graphics.Typeface typeface) {
-		unnamed.TypefaceHolder typefaceHolder = (unnamed.TypefaceHolder) this.target;
-		// Recalculation runs only when updateTypeface reports a change.
-		if (typefaceHolder.updateTypeface(typeface)) {
-			typefaceHolder.recalculate(false);
-		}
-	}
 
 	@Override
 	public void onItemScrolled(int position, float offset) {
@@ -315,47 +95,6 @@ public class MultiTypeHolder implements ConnectionResultHandler, ItemSelectionLi
 	public void onItemRemoved(int position) {
 	}
 
-	@Override
-	public void close() {
-		try {
-			android.content.ContentProviderClient client = ((android.content.ContentProviderClient) this.target);
-			if (client != null) {
-				// ContentProviderClient implements AutoCloseable from API 24, so release() is
-				// reached only on older versions.
-				if ((client instanceof java.lang.AutoCloseable)) {
-					(((java.lang.AutoCloseable) client)).close();
-				} else if ((client instanceof java.util.concurrent.ExecutorService)) {
-					unnamed.CloseUtils.shutdownQuietly(((java.util.concurrent.ExecutorService) client));
-				} else {
-					client.release();
-				}
-			}
-		} catch (Throwable thrown) {
-			// Failures from close propagate unchanged, checked exceptions included.
-			throw rethrow(thrown);
-		}
-	}
-
-	/**
-	 * Synchronized so callers on this holder read the handle one at a time.
-	 */
-	public synchronized AdMediator getKeysetHandle() {
-		return ((unnamed.ClipDataBuilder) this.target).getHandle();
-	}
-
-	@Override
-	public android.database.Cursor query(android.net.Uri uri, String[] projection, String[] selectionArgs) {
-		android.database.Cursor cursor = null;
-		android.content.ContentProviderClient client = ((android.content.ContentProviderClient) this.target);
-		if (client == null) {
-			return null;
-		}
-		try {
-			cursor = client.query(uri, projection, "query = ?", selectionArgs, null, null);
-		} catch (android.os.RemoteException ignored) {
-		}
-		return cursor;
-	}
 
 	@Override
 	public void onFailure(Call call, Throwable t) {
@@ -528,63 +267,4 @@ public class MultiTypeHolder implements ConnectionResultHandler, ItemSelectionLi
 		}
 	}
 
-	/**
-	 * The set's lock guards only the wrapping. The returned view is live over the same set, not a
-	 * snapshot.
-	 */
-	public Set getUnmodifiableSet() {
-		HashSet hashSet = (HashSet) target;
-		synchronized (hashSet) {
-			return Collections.unmodifiableSet((HashSet) target);
-		}
-	}
-
-	static {
-		MONITOR = new Object();
-		FALLBACK = new DefaultMessageInfoFactory(1);
-	}
-
-	@Override
-	public String toString() {
-		switch (type) {
-			default: {
-				return super.toString();
-			}
-			case 15: {
-				return "ContentInfoCompat{" + target + "}";
-			}
-		}
-	}
-
-	@Override
-	public Object invokeWithOpenSslProvider(String algorithm) {
-		MenuItemListener menuItemListener = (MenuItemListener) this.target;
-		// GmsCore_OpenSSL is tried before AndroidOpenSSL, and providers that are not installed are
-		// skipped. The first successful getInstance wins. If every attempt fails or none is
-		// installed, it falls back to a null provider without rethrowing earlier errors.
-		String[] providerNames = new String[]{"GmsCore_OpenSSL", "AndroidOpenSSL"};
-		ArrayList<Provider> installedProviders = new ArrayList<>();
-
-		// Find all installed providers from the list
-		for (String providerName : providerNames) {
-			Provider provider = Security.getProvider(providerName);
-			if (provider != null) {
-				installedProviders.add(provider);
-			}
-		}
-
-		// Attempt to invoke the method with each installed provider
-		Exception error = null;
-		for (Provider provider : installedProviders) {
-			try {
-				return menuItemListener.getInstance(algorithm, provider);
-			} catch (Exception e) {
-				if (error == null) {
-					error = e;
-				}
-			}
-		}
-
-		return menuItemListener.getInstance(algorithm, null);
-	}
 }

@@ -11,33 +11,6 @@ public final class Prop
         this.name = name;
     }
 
-    public final Object get( Options options )
-    {
-        // set never stores null, so a missing key and a null value both end in ErrorCode.fail.
-        Object value = options.values.get( this );
-        if( value != null )
-        {
-            return value;
-        }
-        else
-        {
-            ErrorCode.fail( this.name );
-            return null;
-        }
-    }
-
-    public final void set( Options options, Object value )
-    {
-        HashMap values = options.values;
-        if( value == null )
-        {
-            values.remove( this );
-        }
-        else
-        {
-            values.put( this, value );
-        }
-    }
 
     /**
      * Equality and hash use the name only, so two Props with one name reach the same map entry.
@@ -69,6 +42,6 @@ public final class Prop
     @Override
     public final String toString()
     {
-        return TextUtil.concat( new StringBuilder( "Prop{name='" ), this.name, "'}" );
+        return WindowParamsHelper.appendParts( new StringBuilder( "Prop{name='" ), this.name, "'}" );
     }
 }

@@ -1,3 +1,4 @@
+// Out of the build (unnamed/outofbuild/ is excluded); moved whole from unnamed/Event.java: datatransport Event copy (EventWrapper, Priority); nothing in the build uses it.
 package unnamed;
 
 public final class Event {

@@ -1,3 +1,4 @@
+// Out of the build (unnamed/outofbuild/ is excluded); moved whole from unnamed/TaskRunnable.java: datatransport/emoji2/Mbridge/Adivery/FirebaseMessaging task runnable; its only user (CommonUtils.submitTask) is out of the build.
 package unnamed;
 
 import android.app.Application;

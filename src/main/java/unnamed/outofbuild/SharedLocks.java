@@ -1,3 +1,4 @@
+// Out of the build (unnamed/outofbuild/ is excluded); moved whole from unnamed/SharedLocks.java: shared lock/executor holder (SharedLock, SharedExecutor absent); its only user (MultiClickListener sign-in task plumbing) now uses the Play-services Task stand-in.
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Out of the build (unnamed/outofbuild/ is excluded); moved whole from unnamed/ByteString2.java: protobuf LiteralByteString copy; its only user (TypedDelegate) no longer reaches it.
 package unnamed;
 
 import java.util.Iterator;

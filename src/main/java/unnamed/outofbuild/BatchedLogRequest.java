@@ -1,3 +1,4 @@
+// Out of the build (unnamed/outofbuild/ is excluded); moved whole from unnamed/BatchedLogRequest.java: datatransport CCT BatchedLogRequest copy; its only user (CallbackAdapter.sendRequest) is out of the build.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,3 +1,4 @@
+// Out of the build (unnamed/outofbuild/ is excluded); moved whole from unnamed/InsetsOverlay.java: AndroidX insets overlay copy; its only user (CallbackAdapter kind 28 insets callback) is out of the build.
 package unnamed;
 
 import android.graphics.drawable.ColorDrawable;
