@@ -24,7 +24,7 @@ public final class LongClickDialogListener implements AdapterView.OnItemLongClic
     @Override
     public final boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
         // requestCode must match the fragment's class or the cast throws ClassCastException; any
-        // value outside 0 to 3 expects a FragmentE.
+        // value outside 0 to 3 does nothing.
         switch (requestCode) {
             case 0:
                 FragmentA _fragB = (FragmentA) fragment;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.fensadex.practicehelpN.Planning.DateConverter;
-import com.fensadex.practicehelpN.Planning.getitem;
+import com.fensadex.practicehelpN.Planning.time.SetItem;
 import com.fensadex.practicehelpN.Planning.time.DateDialogCallBack;
 import com.fensadex.practicehelpN.R;
 
@@ -53,7 +53,7 @@ public class DateDialogJozve extends Dialog {
     private int nextSentenceId = 0;
     private TextView[] sentences;
     private float initialX, initialY;
-    private ArrayList<getitem> activities = new ArrayList<>();
+    private ArrayList<SetItem> activities = new ArrayList<>();
     private String mSelectedOption;
     private String Date;
     private String MonthName2;
