@@ -486,7 +486,6 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
             LessonSetRecyclerView.addItemDecoration(itemDecoration);
         } else {
             throw new IllegalArgumentException("Drawable cannot be null.");
-            return;
         }
 
         BarDataSet barDataSet = new BarDataSet(barEntries);
