@@ -127,6 +127,7 @@ public class Semester_Choos extends DialogFragment {
         // adContainer must be set before ShowAds runs, because the Tapsell holder is built inside
         // it.
         adContainer = rootView.findViewById(R.id.ads_container);
+        AdiveryLayout = rootView.findViewById(R.id.AdiveryLayout);
 
         try {
             adView = rootView.findViewById(R.id.nativeAdImageView);

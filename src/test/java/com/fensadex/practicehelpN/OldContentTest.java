@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +44,13 @@ public class OldContentTest {
     private StubServer server;
     private Application app;
     private SharedPreferences prefs;
+
+    @BeforeClass
+    public static void likeAndroid() {
+        // Retrofit (2.9) delivers its callbacks on the main thread only when it sees Android's VM name; on the
+        // JVM it calls back on OkHttp's threads, which an Android device never does.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
 
     @Before
     public void setUp() throws Exception {

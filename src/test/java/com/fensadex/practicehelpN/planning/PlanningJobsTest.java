@@ -1,0 +1,273 @@
+package com.fensadex.practicehelpN.planning;
+
+import static com.fensadex.practicehelpN.planning.Home.PLANNING;
+import static com.fensadex.practicehelpN.planning.Home.app;
+import static com.fensadex.practicehelpN.planning.Home.choose;
+import static com.fensadex.practicehelpN.planning.Home.dialog;
+import static com.fensadex.practicehelpN.planning.Home.next;
+import static com.fensadex.practicehelpN.planning.Home.row;
+import static com.fensadex.practicehelpN.planning.Home.tool;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fensadex.practicehelpN.AppDriver;
+import com.fensadex.practicehelpN.FirstPage.Firstpage;
+import com.fensadex.practicehelpN.Planning.AnalyzPlanning;
+import com.fensadex.practicehelpN.Planning.MainPlanning;
+import com.fensadex.practicehelpN.Planning.Notif.NotificationReceiver;
+import com.fensadex.practicehelpN.Planning.Reminder.Notif.NotificationReceiverRemind;
+import com.fensadex.practicehelpN.Planning.Reminder.SetReminder;
+import com.fensadex.practicehelpN.Planning.Reminder.firstPageOfReminder;
+import com.fensadex.practicehelpN.Planning.Report.lesson.LessonReport;
+import com.fensadex.practicehelpN.Planning.time.ConverTest;
+import com.fensadex.practicehelpN.Planning.time.SetItem;
+import com.fensadex.practicehelpN.Planning.time.SetTimeDate;
+import com.fensadex.practicehelpN.R;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+
+import unnamed.PersianDate;
+
+/** Jobs P1-P12 from the home's tools tab (planning group) or, for screens nothing starts, as Android starts them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class PlanningJobsTest {
+    private final PersianDate today = new PersianDate();
+
+    @Before
+    public void setUp() throws Exception {
+        Home.reset();
+    }
+
+    private SetItem plan(boolean lesson, String name, int yearsBack, String start, String min, String hour, boolean inApp, String id) {
+        return new SetItem(inApp, "", lesson, name, "مطالعه", "", String.valueOf(today.year - yearsBack), String.valueOf(today.month),
+                today.getMonthName(), String.valueOf(today.day), today.getDayName(), start, min, hour, "", true, id, "");
+    }
+
+    private void store(SetItem... plans) {
+        app().getSharedPreferences("MyActivities", Context.MODE_PRIVATE).edit()
+                .putString("activities", new Gson().toJson(Arrays.asList(plans))).commit();
+    }
+
+    private List<SetItem> stored() {
+        return new Gson().fromJson(app().getSharedPreferences("MyActivities", Context.MODE_PRIVATE).getString("activities", "[]"),
+                new TypeToken<List<SetItem>>() { }.getType());
+    }
+
+    private static AlarmManager alarms() {
+        return (AlarmManager) app().getSystemService(Context.ALARM_SERVICE);
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void p1_dayPlannerFromTheHomeCardListsAndDeletesTodaysPlans() throws Exception {
+        store(plan(true, "ریاضی", 0, "10:00", "30", "1", false, "2"), plan(true, "فیزیک", 1, "12:00", "30", "0", false, "4"));
+        Firstpage page = Robolectric.buildActivity(Firstpage.class).setup().get();
+        page.findViewById(R.id.firstpageTabPlanning).performClick();
+        assertEquals(1, ((LinearLayout) page.findViewById(R.id.homePlanningItemsContainer)).getChildCount());
+        page.findViewById(R.id.homePlanningSeeAll).performClick();
+        Activity planner = next(page);
+        RecyclerView list = planner.findViewById(R.id.planningrecycler);
+        assertEquals(1, count(list));
+        row(list, 0).performClick();
+        dialog().findViewById(R.id.DeleteBtn).performClick();
+        assertEquals(0, count(list));
+        assertEquals("4", stored().get(0).getId());
+    }
+
+    @Test
+    public void p2_addAPlanWithItsAlarm() throws Exception {
+        Activity planner = tool(PLANNING, 1);
+        planner.findViewById(R.id.onbuttonclick).performClick();
+        Activity setPlanning = next(planner);
+        setPlanning.findViewById(R.id.ChooseLessonLayout).performClick();
+        choose(dialog(), 0);
+        setPlanning.findViewById(R.id.KindLayout).performClick();
+        choose(dialog(), 0);
+        String lesson = ((TextView) setPlanning.findViewById(R.id.ChooseLessonTextView)).getText().toString();
+        setPlanning.findViewById(R.id.onbuttonclick).performClick();
+        SetTimeDate times = (SetTimeDate) next(setPlanning);
+        // what the date, start-time and duration dialogs answer: today, 10:00, 1 h 30 min
+        int monthCode = today.year == 1404 || today.month <= 6 ? today.month : today.month + 6;
+        SetTimeDate.setClickedFind(times, 0);
+        times.onDialogDismissed(String.valueOf(monthCode), today.getDayName(), String.valueOf(today.day), today.getMonthName());
+        SetTimeDate.setClickedFind(times, 1);
+        times.onDialogDismissed("10", "0", "", "");
+        SetTimeDate.setClickedFind(times, 2);
+        times.onDialogDismissed("1", "30", "", "");
+        times.findViewById(R.id.onbuttonclick).performClick();
+        assertTrue(times.isFinishing());
+        SetItem saved = stored().get(0);
+        assertEquals(lesson, saved.getLesson());
+        assertEquals("11:30", saved.getTimeEnd());
+        assertEquals(1, shadowOf(alarms()).getScheduledAlarms().size());
+        times.findViewById(R.id.onbuttonclick).performClick();
+        assertEquals("the same time again overlaps", 1, stored().size());
+    }
+
+    @Test
+    public void p3_lessonListAddsAndDeletes() throws Exception {
+        Activity planner = tool(PLANNING, 1);
+        planner.findViewById(R.id.onbuttonclick).performClick();
+        Activity setPlanning = next(planner);
+        setPlanning.findViewById(R.id.ChooseLessonLayout).performClick();
+        Dialog lessons = dialog();
+        RecyclerView list = lessons.findViewById(R.id.lessonAdapterRecycler);
+        int before = count(list);
+        assertTrue(before > 0);
+        lessons.findViewById(R.id.AddBooklayout).performClick();
+        Dialog add = dialog();
+        ((TextView) add.findViewById(R.id.inputEditText)).setText("نجوم");
+        add.findViewById(R.id.okbutton).performClick();
+        assertEquals(before + 1, count(list));
+        String key = "STRING_ARRAY_KEY";
+        assertTrue(app().getSharedPreferences("LessonPlanning6", Context.MODE_PRIVATE).getString(key, "").endsWith(",نجوم"));
+        row(list, before).performLongClick();
+        dialog().findViewById(R.id.okbutton).performClick();
+        assertEquals(before, count(list));
+    }
+
+    @Test
+    public void p4_planSwitchSchedulesTheAlarmWhoseReceiverNotifies() throws Exception {
+        SetItem off = plan(true, "ریاضی", 0, "23:59", "30", "0", false, "6");
+        off.setEnable(false);
+        store(off);
+        Activity planner = tool(PLANNING, 1);
+        RecyclerView list = planner.findViewById(R.id.planningrecycler);
+        row(list, 0).findViewById(R.id.enableswitch).performClick();
+        List<org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm> scheduled = shadowOf(alarms()).getScheduledAlarms();
+        assertEquals(1, scheduled.size());
+        Intent fired = shadowOf(scheduled.get(0).operation).getSavedIntent();
+        new NotificationReceiver().onReceive(app(), fired);
+        NotificationManager manager = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(manager).getAllNotifications().size());
+        assertEquals(app().getString(R.string.notifstring), shadowOf(manager).getAllNotifications().get(0).extras.getString("android.title"));
+    }
+
+    @Test
+    public void p5_stopwatchRecordsAStudySession() throws Exception {
+        Activity choose = tool(PLANNING, 2);
+        choose.findViewById(R.id.NotDarsBtn).performClick();
+        choose.findViewById(R.id.KindLayout).performClick();
+        choose(dialog(), 0);
+        choose.findViewById(R.id.onbuttonclick).performClick();
+        Activity watch = next(choose);
+        watch.findViewById(R.id.startButton).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMinutes(25));
+        watch.findViewById(R.id.finishButton).performClick();
+        SetItem session = stored().get(0);
+        assertEquals(((TextView) choose.findViewById(R.id.KindTextView)).getText().toString(), session.getKind());
+        assertEquals(25, Integer.parseInt(session.getDurationMin()));
+        assertEquals(String.valueOf(today.day), session.getDayCode());
+    }
+
+    @Test
+    public void p6_reportTotalsPerDayWeekAndMonth() throws Exception {
+        store(plan(true, "ریاضی", 0, "08:00", "30", "1", false, "2"), plan(true, "فیزیک", 0, "10:00", "45", "0", true, "4"),
+                plan(false, "", 0, "12:00", "0", "2", false, "6"), plan(true, "شیمی", 1, "12:00", "0", "3", false, "8"));
+        Activity report = tool(PLANNING, 4);
+        TextView total = report.findViewById(R.id.TotlaTimeStudy);
+        assertEquals("2 ساعت و 15 دقیقه", total.getText().toString());
+        assertEquals("0 ساعت و 45 دقیقه", ((TextView) report.findViewById(R.id.FensadexTimeStudy)).getText().toString());
+        for (int period : new int[]{R.id.weekly, R.id.monthly}) {
+            report.findViewById(R.id.chooseTimeFram).performClick();
+            dialog().findViewById(period).performClick();
+            assertEquals("2 ساعت و 15 دقیقه", total.getText().toString());
+        }
+        report.findViewById(R.id.ChoosToolsLayout).performClick();
+        assertEquals("2 ساعت و 0 دقیقه", total.getText().toString());
+    }
+
+    @Test
+    public void p7_perLessonReport() throws Exception {
+        app().getSharedPreferences("LessonPlanning6", Context.MODE_PRIVATE).edit().putString("STRING_ARRAY_KEY", "ریاضی,فیزیک").commit();
+        store(plan(true, "ریاضی", 0, "08:00", "30", "1", false, "2"), plan(true, "فیزیک", 0, "10:00", "45", "0", false, "4"));
+        Activity report = tool(PLANNING, 4);
+        report.findViewById(R.id.onbuttonclick).performClick();
+        LessonReport lessonReport = (LessonReport) next(report);
+        lessonReport.findViewById(R.id.ChooseLessonLayout).performClick();
+        choose(dialog(), 1);
+        assertEquals("0 ساعت و 45 دقیقه", ((TextView) lessonReport.findViewById(R.id.TotlaTimeStudy)).getText().toString());
+    }
+
+    @Test
+    public void p8_p9_reminderIsSetListedAndNotifies() throws Exception {
+        Activity reminders = tool(PLANNING, 3);
+        reminders.findViewById(R.id.onbuttonclick).performClick();
+        SetReminder set = (SetReminder) next(reminders);
+        ((TextView) set.findViewById(R.id.EditText)).setText("کتاب را بخوان");
+        set.findViewById(R.id.DateLayout).performClick();
+        set.onReminderDateSelected(String.valueOf(today.year), String.valueOf(today.month), today.getDayName(), String.valueOf(today.day), today.getMonthName());
+        set.findViewById(R.id.StartTimeLayout).performClick();
+        set.onDialogDismissed("23", "59", "", "");
+        set.findViewById(R.id.onbuttonclick).performClick();
+        assertTrue(set.isFinishing());
+        firstPageOfReminder again = AppDriver.start(firstPageOfReminder.class, new Intent(app(), firstPageOfReminder.class));
+        for (int i = 1; i <= 42; i++) {
+            TextView cell = again.findViewById(again.getResources().getIdentifier("text" + i, "id", app().getPackageName()));
+            if (cell.getText().toString().equals(String.valueOf(today.day))) cell.performClick();
+        }
+        assertEquals(1, count(again.findViewById(R.id.planningrecycler)));
+        Intent fired = shadowOf(shadowOf(alarms()).getScheduledAlarms().get(0).operation).getSavedIntent();
+        new NotificationReceiverRemind().onReceive(app(), fired);
+        NotificationManager manager = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals("کتاب را بخوان", shadowOf(manager).getAllNotifications().get(0).extras.getString("android.text"));
+    }
+
+    @Test
+    public void p10_timetableKeepsItsEntries() throws Exception {
+        Activity week = tool(PLANNING, 0);
+        week.findViewById(R.id.addtime).performClick();
+        Dialog add = dialog();
+        ((TextView) add.findViewById(R.id.activityname)).setText("ریاضی");
+        ((TextView) add.findViewById(R.id.starttime)).setText("8:00");
+        ((TextView) add.findViewById(R.id.finishtime)).setText("9:30");
+        add.findViewById(R.id.addbtn).performClick();
+        Activity reopened = AppDriver.start(week.getClass(), new Intent(app(), week.getClass()));
+        android.widget.ListView entries = reopened.findViewById(R.id.recyclezang);
+        assertEquals(1, entries.getAdapter().getCount());
+    }
+
+    @Test
+    public void p11_oldPlanningMenuOpensTheAnalysis() throws Exception {
+        store(plan(true, "ریاضی", 0, "08:00", "30", "1", false, "2"));
+        MainPlanning menu = AppDriver.start(MainPlanning.class, new Intent(app(), MainPlanning.class));
+        menu.findViewById(R.id.AnalyzBtn).performClick();
+        Activity analysis = next(menu);
+        assertEquals(AnalyzPlanning.class, analysis.getClass());
+        assertEquals(1, count(analysis.findViewById(R.id.recyclerView)));
+    }
+
+    @Test
+    public void p12_dateTestScreenOpens() {
+        ConverTest test = AppDriver.start(ConverTest.class, new Intent(app(), ConverTest.class));
+        assertEquals(View.VISIBLE, test.findViewById(R.id.ConvertBtn).getVisibility());
+    }
+}
