@@ -15,7 +15,7 @@ import java.io.File;
 import stubserver.StubServer;
 
 /** The start command (scripts/start.sh; left out of the test run): starts the stand-in server and the launcher
- * activity, follows the app to the screen it lands on, prints that activity and its texts, writes target/start.png. */
+ * activity, follows the app to the screen it lands on, prints that activity and its texts, writes start.png in the build directory (build.dir, else target/). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")
@@ -28,7 +28,7 @@ public class StartApp {
             Activity landed = AppDriver.follow(AppDriver.start(SplashScereen.class, launch), 3000);
             System.out.println("== Landed on: " + landed.getClass().getName());
             for (String text : AppDriver.visibleTexts(landed)) System.out.println("   " + text);
-            File png = new File("target/start.png");
+            File png = new File(System.getProperty("build.dir", "target"), "start.png");
             AppDriver.writePng(landed, png);
             System.out.println("== Screen: " + png.getAbsolutePath());
             System.out.println("== Server calls: " + server.requests());
