@@ -13,7 +13,7 @@
 //       (string UrlDownFile_N; DownDialoge then fetches <DownUrl without .pdf>m.pdf)
 //   GET /oldcontent/<name>.pdf | .png | .jpg  -> a generated one-page PDF / picture named by <name>
 // item = {title, desc, image, Code, Rank, RankCount, Own, time, Address, Link, Size, VideoUrl, Url, videotitle,
-//         ExerciseFile1..3, image1..5, Answer:[{QuestionText, AnswerText}] (exercises)}; file addresses are http://files.example/oldcontent/..., which the lists
+//         ExerciseFile1..3, image1..5 (exercises: image1 a second page, the rest ""), Answer:[{QuestionText, AnswerText}] (exercises)}; file addresses are http://files.example/oldcontent/..., which the lists
 // fetch as https://static.files.example/... (answered here by the /oldcontent/ prefix).
 // Lists are read from stubs/server/data/oldcontent.json ("<kind>" -> "<lessonCode>/<session>" -> [item],
 // "safir" -> "<SafirCode>" -> {sample, booklet, video}); a lesson/session with no entry gets a list made from
@@ -136,6 +136,7 @@ public class ClassicContentRoutes implements Routes {
             item.put("Url", kind.equals("exercises") && n == 1 ? VIDEO + "v" + code + "/vt/frame" : "");
             item.put("videotitle", kind.equals("exercises") && n == 1 ? "ویدیوی حل " + label + " " + n : "");
             item.put("ExerciseFile1", kind.equals("exercises") ? "oldcontent/" + file + "_a.png" : "");
+            for (int k = 1; k <= 5; k++) item.put("image" + k, kind.equals("exercises") && k == 1 ? FILES + file + "_2" + ext : "");
             item.put("ExerciseFile2", "");
             item.put("ExerciseFile3", "");
             if (kind.equals("exercises")) {

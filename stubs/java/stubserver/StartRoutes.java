@@ -5,6 +5,9 @@
 // "version/flag", ad list). The field named by "timeField" gets the server's clock as Persian
 // "day/month/year hour:minute:second". POST to the same path merges the posted JSON object or form fields into
 // the settings and saves them.
+// GET Service/AdsPlus/ (Retrofit, ToolboxDialog "بازار گردی" and FirstPageOfAffiliate) answers the list "adsPlus" of
+// start.json: objects AdsImage, AdsPlusDesc, AdsPlusLink, AdsPlusProp, AdsPlusTitle, AdsPlusType ("1" the toolbox's
+// shop links looked up by title, "2" the affiliate offers), AdsText.
 package stubserver;
 
 import java.util.Calendar;
@@ -22,6 +25,7 @@ public class StartRoutes implements Routes {
             if (timeField != null) settings.put(String.valueOf(timeField), persianNow());
             return Reply.json(settings);
         });
+        server.get("/Service/AdsPlus/", req -> Reply.json(server.list("start", "adsPlus")));
         server.post(SETTINGS_PATH, req -> {
             Map<String, Object> settings = server.map("start", "settings");
             Object body = req.contentType.startsWith("application/json") ? req.json() : null;
