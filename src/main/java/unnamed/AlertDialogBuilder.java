@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
@@ -36,6 +37,12 @@ public class AlertDialogBuilder extends AlertDialog.Builder {
             dialog.setButton(DialogInterface.BUTTON_NEGATIVE, params.negativeText, params.negativeListener);
         }
         return dialog;
+    }
+
+    @Override
+    public AlertDialogBuilder setView(View view) {
+        params.view = view;
+        return this;
     }
 
     public AlertDialogWrapper build() {

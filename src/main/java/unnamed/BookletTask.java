@@ -50,7 +50,7 @@ public final class BookletTask extends AsyncTask
 		String s="";
 		switch (mode){
 			case 0:
-				String urls[] = (String[])aobj;
+				String urls[] = {(String) aobj[0]};
 				try
 				{
 					s = HttpUtils.get(urls[0]);
@@ -61,7 +61,7 @@ public final class BookletTask extends AsyncTask
 				}
 				return s;
 			default:
-				String as[] = (String[])aobj;
+				String as[] = {(String) aobj[0]};
 				DicteAudioFragment dicteaudiofragment = owner;
 				String s1 = as[0];
 				// An http address is fetched from the static host; on failure it is retried over https on the www host.

@@ -47,18 +47,18 @@ public final class DownloadTask extends AsyncTask {
         // moves the progress dialog.
         switch (this.taskType) {
             case 0:
-                String[] strArr = (String[]) objArr;
+                Object[] strArr = objArr;
                 try {
                     // On any failure this returns "". The JSON parse in onPostExecute then throws,
                     // and that throw is caught there.
-                    return HttpUtils.fetchJson(strArr[0]);
+                    return HttpUtils.fetchJson((String) strArr[0]);
                 } catch (Exception e) {
                     return "";
                 }
             default:
-                String[] strArr2 = (String[]) objArr;
+                Object[] strArr2 = objArr;
                 PlayAudioFragment playAudioFragment = this.fragment;
-                String str2 = strArr2[0];
+                String str2 = (String) strArr2[0];
                 try {
                     // A malformed address throws here and goes straight to the "www" fallback
                     // below.

@@ -73,6 +73,7 @@ public class ElectronConfiguration implements Callback {
             question.put("anstext", item.getAnstext());
             question.put("answurl", item.getAnswurl());
             question.put("quizpub", item.getWriter());
+            question.put("UserAns", "");
             activity.questions.add(question);
         }
         activity.showFirstQuestion();

@@ -54,6 +54,7 @@ public class FragmentA extends Fragment {
                 }
             });
             listView.setOnItemLongClickListener(new LongClickDialogListener(this, 0));
+            ProductListAdapter.fifthHandler = new MultiHandler(this, 9);
         }
         return rootView;
     }

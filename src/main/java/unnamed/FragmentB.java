@@ -55,6 +55,8 @@ public class FragmentB extends Fragment {
                 }
             });
             listView.setOnItemLongClickListener(new LongClickDialogListener(this, 1));
+            ProductListAdapter.sixthHandler = new TaskCallback(this, 20);
+            ProductListAdapter.seventhHandler = new MultiTargetHandler(this, 16);
         }
         return rootView;
     }

@@ -53,6 +53,7 @@ public class FragmentD extends Fragment {
                 }
             });
             listView.setOnItemLongClickListener(new LongClickDialogListener(this, 3));
+            ProductListAdapter.fourthHandler = new MultiTargetHandler(this, 17);
         }
         return rootView;
     }

@@ -385,7 +385,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 } else if (toolboxDialog.toolName.equals("بازار گردی")) {
                     if (adapterPosition == 0) {
                         // The looked-up link only decides whether the dialog is shown; it is not
-                        // opened. Position 2 has no branch, so it only reaches the final dismiss.
+                        // opened.
                         String adsLink = toolboxDialog.findAdLink("1", "شارژ");
                         if (adsLink != null && !adsLink.isEmpty()) {
                             EmojiDialog emojiDialog = new EmojiDialog(context);
@@ -404,7 +404,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             PreferenceManager.getDefaultSharedPreferences(context).edit().putString("AdsPro3", adsLink).apply();
                             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(adsLink)));
                         }
-                    } else if (adapterPosition == 3) {
+                    } else if (adapterPosition == 2) {
                         context.startActivity(new Intent(context, FirstPageOfAffiliate.class));
                         toolboxDialog.dismiss();
                     }

@@ -104,7 +104,7 @@ public final class SnackbarClickListener implements View.OnClickListener {
             case 23:
                 try {
                     int pos = (int) view.getTag();
-                    ProductListAdapter.sixthHandler.openItem(pos);
+                    ProductListAdapter.sixthHandler.onItemClick(pos);
                 } catch (Exception e) {
                     e.printStackTrace();
 
@@ -133,7 +133,7 @@ public final class SnackbarClickListener implements View.OnClickListener {
             case 26:
                 try {
                     int pos = (int) view.getTag();
-                    ProductListAdapter.thirdHandler.openItem(pos);
+                    ProductListAdapter.thirdHandler.onItemClick(pos);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -24,7 +24,6 @@ import com.fensadex.practicehelpN.FirstPage.secondPage.booklet.VideoList;
 import com.fensadex.practicehelpN.FirstPage.secondPage.porsan.porsanactivity;
 import com.fensadex.practicehelpN.FirstPage.secondPage.tamrin.tamrinactivity;
 import com.fensadex.practicehelpN.FirstPage.secondPage.test.showtest;
-import com.fensadex.practicehelpN.porsan.PorsanFrg;
 import com.google.gson.Gson;
 
 import org.junit.After;
@@ -63,6 +62,10 @@ public class ContentTest {
         app = RuntimeEnvironment.getApplication();
         prefs = PreferenceManager.getDefaultSharedPreferences(app);
         prefs.edit().putString(app.getString(R.string.CodingGet28), "0").putString(app.getString(R.string.getDown1), "ریاضی").apply();
+        // FileProvider keeps its roots in a static map; each Robolectric test has other temp directories
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     @After
@@ -86,10 +89,23 @@ public class ContentTest {
 
     private static void clickRow(RecyclerView rv, int position) {
         layout(rv);
+        rv.scrollToPosition(position);
+        layout(rv);
         RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position, holder);
         holder.itemView.performClick();
         idle();
+    }
+
+    /** The next activity of cls that a started (permission requests and the like pass by), waiting up to millis. */
+    private static Intent started(android.app.Activity a, Class<?> cls, long millis) throws Exception {
+        Intent[] found = {null};
+        AppDriver.waitFor(() -> {
+            for (Intent i; found[0] == null && (i = shadowOf(a).getNextStartedActivity()) != null; )
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) found[0] = i;
+            return found[0] != null;
+        }, millis);
+        return found[0];
     }
 
     private Intent session(Class<?> cls, int sessionCode) {
@@ -121,25 +137,43 @@ public class ContentTest {
         RecyclerView rv = a.findViewById(R.id.tamrin_list);
         assertTrue(AppDriver.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0, 5000));
         assertTrue(requested("GetBooklet/?lessonCode=" + LESSON + "&session=1"));
-        clickRow(rv, 0);
-        assertTrue(AppDriver.waitFor(() -> {
-            Intent next = shadowOf(a).peekNextStartedActivity();
-            return next != null && showpdf.class.getName().equals(next.getComponent().getClassName());
-        }, 8000));
-        String saved = app.getSharedPreferences("JozveSaved", 0).getString("activity_list", "[]");
-        SavedLesson[] list = new Gson().fromJson(saved, SavedLesson[].class);
-        assertTrue(list.length > 0);
+        clickRow(rv, 0);   // downloads the booklet and keeps it in the offline list
+        SharedPreferences saved = app.getSharedPreferences("JozveSaved", 0);
+        assertTrue(AppDriver.waitFor(() -> saved.contains("activity_list"), 8000));
+        SavedLesson[] list = new Gson().fromJson(saved.getString("activity_list", "[]"), SavedLesson[].class);
         assertEquals("1", list[0].sessionCode);
         assertEquals(String.valueOf(LESSON), list[0].lessonCode);
+        assertTrue(new java.io.File(app.getExternalFilesDir(null), "downloadBook/" + list[0].pdfName).length() > 0);
+        clickRow(rv, 0);   // now on disk: opens in showpdf
+        assertNotNull(started(a, showpdf.class, 2000));
     }
 
     @Test
-    public void c3_termSamplesListAndOfflineListComesFromSampleSaved() throws Exception {
-        Term1Soal a = AppDriver.start(Term1Soal.class, session(Term1Soal.class, 1).putExtra("TermCode", "2"));
+    public void c3_termSamplesDownloadIntoFavouritesAndTheOfflineListOpensThem() throws Exception {
+        NewChooseSession c = chooseSession();
+        layout(c.findViewById(R.id.listViewSession1));
+        c.findViewById(R.id.box_samples).performClick();   // session 1's question menu (SoalDialog)
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.Term2Layout).performClick();
+        Intent term2 = shadowOf(c).getNextStartedActivity();
+        assertEquals("2", term2.getStringExtra("TermCode"));
+        Term1Soal a = AppDriver.start(Term1Soal.class, term2);
         RecyclerView rv = a.findViewById(R.id.tamrin_list);
         assertTrue(AppDriver.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0, 5000));
         assertTrue(requested("GetSample/?lessonCode=" + LESSON + "&session=2"));
+        clickRow(rv, 0);
+        assertTrue(AppDriver.waitFor(() -> app.getSharedPreferences("SampleSaved", 0).contains("activity_list"), 8000));
+        assertEquals(1, unnamed.AppUtils.readFavorites(app).size());
 
+        shadowOf((android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Term1Soal off = AppDriver.start(Term1Soal.class, term2);
+        RecyclerView offline = off.findViewById(R.id.tamrin_list);
+        assertEquals(1, offline.getAdapter().getItemCount());
+        clickRow(offline, 0);
+        assertNotNull(started(off, showpdf.class, 1000));
+    }
+
+    @Test
+    public void c3_lessonQuestionsOfASessionComeFromGetQuestion() throws Exception {
         SoalDarsBDars d = AppDriver.start(SoalDarsBDars.class, session(SoalDarsBDars.class, 3));
         RecyclerView rv2 = d.findViewById(R.id.tamrin_list);
         assertTrue(AppDriver.waitFor(() -> rv2.getAdapter() != null && rv2.getAdapter().getItemCount() > 0, 5000));
@@ -193,22 +227,65 @@ public class ContentTest {
         clickRow(a.recyclerView, 0);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(show_full.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getStringArrayListExtra("ImageUrls").size() > 0);
+        assertEquals(2, next.getStringArrayListExtra("ImageUrls").size());
+        show_full full = Robolectric.buildActivity(show_full.class, next).setup().get();
+        full.findViewById(R.id.btnArrowLeft).performClick();   // the solution's next page
+        assertTrue(full.currentUrl, full.currentUrl.endsWith("_2.png"));
+        full.findViewById(R.id.ChoosvideoLayout).performClick();   // the solution's video tab
+        Intent video = shadowOf(full).getNextStartedActivity();
+        assertEquals(ShowVideoTamrinActivity.class.getName(), video.getComponent().getClassName());
+        assertTrue(video.getStringExtra("VideoFrame").contains("/vt/frame"));
+        Robolectric.buildActivity(ShowVideoTamrinActivity.class, video).setup();
     }
 
     @Test
-    public void c9_sessionToolsQuestionAndAnswerHostsTheQaList() throws Exception {
-        porsanactivity a = AppDriver.start(porsanactivity.class, session(porsanactivity.class, 2));
-        idle();
-        assertTrue(a.getSupportFragmentManager().findFragmentById(R.id.fragmentPlace) instanceof PorsanFrg);
-        assertTrue(AppDriver.waitFor(() -> requested("/service/Answer") && requested("LessonCode=" + LESSON), 5000));
+    public void c9_sessionToolsSheetOpensTheSessionsQuestionAndAnswer() throws Exception {
+        NewChooseSession c = chooseSession();
+        assertTrue(AppDriver.waitFor(() -> "3".equals(c.sessions.get(0).get("bookletCount")), 5000));
+        clickRow(c.findViewById(R.id.listViewSession1), 0);   // the whole row: the tools sheet
+        unnamed.ToolboxBottomDialog sheet = (unnamed.ToolboxBottomDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        int qa = 0;
+        while (!sheet.adapter.items.get(qa).title.equals(app.getString(R.string.sessioncontent8))) qa++;
+        clickRow(sheet.toolboxRecycler, qa);
+        Intent next = shadowOf(c).getNextStartedActivity();
+        assertEquals(1, next.getIntExtra("SessionCode", 0));
+
+        porsanactivity a = AppDriver.start(porsanactivity.class, next);
+        assertTrue(AppDriver.waitFor(() -> a.recyclerView.getAdapter() != null && a.recyclerView.getAdapter().getItemCount() > 0, 5000));
+        assertTrue(requested("/service/Answer/?") && requested("LessonCode=" + LESSON + "&SectionCode=1"));
+        clickRow(a.recyclerView, 0);
+        assertEquals(com.fensadex.practicehelpN.porsan.NQuestionDetailNew.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void c10_downloadsScreenShowsItsPages() throws Exception {
+    public void c10_downloadsScreenListsADownloadedBookletThatOpensAndDeletes() throws Exception {
+        java.io.File pdf = new java.io.File(app.getExternalFilesDir(null), "downloadBook/b1.pdf");
+        pdf.getParentFile().mkdirs();
+        java.nio.file.Files.write(pdf.toPath(), "%PDF-1.4".getBytes());
+        unnamed.AnalyticsSender.enqueue(app, new unnamed.DownloadRequest("ریاضی", "جزوه ۱", "درس ۱", "b1.pdf"));
         DownloadTab a = AppDriver.start(DownloadTab.class, new Intent(app, DownloadTab.class));
         androidx.viewpager.widget.ViewPager pager = a.findViewById(R.id.viewpager);
         assertEquals(4, pager.getAdapter().getCount());
+        pager.setCurrentItem(1);
+        idle();
+        unnamed.FragmentB booklets = (unnamed.FragmentB) pager.getAdapter().instantiateItem(pager, 1);
+        booklets.listView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        booklets.listView.layout(0, 0, 1080, 1920);
+        View row = booklets.listView.getChildAt(0);
+
+        row.findViewById(R.id.TextLayout).performClick();   // opens the file in a PDF viewer
+        Intent view = shadowOf(a).getNextStartedActivity();
+        while (view != null && !Intent.ACTION_VIEW.equals(view.getAction())) view = shadowOf(a).getNextStartedActivity();
+        assertTrue(view.getData().toString().endsWith("b1.pdf"));
+
+        row.findViewById(R.id.DownBtn).performClick();   // the row's delete / share dialog
+        android.app.Dialog rowDialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        rowDialog.findViewById(R.id.DeletBtn).performClick();
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(0, unnamed.AnalyticsSender.getFavorites(app).size());
+        assertTrue(!pdf.exists());
     }
 
     @Test

@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,13 +44,6 @@ public class OldContentTest {
     private Application app;
     private SharedPreferences prefs;
 
-    @BeforeClass
-    public static void likeAndroid() {
-        // Retrofit (2.9) delivers its callbacks on the main thread only when it sees Android's VM name; on the
-        // JVM it calls back on OkHttp's threads, which an Android device never does.
-        System.setProperty("java.vm.name", "Dalvik");
-    }
-
     @Before
     public void setUp() throws Exception {
         server = AppDriver.startServer();
@@ -61,6 +53,10 @@ public class OldContentTest {
         prefs.edit().putString("grade_num", "0").apply();
         AppConfig.getInstance().setStatus("NOk");
         AppConfig.getInstance().setPracticeNumber(-1);
+        // FileProvider keeps its roots in a static map; each Robolectric test has other temp directories
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     @After
@@ -182,6 +178,24 @@ public class OldContentTest {
     }
 
     @Test
+    public void o3_lessonPdfButtonsDownloadTheSolutionAndTheTextbookAndOpenThem() throws Exception {
+        Intent lesson = new Intent(app, com.fensadex.practicehelpN.FirstPage.secondPage.NewChooseSession.class).putExtra("position", 0).putExtra("LessonCode", 10101);
+        Activity c = AppDriver.start(com.fensadex.practicehelpN.FirstPage.secondPage.NewChooseSession.class, lesson);
+        c.findViewById(R.id.PdfDown).performClick();
+        DownDialoge solution = (DownDialoge) AppDriver.follow(c, 1500);
+        solution.findViewById(R.id.Img1).performClick();
+        assertTrue(AppDriver.waitFor(() -> new File(app.getExternalFilesDir(null), "downloadGambeGam/tamrin_10101.pdf").length() > 0, 5000));
+        assertTrue(requested("/oldcontent/tamrin_10101m.pdf"));
+        assertTrue(AppDriver.waitFor(() -> solution.fileUri != null, 2000));
+
+        c.findViewById(R.id.PdfDownBook).performClick();
+        DownBookDialoge book = (DownBookDialoge) AppDriver.follow(c, 1500);
+        book.findViewById(R.id.Img1).performClick();
+        assertTrue(AppDriver.waitFor(() -> new File(app.getExternalFilesDir(null), "downloadBook/book_10101.pdf").length() > 0, 5000));
+        assertTrue(AppDriver.waitFor(() -> book.fileUri != null, 2000));
+    }
+
+    @Test
     public void o4_sampleQuestionListsComeFromTheServerAndDownload() throws Exception {
         Grade_Gride_View a = openLesson(R.id.ForumLayout, 0);
         Fragment chooser = in(a, R.id.frame_content);
@@ -234,14 +248,27 @@ public class OldContentTest {
     }
 
     @Test
-    public void o7_ambassadorQuestionsBookletsAndVideos() throws Exception {
-        prefs.edit().putString("SafirCode", "77").putString("TeacherName", "دبیر").putString("LevelCode", "0").apply();
+    public void o7_aRankedTeachersQuestionsBookletsAndVideosOpenFromTheRankings() throws Exception {
+        prefs.edit().putString(app.getString(R.string.grade_select), "0").putString(app.getString(R.string.CodingGet28), "0").apply();
         Grade_Gride_View a = host();
-        a.getSupportFragmentManager().beginTransaction().replace(R.id.fragmentPlace, new SafirSoal()).commitNow();
-        assertTrue(AppDriver.waitFor(() -> requested("GetSafirSample/?LevelCode=0&SafirCode=77"), 5000));
-        a.getSupportFragmentManager().beginTransaction().replace(R.id.fragmentPlace, new SafirTeacherJozve()).commitNow();
-        assertTrue(AppDriver.waitFor(() -> requested("GetSafirBooklet/?LevelCode=0&SafirCode=77"), 5000));
-        a.getSupportFragmentManager().beginTransaction().replace(R.id.fragmentPlace, new SafirTeacherVideo()).commitNow();
-        assertTrue(AppDriver.waitFor(() -> requested("GetSafirVideo/?LevelCode=0&SafirCode=77"), 5000));
+        a.findViewById(R.id.AppsLayout).performClick();   // rankings tile
+        idle();
+        in(a, R.id.container).getView().findViewById(R.id.MoalemLayout).performClick();   // teachers
+        idle();
+        RecyclerView teachers = list(in(a, R.id.container), R.id.rv_list);
+        assertTrue(AppDriver.waitFor(() -> teachers.getAdapter() != null && teachers.getAdapter().getItemCount() > 0, 5000));
+        clickRow(teachers, 0);
+        View row = teachers.findViewHolderForAdapterPosition(0).itemView;
+        int[] buttons = {R.id.Soallayout, R.id.btn_sabh1, R.id.VideoLayout};
+        Class<?>[] screens = {SafirSoal.class, SafirTeacherJozve.class, SafirTeacherVideo.class};
+        String[] calls = {"GetSafirSample/", "GetSafirBooklet/", "GetSafirVideo/"};
+        for (int i = 0; i < 3; i++) {
+            row.findViewById(buttons[i]).performClick();
+            idle();
+            assertTrue(screens[i].isInstance(in(a, R.id.fragmentPlace)));
+            assertTrue(!prefs.getString("SafirCode", "").isEmpty());
+            String call = calls[i] + "?LevelCode=" + prefs.getString("LevelCode", "") + "&SafirCode=" + prefs.getString("SafirCode", "");
+            assertTrue(call, AppDriver.waitFor(() -> requested(call), 5000));
+        }
     }
 }

@@ -35,7 +35,7 @@ import android.os.Bundle;
 
 import stubserver.StubServer;
 
-/** Jobs O8 (rankings and like), O9 (Q&A list, detail, full picture) and S8 (FAQ) against the stand-in server. */
+/** Jobs O8 (rankings and like) and O9 (Q&A list, detail, full picture) against the stand-in server (S8 FAQ: StartJobsTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class SocialContentTest {
@@ -137,15 +137,5 @@ public class SocialContentTest {
         assertNotNull(d.questionImageUrl);
         d.openFullView(d.questionImageUrl);
         assertEquals(com.fensadex.practicehelpN.porsan.ShowFull2.class.getName(), shadowOf(d).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void s8_faqRowsOpenAndCloseTheirAnswers() {
-        frequentquestion a = AppDriver.start(frequentquestion.class, new Intent(app, frequentquestion.class));
-        int before = a.answerText3.getVisibility();
-        a.askLayout3.performClick();
-        assertTrue(before != a.answerText3.getVisibility());
-        a.askLayout3.performClick();
-        assertEquals(before, a.answerText3.getVisibility());
     }
 }

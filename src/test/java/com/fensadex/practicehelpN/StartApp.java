@@ -15,7 +15,8 @@ import java.io.File;
 import stubserver.StubServer;
 
 /** The start command (scripts/start.sh; left out of the test run): starts the stand-in server and the launcher
- * activity, follows the app to the screen it lands on, prints that activity and its texts, writes start.png in the build directory (build.dir, else target/). */
+ * activity, follows the app to the screen it lands on, prints that activity and its texts, writes start.png in the build directory (build.dir, else target/).
+ * With -Dstart.grade=<grade label id> it then chooses that grade on ChoosingGrade and follows to the home screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")
@@ -31,6 +32,18 @@ public class StartApp {
             File png = new File(System.getProperty("build.dir", "target"), "start.png");
             AppDriver.writePng(landed, png);
             System.out.println("== Screen: " + png.getAbsolutePath());
+            String grade = System.getProperty("start.grade");
+            if (grade != null && landed instanceof ChoosingGrade) {
+                // -Dstart.grade=<id of a grade label, e.g. yazdahomriazi>: choose it as a user would and follow on
+                landed.findViewById(landed.getResources().getIdentifier(grade, "id", landed.getPackageName())).performClick();
+                landed.findViewById(R.id.changBtn).performClick();
+                landed = AppDriver.follow(landed, 3000);
+                System.out.println("== After choosing " + grade + ", landed on: " + landed.getClass().getName());
+                for (String text : AppDriver.visibleTexts(landed)) System.out.println("   " + text);
+                png = new File(png.getParentFile(), "start-home.png");
+                AppDriver.writePng(landed, png);
+                System.out.println("== Screen: " + png.getAbsolutePath());
+            }
             System.out.println("== Server calls: " + server.requests());
         } finally {
             server.stop();

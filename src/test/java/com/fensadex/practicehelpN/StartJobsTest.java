@@ -1,24 +1,33 @@
 package com.fensadex.practicehelpN;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.FragmentActivity;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.fensadex.practicehelpN.Afiiliate.FirstPageOfAffiliate;
 import com.fensadex.practicehelpN.FirstPage.Firstpage;
 import com.fensadex.practicehelpN.FirstPage.secondPage.NewChooseSession;
 import com.fensadex.practicehelpN.FirstPage.secondPage.booklet.VideoList;
+import com.fensadex.practicehelpN.Register.RegisterActivity2;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -37,7 +47,7 @@ import java.util.List;
 import java.util.Map;
 
 import stubserver.StubServer;
-import unnamed.EventTracker;
+import unnamed.PdfListFragment;
 import unnamed.RequestManager;
 
 /**
@@ -82,6 +92,16 @@ public class StartJobsTest {
         return null;
     }
 
+    /** The row at position of a list, laid out the way the screen shows it after scrolling to it. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     @Test
     public void s1_firstRunCountsLaunchAndOpensGradeChoice() {
         SplashScereen splash = Robolectric.buildActivity(SplashScereen.class).setup().get();
@@ -91,7 +111,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void s3_gradeChoiceIsStoredAndSplashRunsAgain() {
+    public void s3_choosingGradeStoresItAndOpensHomeWithFetchedSettings() throws Exception {
         ChoosingGrade choosing = Robolectric.buildActivity(ChoosingGrade.class).setup().get();
         assertEquals(View.GONE, choosing.findViewById(R.id.dabirestanGrade).getVisibility());
         choosing.findViewById(R.id.doredovom).performClick();
@@ -101,9 +121,14 @@ public class StartJobsTest {
         choosing.findViewById(R.id.changBtn).performClick();
         assertEquals("111", prefs.getString(app.getString(R.string.NewGradeChoos), null));
         assertEquals("6", prefs.getString(app.getString(R.string.CodingGet28), null));
-        Intent next = shadowOf(choosing).getNextStartedActivity();
-        assertEquals(SplashScereen.class.getName(), next.getComponent().getClassName());
         assertTrue(choosing.isFinishing());
+        android.app.Activity home = AppDriver.follow(choosing, 2500);
+        assertEquals(Firstpage.class, home.getClass());
+        assertTrue(server.requests().toString().contains("/service/setting/"));
+        Firstpage page = (Firstpage) home;
+        assertEquals(app.getString(R.string.grade_11_1), page.titleView.getText().toString());
+        assertEquals(3, page.podcastItems.size());
+        assertEquals(3, page.<ViewPager>findViewById(R.id.firstpagePodcastPager).getAdapter().getCount());
     }
 
     @Test
@@ -134,14 +159,35 @@ public class StartJobsTest {
     }
 
     @Test
-    public void s2_forcedUpdatePrompt() throws Exception {
+    public void s2_forcedUpdateOffersOnlyUpdateOptionalOneLetsUserGoHome() throws Exception {
         Map<String, Object> settings = server.map("start", "settings");
         settings.put("splash6", "99");
         settings.put("splash12", "99/T");
         storeGrade("111", 6);
-        SplashScereen splash = Robolectric.buildActivity(SplashScereen.class).setup().get();
+        SplashScereen forced = Robolectric.buildActivity(SplashScereen.class).setup().get();
         assertTrue(AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != null, 6000));
-        assertEquals("T", splash.updateFlag);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Intent.ACTION_VIEW, shadowOf(forced).getNextStartedActivity().getAction());
+
+        settings.put("splash12", "99/F");
+        SplashScereen optional = Robolectric.buildActivity(SplashScereen.class).setup().get();
+        assertTrue(AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != dialog, 6000));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Firstpage.class.getName(), shadowOf(optional).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void s1_failedSettingsCallStillOpensHomeWithToast() throws Exception {
+        server.stop();
+        storeGrade("111", 6);
+        SplashScereen splash = Robolectric.buildActivity(SplashScereen.class).setup().get();
+        Intent next = waitForStart(splash);
+        assertEquals(Firstpage.class.getName(), next.getComponent().getClassName());
+        assertEquals(app.getString(R.string.AlertNet), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -150,11 +196,7 @@ public class StartJobsTest {
         Firstpage page = Robolectric.buildActivity(Firstpage.class).setup().get();
         assertEquals(16, page.books.size());
         assertEquals(app.getString(R.string.grade_11_1), page.titleView.getText().toString());
-        RecyclerView books = page.findViewById(R.id.firstpageBooksList);
-        books.measure(0, 0);
-        books.layout(0, 0, 1000, 400);
-        shadowOf(Looper.getMainLooper()).idle();
-        books.getChildAt(0).performClick();
+        row(page.findViewById(R.id.firstpageBooksList), 0).performClick();
         Intent lesson = shadowOf(page).getNextStartedActivity();
         assertEquals(NewChooseSession.class.getName(), lesson.getComponent().getClassName());
         assertEquals(10707, lesson.getIntExtra("LessonCode", -1));
@@ -165,13 +207,20 @@ public class StartJobsTest {
         assertEquals(3, Firstpage.pageState);
         RecyclerView tools = page.findViewById(R.id.firstpageToolsList);
         assertEquals(View.VISIBLE, tools.getVisibility());
-        tools.measure(0, 0);
-        tools.layout(0, 0, 1000, 3000);
-        shadowOf(Looper.getMainLooper()).idle();
-        tools.getChildAt(0).performClick();
+        row(tools, 0).performClick();
         Dialog toolbox = ShadowDialog.getLatestDialog();
         assertNotNull(toolbox);
         assertTrue(toolbox.isShowing());
+    }
+
+    @Test
+    public void s6_bookOfAGradeWithoutLessonTableOpensWithItsOwnCode() {
+        storeGrade("112", 7);
+        Firstpage page = Robolectric.buildActivity(Firstpage.class).setup().get();
+        row(page.findViewById(R.id.firstpageBooksList), 2).performClick();
+        Intent lesson = shadowOf(page).getNextStartedActivity();
+        assertEquals(10726, lesson.getIntExtra("LessonCode", -1)); // Arabic 2, the same book as in the maths stream
+        assertEquals("عربی", prefs.getString(app.getString(R.string.getDown1), ""));
     }
 
     @Test
@@ -186,14 +235,18 @@ public class StartJobsTest {
         message.dismiss();
         page.findViewById(R.id.firstpageAllBooks).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(page.getSupportFragmentManager().findFragmentByTag("AllBooksDialog"));
+        View allBooks = page.getSupportFragmentManager().findFragmentByTag("AllBooksDialog").getView();
+        row(allBooks.findViewById(R.id.allBooksList), 1).performClick();
+        Intent lesson = shadowOf(page).getNextStartedActivity();
+        assertEquals(NewChooseSession.class.getName(), lesson.getComponent().getClassName());
+        assertEquals(1, lesson.getIntExtra("position", -1));
     }
 
     @Test
     public void s5_resumeLastStudy() {
         Intent opened = new Intent(app, VideoList.class).putExtra("SessionName", "درس ۳")
                 .putExtra("SessionCode", 3).putExtra("LessonCode", 10707);
-        EventTracker.logScreenView(app, "VideoList", "ویدیو", "ویدیوهای آموزشی", 10707, 3, "درس ۳", "حسابان");
+        Robolectric.buildActivity(VideoList.class, opened).setup();
         storeGrade("111", 6);
         Firstpage page = Robolectric.buildActivity(Firstpage.class).setup().get();
         assertEquals(View.VISIBLE, page.findViewById(R.id.firstpageResume).getVisibility());
@@ -203,5 +256,80 @@ public class StartJobsTest {
         assertEquals(opened.getIntExtra("SessionCode", 0), next.getIntExtra("SessionCode", -1));
         assertEquals(10707, next.getIntExtra("LessonCode", -1));
         assertEquals("درس ۳", next.getStringExtra("SessionName"));
+    }
+
+    @Test
+    public void s7_registerThroughServerAndSendProfile() throws Exception {
+        storeGrade("111", 6);
+        RegisterActivity2 register = Robolectric.buildActivity(RegisterActivity2.class).setup().get();
+        register.findViewById(R.id.EditeBtn).performClick();
+        Intent signIn = shadowOf(register).getNextStartedActivityForResult().intent;
+        shadowOf(register).receiveResult(signIn, android.app.Activity.RESULT_CANCELED, null);
+        assertTrue(AppDriver.waitFor(() -> !register.registerToken.isEmpty(), 6000));
+        assertEquals(View.GONE, register.firstStepLayout.getVisibility());
+        ((EditText) register.findViewById(R.id.UserName)).setText("سارا");
+        ((EditText) register.findViewById(R.id.EditText)).setText("دانش‌آموز یازدهم");
+        register.findViewById(R.id.onbuttonclick).performClick();
+        assertTrue(AppDriver.waitFor(register::isFinishing, 6000));
+        assertEquals(register.registerToken, prefs.getString("studentCodeN", ""));
+        assertEquals("سارا", prefs.getString(app.getString(R.string.register15), ""));
+        Map<?, ?> stored = (Map<?, ?>) server.map("planning", "students").get(register.registerToken);
+        assertEquals("111", stored.get("LevelCode"));
+    }
+
+    @Test
+    public void s8_faqRowsOpenAndCloseTheirAnswers() {
+        frequentquestion faq = Robolectric.buildActivity(frequentquestion.class).setup().get();
+        View answer = faq.findViewById(R.id.TxtAns1);
+        assertEquals(View.GONE, answer.getVisibility());
+        faq.findViewById(R.id.AskLayout1).performClick();
+        assertEquals(View.VISIBLE, answer.getVisibility());
+        assertEquals(View.GONE, faq.findViewById(R.id.TxtAns2).getVisibility());
+        faq.findViewById(R.id.AskLayout1).performClick();
+        assertEquals(View.GONE, answer.getVisibility());
+    }
+
+    @Test
+    public void s9_interstitialEveryThirdOpenRewardNotGivenExitGoesHome() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PdfListFragment pdfs = new PdfListFragment();
+        host.getSupportFragmentManager().beginTransaction().add(pdfs, "pdfs").commitNow();
+        List<String> started = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            pdfs.openPdf();
+            for (Intent next; (next = shadowOf(host).getNextStartedActivity()) != null; )
+                started.add(i + ":" + (next.getComponent() == null ? next.getAction() : next.getComponent().getShortClassName()));
+        }
+        assertEquals(1, started.stream().filter(e -> e.endsWith("InterstitialActivity")).count());
+        assertTrue(started.contains("2:.InterstitialActivity"));
+
+        prefs.edit().putString("AdsOk", "000").commit();
+        ExitDialog unlock = Robolectric.buildActivity(ExitDialog.class,
+                new Intent(app, ExitDialog.class).putExtra("EXTRA_SESSION_ID", "حل تمرین")).setup().get();
+        unlock.findViewById(R.id.agree).performClick();
+        assertTrue(AppDriver.waitFor(unlock::isFinishing, 3000));
+        assertFalse(prefs.getBoolean("Nokey+0", false));
+
+        ExitDialogeTrue exit = Robolectric.buildActivity(ExitDialogeTrue.class).setup().get();
+        exit.findViewById(R.id.ok).performClick();
+        Intent home = shadowOf(exit).getNextStartedActivity();
+        assertEquals(SplashScereen.class.getName(), home.getComponent().getClassName());
+        assertTrue(exit.isFinishing());
+    }
+
+    @Test
+    public void s10_affiliateOffersFromTheShopTool() throws Exception {
+        storeGrade("111", 6);
+        Firstpage page = Robolectric.buildActivity(Firstpage.class).setup().get();
+        page.findViewById(R.id.firstpageTabTools).performClick();
+        RecyclerView tools = page.findViewById(R.id.firstpageToolsList);
+        row(tools, 7).performClick();
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.toolboxrecycler), 2).performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(FirstPageOfAffiliate.class.getName(), next.getComponent().getClassName());
+        FirstPageOfAffiliate offers = Robolectric.buildActivity(FirstPageOfAffiliate.class, next).setup().get();
+        assertTrue(AppDriver.waitFor(() -> offers.recyclerView.getAdapter() != null, 6000));
+        assertEquals(2, offers.recyclerView.getAdapter().getItemCount());
+        assertEquals(View.GONE, offers.progressBar.getVisibility());
     }
 }

@@ -197,8 +197,9 @@ public class Firstpage extends AppCompatActivity {
 
     /**
      * The lesson code of a book of this grade. The grades with a lesson table in AppUtils use it
-     * (it also stores the lesson name); the others store the book's title and take the code of the
-     * lesson with that title from GradeLoader, 0 when none matches.
+     * (it also stores the lesson name); the others store the book's title and take the code at the
+     * same position of the grade's row in GradeLoader (its rows follow the home's book order, as the
+     * AppUtils tables do), 0 past its end.
      */
     public int lessonCode(int position) {
         Integer code;
@@ -218,13 +219,7 @@ public class Firstpage extends AppCompatActivity {
             default: {
                 String title = position < books.size() ? books.get(position).title : "";
                 PreferenceManager.getDefaultSharedPreferences(this).edit().putString(getString(R.string.getDown1), title).apply();
-                code = 0;
-                for (HashMap<String, Object> row : new GradeLoader().loadGrades(gradeIndex)) {
-                    if (!title.isEmpty() && ((String) row.get("lesson")).startsWith(title)) {
-                        code = (Integer) row.get("code");
-                        break;
-                    }
-                }
+                code = GradeLoader.lessonCode(gradeIndex, position);
             }
         }
         return code;

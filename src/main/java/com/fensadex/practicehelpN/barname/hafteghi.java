@@ -155,7 +155,7 @@ public class hafteghi extends AppCompatActivity {
 
         // If this throws, the adapter has no handler and the exception is dropped.
         try{
-            listAdapter.handler = new MultiTargetHandler(hafteghi.this, 23);
+            ProductListAdapter.firstHandler = new MultiTargetHandler(hafteghi.this, 23);
         }catch (Exception n){
             n.toString();
         }

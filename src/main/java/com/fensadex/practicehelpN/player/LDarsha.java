@@ -44,7 +44,7 @@ public class LDarsha extends AppCompatActivity {
         LayoutManager = new GridLayoutManager(LDarsha.this, 1);
         recyclerView = findViewById(R.id.listViewSession1);
 
-        ImageView backIcone = findViewById(R.id.BackIcon);
+        View backIcone = findViewById(R.id.BackIcon);
         backIcone.setOnClickListener(new ActionClickListener(this, 22));
 
         // The grade code defaults to "16". A non-numeric value makes Integer.valueOf throw, and

@@ -1,115 +1,122 @@
 package com.fensadex.practicehelpN.learning;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.view.View;
+import android.app.Activity;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.fensadex.practicehelpN.FirstPage.Firstpage;
 import com.fensadex.practicehelpN.R;
 import com.fensadex.practicehelpN.math.multiplepachage.AditionHelp;
 import com.fensadex.practicehelpN.math.multiplepachage.AditionShow;
-import com.fensadex.practicehelpN.math.multiplepachage.LAddition;
 import com.fensadex.practicehelpN.math.multiplepachage.decimal.DecimalShow;
-import com.fensadex.practicehelpN.math.multiplepachage.decimal.Ldecimal;
+import com.fensadex.practicehelpN.math.multiplepachage.decimal.decimalhelp;
+import com.fensadex.practicehelpN.math.multiplepachage.fraction.FractionHelp;
 import com.fensadex.practicehelpN.math.multiplepachage.fraction.FractionShow1;
-import com.fensadex.practicehelpN.math.multiplepachage.fraction.LFraction;
-import com.fensadex.practicehelpN.math.multiplepachage.multiply.LMultiply;
 import com.fensadex.practicehelpN.math.multiplepachage.multiply.MultiplyShow;
+import com.fensadex.practicehelpN.math.multiplepachage.multiply.Multiplyhelp;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 
-import unnamed.AditionShowClickListener;
 import unnamed.HtmlTextFormatter;
-import unnamed.IndexedClickListener;
-import unnamed.OptionsDialog;
+import unnamed.WindowParamsHelper;
 
-/** M1-M4: the math menu opens the pickers; questions of the chosen levels are made, answered, checked, scored. */
+/** M1-M4: home (grade 4) -> games sheet -> math menu -> picker -> chosen levels -> a question answered, checked, scored; help. */
 @RunWith(RobolectricTestRunner.class)
 public class MathPracticeTest {
+    private static final int[] KEYS = {R.id.Num0, R.id.Num1, R.id.Num2, R.id.Num3, R.id.Num4, R.id.Num5, R.id.Num6, R.id.Num7, R.id.Num8, R.id.Num9};
 
-    private static Intent levels(Class<?> show, int... levels) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), show);
-        for (int level : levels) intent.putExtra("Level" + level, "Ok");
-        return intent;
+    @Before
+    public void home() throws Exception {
+        Learn.grade(15);
+    }
+
+    /** Games sheet row 0 opens the math menu; the entry opens its picker; the boxes are ticked; the show starts. */
+    private static <T extends Activity> T show(int entry, int... boxes) throws Exception {
+        Firstpage page = Learn.tool(Learn.GAMES, 0);
+        Learn.dialog().findViewById(entry).performClick();
+        Activity picker = Learn.next(page);
+        for (int box : boxes) ((CheckBox) picker.findViewById(box)).setChecked(true);
+        return Learn.click(picker, R.id.NextActivityBtn);
+    }
+
+    private static void type(Activity show, String digits) {
+        for (char c : digits.toCharArray()) show.findViewById(KEYS[c - '0']).performClick();
+    }
+
+    private static String helpOf(Activity show, int id) {
+        show.findViewById(id).performClick();
+        Learn.idle();
+        return org.robolectric.Shadows.shadowOf(show).getNextStartedActivity().getComponent().getClassName();
     }
 
     @Test
-    public void mathMenuOpensEachPicker() {
-        LAddition host = Robolectric.buildActivity(LAddition.class).setup().get();
-        Class<?>[] pickers = {LAddition.class, LMultiply.class, LFraction.class, Ldecimal.class};
-        int[] entries = {R.id.jame, R.id.MultiplyTable, R.id.fraction, R.id.decimal};
-        for (int i = 0; i < 4; i++) {
-            OptionsDialog dialog = new OptionsDialog(host, 0);
-            dialog.show();
-            dialog.findViewById(entries[i]).performClick();
-            Intent next = shadowOf(host).getNextStartedActivity();
-            assertEquals(pickers[i].getName(), next.getComponent().getClassName());
-        }
-    }
-
-    @Test
-    public void subtractionQuestionIsCheckedAndScored() {
-        AditionShow show = Robolectric.buildActivity(AditionShow.class, levels(AditionShow.class, 9)).setup().get();
+    public void m1_subtractionOfTheTickedBoxIsCheckedAndScored() throws Exception {
+        AditionShow show = show(R.id.jame, R.id.checkBox8);
+        assertEquals(9, (int) show.currentLevel);
         assertTrue(show.firstNumber >= show.secondNumber && show.secondNumber >= 1 && show.firstNumber <= 10);
         assertEquals(show.firstNumber - show.secondNumber, (int) show.answer);
-        // type the answer: cell 5 is the units, cell 4 the tens
         String answer = String.valueOf(show.answer);
-        int[] keyOf = {11, 12, 13, 0, 1, 2, 3, 4, 5, 6};
-        if (answer.length() == 2) {
-            new AditionShowClickListener(show, 9).onClick(null);
-            new AditionShowClickListener(show, keyOf[answer.charAt(0) - '0']).onClick(null);
-            new AditionShowClickListener(show, 8).onClick(null);
+        for (int i = 0; i < answer.length(); i++) {
+            show.findViewById(i == 0 && answer.length() == 2 ? R.id.txt3R4 : R.id.txt3R5).performClick();
+            type(show, answer.substring(i, i + 1));
         }
-        new AditionShowClickListener(show, keyOf[answer.charAt(answer.length() - 1) - '0']).onClick(null);
-        show.CheckAns(null);
+        show.findViewById(R.id.nextquestion).performClick();
         assertEquals(5, (int) show.score);
-        show.CheckAns(null);
-        assertEquals(2, (int) show.questionCount);
-        show.findViewById(R.id.helpIcon).performClick();
-        assertEquals(AditionHelp.class.getName(), shadowOf(show).getNextStartedActivity().getComponent().getClassName());
+        show.findViewById(R.id.nextquestion).performClick();
+        show.findViewById(R.id.nextquestion).performClick();
+        assertEquals(4, (int) show.score);
+        assertEquals(AditionHelp.class.getName(), helpOf(show, R.id.helpIcon));
     }
 
     @Test
-    public void multiplicationQuestionIsCheckedAndScored() {
-        MultiplyShow show = Robolectric.buildActivity(MultiplyShow.class, levels(MultiplyShow.class, 1)).setup().get();
+    public void m2_multiplicationIsCheckedAndScored() throws Exception {
+        MultiplyShow show = show(R.id.MultiplyTable, R.id.checkBox);
         assertEquals(show.firstNumber * show.secondNumber, (int) show.answer);
         if (show.questionType == 1) {
-            TextView[] choices = {show.choice1View, show.choice2View, show.choice3View, show.choice4View};
-            for (int i = 0; i < 4; i++) {
-                if (choices[i].getText().toString().equals(HtmlTextFormatter.format(String.valueOf(show.answer)))) {
-                    new IndexedClickListener(show, 11 + i).onClick(null);
-                    break;
-                }
+            for (TextView choice : new TextView[]{show.choice1View, show.choice2View, show.choice3View, show.choice4View}) {
+                if (choice.getText().toString().equals(HtmlTextFormatter.format(String.valueOf(show.answer)))) choice.performClick();
             }
         } else if (show.questionType == 2) {
-            new IndexedClickListener(show, show.shownAnswerCorrect ? 15 : 16).onClick(null);
+            show.findViewById(show.shownAnswerCorrect ? R.id.CorrectAns : R.id.Incorrect).performClick();
         } else {
-            for (char c : String.valueOf(show.answer).toCharArray()) new IndexedClickListener(show, c - '0').onClick(null);
+            type(show, String.valueOf(show.answer));
         }
-        show.CheckAns(null);
+        show.findViewById(R.id.nextquestion).performClick();
         assertEquals(5, (int) show.score);
+        assertEquals(Multiplyhelp.class.getName(), helpOf(show, R.id.helpIcon));
     }
 
     @Test
-    public void fractionAndDecimalQuestionsAreMade() {
-        for (int level = 1; level <= 11; level++) {
-            FractionShow1 fraction = Robolectric.buildActivity(FractionShow1.class, levels(FractionShow1.class, level)).setup().get();
-            assertEquals(level, (int) fraction.questionLevel);
-            assertNotNull(fraction.answerMode);
+    public void m3_fractionOfTheTickedLevelIsTypedCheckedAndScored() throws Exception {
+        FractionShow1 show = show(R.id.fraction, R.id.checkBox2);
+        while (show.answerMode != 3) show.generateQuestion();
+        assertEquals(2, (int) show.questionLevel);
+        type(show, String.valueOf(show.answer));
+        show.findViewById(R.id.nextquestion).performClick();
+        assertEquals(5, (int) show.progress);
+        assertEquals(FractionHelp.class.getName(), helpOf(show, R.id.helpIcon));
+    }
+
+    @Test
+    public void m4_decimalOptionIsPickedCheckedAndScored() throws Exception {
+        DecimalShow show = show(R.id.decimal, R.id.checkBox3);
+        TextView right = null;
+        while (right == null) {
+            show.generateQuestion();
+            if (show.questionMode != 1 || show.questionKind == 3) continue;
+            for (TextView option : new TextView[]{show.optionView1, show.optionView2, show.optionView3, show.optionView4}) {
+                if (WindowParamsHelper.textOf(option).equals(show.answerText)) right = option;
+            }
         }
-        for (int level = 1; level <= 9; level++) {
-            DecimalShow decimal = Robolectric.buildActivity(DecimalShow.class, levels(DecimalShow.class, level)).setup().get();
-            assertEquals(View.VISIBLE, decimal.findViewById(R.id.nextquestion).getVisibility());
-            assertNotNull(decimal.questionMode);
-        }
+        right.performClick();
+        show.findViewById(R.id.nextquestion).performClick();
+        assertEquals(5, (int) show.progressValue);
+        assertEquals(decimalhelp.class.getName(), helpOf(show, R.id.toolboxlayout));
     }
 }

@@ -3,16 +3,8 @@ package com.fensadex.practicehelpN.planning;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.Intent;
-import android.preference.PreferenceManager;
 
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.fensadex.practicehelpN.AppDriver;
-import com.fensadex.practicehelpN.Groupstudy.FirstPageOfGroup_Study;
-import com.fensadex.practicehelpN.R;
-import com.fensadex.practicehelpN.azmoon.AzmoonShowActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -21,7 +13,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -102,34 +93,5 @@ public class GroupStudyServerTest {
         JSONArray board = call("GET", "/service/speech/?LevelCode=10&FieldCode=1", null).getJSONArray("speech");
         assertEquals(1, board.length());
         assertEquals("hello", board.getJSONObject(0).getString("SpeechText"));
-    }
-
-    @Test
-    public void quizAndServerDate() throws Exception {
-        assertEquals(5, call("GET", "/services/onlinequiz/?lessonCode=3&session=1&Countdata=5", null).getJSONArray("azmoon").length());
-        String date = call("GET", "/services/getdate/", null).getJSONObject("CodingArr").getString("ServerDate");
-        assertTrue(date.matches("\\d{4}/\\d{2}/\\d{2}-\\d{2}:\\d{2}:\\d{2}"));
-    }
-
-    @Test
-    public void groupStudyListsTheRoomsOfTheGrade() throws Exception {
-        call("POST", "/service/room/insert/", "RoomCreator=ST1000001&RoomTitle=Physics&StartTime=8:0"
-                + "&lessonTitle=p&LevelCode=10&FieldCode=1&EndTime=23:59");
-        Application app = RuntimeEnvironment.getApplication();
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(app.getString(R.string.CodingGet28), "3").commit();
-        FirstPageOfGroup_Study rooms = AppDriver.start(FirstPageOfGroup_Study.class, new Intent(app, FirstPageOfGroup_Study.class));
-        RecyclerView list = rooms.findViewById(R.id.RecyclerView);
-        assertTrue(AppDriver.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, 10000));
-    }
-
-    @Test
-    public void sessionQuizGetsFiveQuestions() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent intent = new Intent(app, AzmoonShowActivity.class);
-        intent.putExtra("LessonCode", 3);
-        intent.putExtra("SessionCode", 1);
-        intent.putExtra("SessionName", "درس ۱");
-        AzmoonShowActivity quiz = AppDriver.start(AzmoonShowActivity.class, intent);
-        assertTrue(AppDriver.waitFor(() -> quiz.questions.size() == 5, 10000));
     }
 }

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.TextView;
+import android.widget.TimePicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,10 +50,13 @@ final class Home {
     }
 
     static View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
+        list.scrollToPosition(position);
         idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 4000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) throw new AssertionError("no row " + position + " of " + list.getAdapter().getItemCount() + " children " + list.getChildCount() + " h " + list.getHeight());
+        return holder.itemView;
     }
 
     /** Home -> tools tab -> tool group -> row of its sheet; the screen it starts, started. */
@@ -75,6 +80,39 @@ final class Home {
     static Dialog dialog() {
         idle();
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** In a month grid (cells text1..text42): tap the given day. */
+    static void tapDay(View root, int day) {
+        for (int i = 1; i <= 42; i++) {
+            TextView cell = root.findViewById(app().getResources().getIdentifier("text" + i, "id", app().getPackageName()));
+            if (cell.getText().toString().equals(String.valueOf(day))) {
+                cell.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no day " + day);
+    }
+
+    /** The start-time dialog: pick hour:minute and confirm. */
+    static void pickTime(int hour, int minute) {
+        Dialog time = dialog();
+        TimePicker picker = time.findViewById(R.id.timePicker1);
+        picker.setHour((hour + 1) % 24);
+        picker.setHour(hour);
+        picker.setMinute((minute + 1) % 60);
+        picker.setMinute(minute);
+        time.findViewById(R.id.DarsBtn).performClick();
+    }
+
+    /** A duration dialog: typed hours and minutes, confirmed. */
+    static void typeDuration(String hours, String minutes) {
+        Dialog spend = dialog();
+        View add = spend.findViewById(R.id.AddTimelayout);
+        if (add != null) add.performClick();
+        ((TextView) spend.findViewById(R.id.getHourEtxt)).setText(hours);
+        ((TextView) spend.findViewById(R.id.getMinEtxt)).setText(minutes);
+        spend.findViewById(R.id.DarsBtn).performClick();
     }
 
     /** In a lesson/kind choice dialog: tap the row, then the confirm button. */

@@ -5,8 +5,11 @@ import static com.fensadex.practicehelpN.planning.Home.app;
 import static com.fensadex.practicehelpN.planning.Home.choose;
 import static com.fensadex.practicehelpN.planning.Home.dialog;
 import static com.fensadex.practicehelpN.planning.Home.next;
+import static com.fensadex.practicehelpN.planning.Home.pickTime;
 import static com.fensadex.practicehelpN.planning.Home.row;
+import static com.fensadex.practicehelpN.planning.Home.tapDay;
 import static com.fensadex.practicehelpN.planning.Home.tool;
+import static com.fensadex.practicehelpN.planning.Home.typeDuration;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -114,22 +117,28 @@ public class PlanningJobsTest {
         String lesson = ((TextView) setPlanning.findViewById(R.id.ChooseLessonTextView)).getText().toString();
         setPlanning.findViewById(R.id.onbuttonclick).performClick();
         SetTimeDate times = (SetTimeDate) next(setPlanning);
-        // what the date, start-time and duration dialogs answer: today, 10:00, 1 h 30 min
-        int monthCode = today.year == 1404 || today.month <= 6 ? today.month : today.month + 6;
-        SetTimeDate.setClickedFind(times, 0);
-        times.onDialogDismissed(String.valueOf(monthCode), today.getDayName(), String.valueOf(today.day), today.getMonthName());
-        SetTimeDate.setClickedFind(times, 1);
-        times.onDialogDismissed("10", "0", "", "");
-        SetTimeDate.setClickedFind(times, 2);
-        times.onDialogDismissed("1", "30", "", "");
-        times.findViewById(R.id.onbuttonclick).performClick();
+        answerAndSave(times);
         assertTrue(times.isFinishing());
         SetItem saved = stored().get(0);
         assertEquals(lesson, saved.getLesson());
         assertEquals("11:30", saved.getTimeEnd());
+        assertEquals(today.year + "/" + today.month + "/" + today.day, saved.getYear() + "/" + saved.getMonthCode() + "/" + saved.getDayCode());
         assertEquals(1, shadowOf(alarms()).getScheduledAlarms().size());
-        times.findViewById(R.id.onbuttonclick).performClick();
+        answerAndSave(AppDriver.start(SetTimeDate.class, times.getIntent()));
         assertEquals("the same time again overlaps", 1, stored().size());
+    }
+
+    /** Date (today), start time (10:00) and duration (1 h 30 min) through their dialogs, then confirm. */
+    private void answerAndSave(SetTimeDate times) {
+        times.findViewById(R.id.DateLayout).performClick();
+        Dialog date = dialog();
+        tapDay(date.getWindow().getDecorView(), today.day);
+        date.findViewById(R.id.DarsBtn).performClick();
+        times.findViewById(R.id.StartTimeLayout).performClick();
+        pickTime(10, 0);
+        times.findViewById(R.id.TimeSpendLayout).performClick();
+        typeDuration("1", "30");
+        times.findViewById(R.id.onbuttonclick).performClick();
     }
 
     @Test
@@ -224,16 +233,15 @@ public class PlanningJobsTest {
         SetReminder set = (SetReminder) next(reminders);
         ((TextView) set.findViewById(R.id.EditText)).setText("کتاب را بخوان");
         set.findViewById(R.id.DateLayout).performClick();
-        set.onReminderDateSelected(String.valueOf(today.year), String.valueOf(today.month), today.getDayName(), String.valueOf(today.day), today.getMonthName());
+        Dialog date = dialog();
+        tapDay(date.getWindow().getDecorView(), today.day);
+        date.findViewById(R.id.DarsBtn).performClick();
         set.findViewById(R.id.StartTimeLayout).performClick();
-        set.onDialogDismissed("23", "59", "", "");
+        pickTime(23, 59);
         set.findViewById(R.id.onbuttonclick).performClick();
         assertTrue(set.isFinishing());
         firstPageOfReminder again = AppDriver.start(firstPageOfReminder.class, new Intent(app(), firstPageOfReminder.class));
-        for (int i = 1; i <= 42; i++) {
-            TextView cell = again.findViewById(again.getResources().getIdentifier("text" + i, "id", app().getPackageName()));
-            if (cell.getText().toString().equals(String.valueOf(today.day))) cell.performClick();
-        }
+        tapDay(again.getWindow().getDecorView(), today.day);
         assertEquals(1, count(again.findViewById(R.id.planningrecycler)));
         Intent fired = shadowOf(shadowOf(alarms()).getScheduledAlarms().get(0).operation).getSavedIntent();
         new NotificationReceiverRemind().onReceive(app(), fired);

@@ -7,22 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Application;
-import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.fensadex.practicehelpN.Planning.DateConverter;
-import com.fensadex.practicehelpN.Planning.FirstPageOfPlanning;
-import com.fensadex.practicehelpN.Planning.Notif.NotificationReceiver;
 import com.fensadex.practicehelpN.Planning.Notif.NotificationScheduler;
-import com.fensadex.practicehelpN.Planning.Reminder.Notif.NotificationReceiverRemind;
-import com.fensadex.practicehelpN.Planning.time.SetItem;
 import com.fensadex.practicehelpN.R;
 import com.fensadex.practicehelpN.answersheet.test2.SetAnswerActivity;
-import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +32,7 @@ import unnamed.LessonItem;
 import unnamed.PersianDate;
 
 /** Rules of the planning and exam tools: date conversion, alarms and their notifications, the day planner,
- * the konkor percentage, the grade average and the answer-sheet duration (jobs P1, P2, P4, P9, E3, E7, E8). */
+ * the konkor percentage, the grade average and the answer-sheet duration (rules under P2, P4, E3, E7, E8). */
 @RunWith(RobolectricTestRunner.class)
 public class PlanningRulesTest {
 
@@ -79,7 +72,7 @@ public class PlanningRulesTest {
     }
 
     @Test
-    public void planAlarmFiresItsNotification() {
+    public void longAlarmDelayIsKeptAndCancelledById() {
         Context context = app();
         AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         NotificationScheduler.scheduleNotification(context, 40L * 24 * 3600 * 1000, "ریاضی", "مطالعه", "7", "30:1", "10:30");
@@ -88,44 +81,6 @@ public class PlanningRulesTest {
         assertTrue("a delay over 24.8 days is kept", when > System.currentTimeMillis() + 39L * 24 * 3600 * 1000);
         NotificationScheduler.cancelNotification(context, 7);
         assertEquals(0, shadowOf(alarms).getScheduledAlarms().size());
-
-        Intent fired = new Intent(context, NotificationReceiver.class);
-        fired.putExtra("lesson", "ریاضی");
-        fired.putExtra("Kind", "مطالعه");
-        fired.putExtra("TimeSpend", "30:1");
-        fired.putExtra("TimeEnd", "10:30");
-        fired.putExtra("Id", "7");
-        new NotificationReceiver().onReceive(context, fired);
-        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        assertEquals(1, shadowOf(manager).getAllNotifications().size());
-    }
-
-    @Test
-    public void reminderNotifies() {
-        Context context = app();
-        Intent fired = new Intent(context, NotificationReceiverRemind.class);
-        fired.putExtra("lesson", "کتاب را بخوان");
-        fired.putExtra("Kind", "Kind");
-        fired.putExtra("TimeEnd", "");
-        fired.putExtra("Id", "3");
-        new NotificationReceiverRemind().onReceive(context, fired);
-        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        assertEquals(1, shadowOf(manager).getAllNotifications().size());
-    }
-
-    @Test
-    public void dayPlannerListsTodaysPlans() {
-        PersianDate today = new PersianDate();
-        ArrayList<SetItem> plans = new ArrayList<>();
-        plans.add(new SetItem(false, "", true, "ریاضی", "مطالعه", "", String.valueOf(today.year), String.valueOf(today.month),
-                today.getMonthName(), String.valueOf(today.day), today.getDayName(), "10:00", "30", "1", "11:30", true, "2", ""));
-        plans.add(new SetItem(false, "", true, "فیزیک", "مطالعه", "", String.valueOf(today.year - 1), String.valueOf(today.month),
-                today.getMonthName(), String.valueOf(today.day), today.getDayName(), "12:00", "30", "0", "12:30", true, "4", ""));
-        app().getSharedPreferences("MyActivities", Context.MODE_PRIVATE).edit()
-                .putString("activities", new Gson().toJson(plans)).commit();
-        FirstPageOfPlanning planner = Robolectric.buildActivity(FirstPageOfPlanning.class).setup().get();
-        RecyclerView list = planner.findViewById(R.id.planningrecycler);
-        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test

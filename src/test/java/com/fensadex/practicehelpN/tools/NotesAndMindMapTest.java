@@ -4,21 +4,31 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fensadex.practicehelpN.JozveNevis.CreatSessionFolder;
 import com.fensadex.practicehelpN.JozveNevis.CreateJozveFolder;
+import com.fensadex.practicehelpN.JozveNevis.EditeJozveFolder;
 import com.fensadex.practicehelpN.JozveNevis.FirstPageOfJozve;
+import com.fensadex.practicehelpN.JozveNevis.FirstpageOfSession;
 import com.fensadex.practicehelpN.JozveNevis.SetJozveFolderItem;
 import com.fensadex.practicehelpN.JozveNevis.SetJozveSessionItem;
 import com.fensadex.practicehelpN.JozveNevis.adddata.MyFileDataItem;
+import com.fensadex.practicehelpN.JozveNevis.adddata.PdfViewJozveNevis;
 import com.fensadex.practicehelpN.JozveNevis.adddata.first_add_jozve;
-import com.fensadex.practicehelpN.JozveNevis.adddata.showtext;
+import com.fensadex.practicehelpN.JozveNevis.adddata.play_voice_activity;
+import com.fensadex.practicehelpN.JozveNevis.adddata.show_full_image;
+import com.fensadex.practicehelpN.MindMap.MainActivityMindMap;
 import com.fensadex.practicehelpN.MindMap.MindMapActivity;
 import com.fensadex.practicehelpN.R;
 import com.google.gson.Gson;
@@ -29,10 +39,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
 
-/** Jobs N1-N6: notebook folders (with the lesson filter), sessions, notes and their counters, mind maps. */
+/** Jobs N1-N6 from the home's tools: notebook folders (with the lesson filter), sessions, notes and their counters, recorder, mind maps. */
 @RunWith(RobolectricTestRunner.class)
 public class NotesAndMindMapTest {
 
@@ -45,12 +58,19 @@ public class NotesAndMindMapTest {
         return new Gson().fromJson(json, type.getType());
     }
 
+    private static ArrayList<SetJozveFolderItem> folders() {
+        return stored("myjozvefolder", "activities", new TypeToken<ArrayList<SetJozveFolderItem>>() { });
+    }
+
     private static void seedFolders() {
         ArrayList<SetJozveFolderItem> folders = new ArrayList<>();
-        folders.add(new SetJozveFolderItem("فصل ۱", "ریاضی", "0", "math1"));
+        folders.add(new SetJozveFolderItem("فصل ۱", "ریاضی", "1", "math1"));
         folders.add(new SetJozveFolderItem("فصل ۲", "فیزیک", "0", "phys1"));
         app().getSharedPreferences("myjozvefolder", Context.MODE_PRIVATE).edit()
                 .putString("activities", new Gson().toJson(folders)).commit();
+        ArrayList<SetJozveSessionItem> sessions = new ArrayList<>();
+        sessions.add(new SetJozveSessionItem("جلسه", "شنبه", "1", "آذر", "9", "", "", "", "", "s1"));
+        app().getSharedPreferences("math1", Context.MODE_PRIVATE).edit().putString("activities", new Gson().toJson(sessions)).commit();
     }
 
     private static FirstPageOfJozve filteredBy(String lesson) {
@@ -59,84 +79,167 @@ public class NotesAndMindMapTest {
         return Robolectric.buildActivity(FirstPageOfJozve.class, intent).setup().get();
     }
 
+    /** Home -> tools -> notebook -> folder "فصل ۱" -> its session: the notes screen. */
+    private static first_add_jozve openSession() throws Exception {
+        seedFolders();
+        FirstPageOfJozve list = Home.open(Home.NOTES, 2);
+        Home.click(list.findViewById(R.id.recyclerview), 0);
+        FirstpageOfSession sessions = Home.next(list);
+        Home.click(sessions.findViewById(R.id.recyclerview), 0);
+        return Home.next(sessions);
+    }
+
+    /** Picks the "direct" source of an add button, runs the screen it opens for a result and names the new note. */
+    private static Activity addNote(first_add_jozve notes, int button) throws Exception {
+        notes.findViewById(button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ChooseEmojiLayout).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(notes).getNextStartedActivityForResult();
+        return Robolectric.buildActivity(Class.forName(request.intent.getComponent().getClassName()).asSubclass(Activity.class), request.intent).setup().get();
+    }
+
+    private static void returnAndName(first_add_jozve notes, Activity source, String title) {
+        shadowOf(notes).receiveResult(new Intent(notes, source.getClass()), shadowOf(source).getResultCode(), shadowOf(source).getResultIntent());
+        name(title);
+    }
+
+    /** Picks the "gallery" source of an add button, returns `uri` from the document picker and names the new note. */
+    private static void pick(first_add_jozve notes, int button, String uri, String title) {
+        notes.findViewById(button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ChooseGalleryLayout).performClick();
+        Intent picker = shadowOf(notes).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        shadowOf(notes).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.parse(uri)));
+        name(title);
+    }
+
+    private static void name(String title) {
+        Dialog naming = ShadowDialog.getLatestDialog();
+        ((EditText) naming.findViewById(R.id.EditText)).setText(title);
+        naming.findViewById(R.id.EditeBtn).performClick();
+    }
+
     @Test
-    public void folderIsCreated() {
-        PreferenceManager.getDefaultSharedPreferences(app()).edit().putString("LessonSelectedPlanning", "شیمی").commit();
-        CreateJozveFolder create = Robolectric.buildActivity(CreateJozveFolder.class).setup().get();
-        create.onDialogDismissed("شیمی");
+    public void n1_folderIsCreatedFromTheTools() throws Exception {
+        FirstPageOfJozve list = Home.open(Home.NOTES, 2);
+        list.findViewById(R.id.onbuttonclick).performClick();
+        CreateJozveFolder create = Home.next(list);
+        create.findViewById(R.id.ChooseLessonLayout).performClick();
+        Dialog lessons = ShadowDialog.getLatestDialog();
+        Home.click(lessons.findViewById(R.id.lessonAdapterRecycler), 0);
+        lessons.findViewById(R.id.DarsBtn).performClick();
+        String lesson = ((TextView) create.findViewById(R.id.ChooseLessonTextView)).getText().toString();
         ((EditText) create.findViewById(R.id.EditText)).setText("دفتر شیمی");
         create.findViewById(R.id.onbuttonclick).performClick();
-        ArrayList<SetJozveFolderItem> folders = stored("myjozvefolder", "activities", new TypeToken<ArrayList<SetJozveFolderItem>>() { });
-        assertEquals(1, folders.size());
-        assertEquals("شیمی", folders.get(0).getLessonName());
-        assertEquals("دفتر شیمی", folders.get(0).getTitle());
-        assertEquals("0", folders.get(0).getNumberOfSession());
+        assertEquals(1, folders().size());
+        assertEquals(lesson, folders().get(0).getLessonName());
+        assertEquals("دفتر شیمی", folders().get(0).getTitle());
+        assertEquals("0", folders().get(0).getNumberOfSession());
         assertTrue(create.isFinishing());
     }
 
-    @Test
-    public void deletingWhileFilteredKeepsOtherLessons() {
-        seedFolders();
-        FirstPageOfJozve list = filteredBy("ریاضی");
-        list.onItemClick(0, "ریاضی", "فصل ۱", "Setting", "math1");
-        list.onDialogDismissed("Delete");
-        ArrayList<SetJozveFolderItem> folders = stored("myjozvefolder", "activities", new TypeToken<ArrayList<SetJozveFolderItem>>() { });
-        assertEquals(1, folders.size());
-        assertEquals("phys1", folders.get(0).getRandomCode());
+    /** Taps the ⚙ of folder row `row` and a choice of the edit dialog (ChooseGalleryLayout edits, ChooseEmojiLayout deletes). */
+    private static void setting(FirstPageOfJozve list, int row, int choice) {
+        RecyclerView folders = list.findViewById(R.id.recyclerview);
+        Home.layout(folders);
+        folders.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.settingIcon).performClick();
+        ShadowDialog.getLatestDialog().findViewById(choice).performClick();
     }
 
     @Test
-    public void renamingWhileFilteredKeepsOtherLessons() {
+    public void n1_deletingWhileFilteredKeepsOtherLessons() {
+        seedFolders();
+        setting(filteredBy("ریاضی"), 0, R.id.ChooseEmojiLayout);
+        assertEquals(1, folders().size());
+        assertEquals("phys1", folders().get(0).getRandomCode());
+    }
+
+    @Test
+    public void n1_renamingWhileFilteredKeepsOtherLessons() {
         seedFolders();
         FirstPageOfJozve list = filteredBy("فیزیک");
-        list.onItemClick(0, "فیزیک", "فصل ۲", "Setting", "phys1");
-        list.onActivityResult(2, Activity.RESULT_OK, new Intent().putExtra("LessonName", "فیزیک").putExtra("Detail", "حرکت"));
-        ArrayList<SetJozveFolderItem> folders = stored("myjozvefolder", "activities", new TypeToken<ArrayList<SetJozveFolderItem>>() { });
-        assertEquals(2, folders.size());
-        assertEquals("فصل ۱", folders.get(0).getTitle());
-        assertEquals("حرکت", folders.get(1).getTitle());
+        setting(list, 0, R.id.ChooseGalleryLayout);
+        Intent request = shadowOf(list).getNextStartedActivityForResult().intent;
+        Activity edit = Robolectric.buildActivity(EditeJozveFolder.class, request).setup().get();
+        ((EditText) edit.findViewById(R.id.EditText)).setText("حرکت");
+        edit.findViewById(R.id.onbuttonclick).performClick();
+        shadowOf(list).receiveResult(request, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        assertEquals(2, folders().size());
+        assertEquals("فصل ۱", folders().get(0).getTitle());
+        assertEquals("حرکت", folders().get(1).getTitle());
+        assertEquals("فیزیک", folders().get(1).getLessonName());
     }
 
     @Test
-    public void sessionIsAddedAndCounted() {
+    public void n2_sessionIsAddedAndCounted() throws Exception {
         seedFolders();
-        Intent intent = new Intent(app(), CreatSessionFolder.class).putExtra("Code", "phys1").putExtra("position", 1);
-        CreatSessionFolder create = Robolectric.buildActivity(CreatSessionFolder.class, intent).setup().get();
+        FirstPageOfJozve list = Home.open(Home.NOTES, 2);
+        Home.click(list.findViewById(R.id.recyclerview), 1);
+        FirstpageOfSession sessions = Home.next(list);
+        sessions.findViewById(R.id.onbuttonclick).performClick();
+        CreatSessionFolder create = Home.next(sessions);
         ((EditText) create.findViewById(R.id.EditText)).setText("جلسه اول");
-        create.onDialogDismissed("", "شنبه", "12", "آذر");
+        create.onDialogDismissed("", "شنبه", "12", "آذر");     // the day picked in DateDialogJozve
         create.findViewById(R.id.onbuttonclick).performClick();
-        ArrayList<SetJozveSessionItem> sessions = stored("phys1", "activities", new TypeToken<ArrayList<SetJozveSessionItem>>() { });
-        assertEquals(1, sessions.size());
-        ArrayList<SetJozveFolderItem> folders = stored("myjozvefolder", "activities", new TypeToken<ArrayList<SetJozveFolderItem>>() { });
-        assertEquals("0", folders.get(0).getNumberOfSession());
-        assertEquals("1", folders.get(1).getNumberOfSession());
+        assertEquals(1, stored("phys1", "activities", new TypeToken<ArrayList<SetJozveSessionItem>>() { }).size());
+        assertEquals("1", folders().get(0).getNumberOfSession());
+        assertEquals("1", folders().get(1).getNumberOfSession());
     }
 
     @Test
-    public void textNoteIsAddedCountedAndOpened() {
-        seedFolders();
-        ArrayList<SetJozveSessionItem> sessions = new ArrayList<>();
-        sessions.add(new SetJozveSessionItem("جلسه", "شنبه", "1", "آذر", "9", "", "", "", "", "s1"));
-        app().getSharedPreferences("math1", Context.MODE_PRIVATE).edit().putString("activities", new Gson().toJson(sessions)).commit();
-        Intent intent = new Intent(app(), first_add_jozve.class).putExtra("CodeSession", "math1").putExtra("RandomCode", "s1")
-                .putExtra("position", 0).putExtra("Title", "جلسه");
-        first_add_jozve notes = Robolectric.buildActivity(first_add_jozve.class, intent).setup().get();
-        notes.onActivityResult(801, Activity.RESULT_OK, new Intent().putExtra("audioUri", "متن یادداشت"));
-        notes.onDialogDismissed("title", "یادداشت ۱");
+    public void n3_n4_textNoteIsAddedCountedAndOpened() throws Exception {
+        first_add_jozve notes = openSession();
+        Activity write = addNote(notes, R.id.addtext);
+        ((EditText) write.findViewById(R.id.Editetext)).setText("متن یادداشت");
+        write.findViewById(R.id.EditeBtn).performClick();
+        returnAndName(notes, write, "یادداشت ۱");
         ArrayList<MyFileDataItem> files = stored("s1", "fileList", new TypeToken<ArrayList<MyFileDataItem>>() { });
-        assertEquals(1, files.size());
         assertEquals(3, files.get(0).getFileType());
-        sessions = stored("math1", "activities", new TypeToken<ArrayList<SetJozveSessionItem>>() { });
-        assertEquals("1", sessions.get(0).getTxtNumber());
-        notes.onItemClick(0, "یادداشت ۱", "", files.get(0).getFileUri().toString(), 3, "NextPage");
-        Intent open = shadowOf(notes).getNextStartedActivity();
-        assertEquals(showtext.class.getName(), open.getComponent().getClassName());
+        assertEquals("1", stored("math1", "activities", new TypeToken<ArrayList<SetJozveSessionItem>>() { }).get(0).getTxtNumber());
+        Home.click(notes.findViewById(R.id.recyclerview), 0);
+        Activity shown = Home.next(notes);
+        assertEquals("متن یادداشت", ((TextView) shown.findViewById(R.id.TextView2)).getText().toString());
     }
 
     @Test
-    public void mindMapIsEditedAndReopened() {
-        Intent intent = new Intent(app(), MindMapActivity.class).putExtra("mindMapName", "غذا");
-        MindMapActivity map = Robolectric.buildActivity(MindMapActivity.class, intent).setup().get();
+    public void n3_n4_pickedImageAndPdfAreAddedCountedAndOpened() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
+        first_add_jozve notes = openSession();
+        pick(notes, R.id.addimage, "content://media/picker/0/images/1", "عکس");
+        pick(notes, R.id.addtext, "content://docs/document/jozve.pdf", "جزوه");
+        ArrayList<MyFileDataItem> files = stored("s1", "fileList", new TypeToken<ArrayList<MyFileDataItem>>() { });
+        assertEquals(0, files.get(0).getFileType());
+        assertEquals(4, files.get(1).getFileType());
+        SetJozveSessionItem session = stored("math1", "activities", new TypeToken<ArrayList<SetJozveSessionItem>>() { }).get(0);
+        assertEquals("1", session.getPhotoNumber());
+        assertEquals("1", session.getTxtNumber());
+        Home.click(notes.findViewById(R.id.recyclerview), 0);
+        assertTrue(Home.next(notes) instanceof show_full_image);
+        Home.click(notes.findViewById(R.id.recyclerview), 1);
+        assertTrue(Home.next(notes) instanceof PdfViewJozveNevis);
+    }
+
+    @Test
+    public void n5_voiceIsRecordedCountedAndPlayed() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
+        first_add_jozve notes = openSession();
+        Activity recorder = addNote(notes, R.id.addvoice);
+        recorder.findViewById(R.id.startRecordingButton).performClick();
+        recorder.findViewById(R.id.saveButton).performClick();
+        assertTrue(shadowOf(recorder).getResultIntent().getStringExtra("audioUri").endsWith(".3gp"));
+        returnAndName(notes, recorder, "صدا");
+        assertEquals("1", stored("math1", "activities", new TypeToken<ArrayList<SetJozveSessionItem>>() { }).get(0).getAudioNumber());
+        Home.click(notes.findViewById(R.id.recyclerview), 0);
+        assertTrue(Home.next(notes) instanceof play_voice_activity);
+    }
+
+    @Test
+    public void n6_mindMapIsCreatedEditedAndReopened() throws Exception {
+        MainActivityMindMap start = Robolectric.buildActivity(MainActivityMindMap.class).setup().get();
+        ((EditText) start.findViewById(R.id.editTextMindMapName)).setText("غذا");
+        start.findViewById(R.id.buttonProceed).performClick();
+        MindMapActivity map = Home.next(start);
         map.contentEditText.setText("Food");
         map.buttonBranch.performClick();
         map.contentEditText.append("Fruits");
@@ -145,7 +248,7 @@ public class NotesAndMindMapTest {
         map.buttonView.performClick();
         assertEquals(3, map.branches.size());
         assertEquals("-- Apples", map.branches.get(2));
-        MindMapActivity again = Robolectric.buildActivity(MindMapActivity.class, intent).setup().get();
+        MindMapActivity again = Robolectric.buildActivity(MindMapActivity.class, map.getIntent()).setup().get();
         assertEquals("Food\n- Fruits\n-- Apples", again.contentEditText.getText().toString());
         assertEquals("غذا", ((TextView) again.findViewById(R.id.textViewMindMapName)).getText().toString());
     }

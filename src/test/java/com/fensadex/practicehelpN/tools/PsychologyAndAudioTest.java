@@ -1,46 +1,75 @@
 package com.fensadex.practicehelpN.tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fensadex.practicehelpN.AppDriver;
+import com.fensadex.practicehelpN.NewFeature.Toolbox;
 import com.fensadex.practicehelpN.R;
 import com.fensadex.practicehelpN.SoundList.FirstPageOfSound;
+import com.fensadex.practicehelpN.SoundList.PlaySongPage;
+import com.fensadex.practicehelpN.castbox.CastPlayActivity;
 import com.fensadex.practicehelpN.castbox.FirstPageOfCastBox;
+import com.fensadex.practicehelpN.player.LDarsha;
 import com.fensadex.practicehelpN.player.playaudio;
 import com.fensadex.practicehelpN.player.playaudio2;
 import com.fensadex.practicehelpN.sycho.Ahang.FirstPageOfAhang;
 import com.fensadex.practicehelpN.sycho.Breath.FirstPageOfBreath;
 import com.fensadex.practicehelpN.sycho.RivenTest.RivenTestPage;
-import com.fensadex.practicehelpN.sycho.RivenTest.result_riven_activity;
 import com.fensadex.practicehelpN.sycho.ReserveSycho.NewFirstPageOfReserve;
 import com.fensadex.practicehelpN.sycho.Yadgiri.TestPage;
+import com.fensadex.practicehelpN.sycho.holland.FirstPageOfHolland;
 import com.fensadex.practicehelpN.sycho.holland.QuestionPage;
 import com.fensadex.practicehelpN.sycho.holland.ResultHoland;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.time.Duration;
+import java.util.Map;
 
 import stubserver.StubServer;
 import unnamed.CheckState;
-import unnamed.ConfirmClickListener;
+import unnamed.ChoiceDialog;
+import unnamed.PlayAudioFragment;
 
-/** Jobs Y1-Y4 and A1-A3: Holland, VARK and Raven tests with their scoring, podcasts, music, audio lessons. */
+/** Jobs Y1-Y4 and A1-A3 from the home's tools: Holland, VARK and Raven tests with their scoring, podcasts, music, audio lessons. */
 @RunWith(RobolectricTestRunner.class)
 public class PsychologyAndAudioTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startServer();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        // a device answers getDuration() of a player without a source; Robolectric's shadow needs media info for it
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.doSetDataSource(DataSource.toDataSource("none")));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
 
     private static Context app() {
         return RuntimeEnvironment.getApplication();
@@ -50,9 +79,21 @@ public class PsychologyAndAudioTest {
         PreferenceManager.getDefaultSharedPreferences(app()).edit().putString("studentCodeN", "1234567").commit();
     }
 
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private Map<?, ?> savedTest(String type) throws Exception {
+        assertTrue(AppDriver.waitFor(() -> server.map("tools", "tests").containsKey("1234567/" + type), 10000));
+        return (Map<?, ?>) server.map("tools", "tests").get("1234567/" + type);
+    }
+
     @Test
-    public void hollandCountsTicksAndBothRatingGrids() {
-        QuestionPage page = Robolectric.buildActivity(QuestionPage.class).setup().get();
+    public void y1_hollandCountsTicksAndBothRatingGridsSavesAndUploads() throws Exception {
+        registered();
+        FirstPageOfHolland first = Home.open(Home.PSYCHOLOGY, 0);
+        first.findViewById(R.id.onbuttonclick).performClick();
+        QuestionPage page = Home.next(first);
         ((CheckState) page.answerGroups.get(0).get(0)).checked = true;
         ((CheckState) page.answerGroups.get(0).get(1)).checked = true;
         ((CheckState) page.answerGroups.get(7).get(0)).checked = true;
@@ -63,122 +104,111 @@ public class PsychologyAndAudioTest {
         page.nextQuestionButton.performClick();
         page.questionNum17.performClick();          // second grid, row 1: 7
         page.nextQuestionButton.performClick();
-        Intent result = shadowOf(page).getNextStartedActivity();
-        assertEquals(ResultHoland.class.getName(), result.getComponent().getClassName());
-        assertEquals(2 + 4, result.getIntExtra("Ability1", -1));
-        assertEquals(7, result.getIntExtra("PointNum1", -1));
-        assertEquals(1, result.getIntExtra("Expert2", -1));
+        ResultHoland result = Home.next(page);
+        assertEquals("13", result.FirstAbilityPoint.getText().toString());   // 2 ticks + 4 + 7
+        assertEquals("1", text(result, R.id.SecondAbilityPoint));
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(app()).getBoolean("HollandDone", false));
+        assertEquals("13", savedTest("1").get("Vaghe"));
     }
 
     @Test
-    public void hollandResultIsSavedAndUploaded() throws Exception {
-        StubServer server = AppDriver.startServer();
-        try {
-            registered();
-            Intent intent = new Intent(app(), ResultHoland.class).putExtra("Ability1", 6).putExtra("PointNum1", 7).putExtra("Job3", 2);
-            ResultHoland result = Robolectric.buildActivity(ResultHoland.class, intent).setup().get();
-            assertEquals(Integer.valueOf(13), result.Total1);
-            assertEquals("13", result.FirstAbilityPoint.getText().toString());
-            assertTrue(PreferenceManager.getDefaultSharedPreferences(app()).getBoolean("HollandDone", false));
-            assertTrue(AppDriver.waitFor(() -> server.requests().toString().contains("TestType=1"), 10000));
-        } finally {
-            server.stop();
-        }
+    public void y1_hollandNeedsAnAccountAndShowsTheSavedResultAfterwards() throws Exception {
+        FirstPageOfHolland first = Home.open(Home.PSYCHOLOGY, 0);
+        first.findViewById(R.id.onbuttonclick).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ChoiceDialog);
+        assertNull(shadowOf(first).getNextStartedActivity());
+        registered();
+        PreferenceManager.getDefaultSharedPreferences(app()).edit().putBoolean("HollandDone", true).putInt("Total1Holland", 20).commit();
+        first.findViewById(R.id.onbuttonclick).performClick();
+        ResultHoland result = Home.next(first);
+        assertEquals("20", result.FirstAbilityPoint.getText().toString());
+        Thread.sleep(300);
+        assertTrue(server.map("tools", "tests").isEmpty());
     }
 
     @Test
-    public void learningStyleCountsTheChosenOption() {
-        TestPage page = Robolectric.buildActivity(TestPage.class).setup().get();
-        for (int i = 0; i < page.questions.size(); i++) {
-            page.findViewById(R.id.LayoutGozine1).performClick();
+    public void y2_learningStyleCountsTheChosenOptions() throws Exception {
+        Activity first = Home.open(Home.PSYCHOLOGY, 1);
+        first.findViewById(R.id.onbuttonclick).performClick();
+        TestPage page = Home.next(first);
+        int questions = page.questions.size();
+        for (int i = 0; i < questions; i++) {
+            page.findViewById(i == 0 ? R.id.LayoutGozine4 : R.id.LayoutGozine1).performClick();
             page.findViewById(R.id.NextQuestion).performClick();
         }
-        Intent result = shadowOf(page).getNextStartedActivity();
-        assertEquals(page.questions.size(), ((Number) result.getExtras().get("Visual")).intValue());
-        assertEquals(0, ((Number) result.getExtras().get("Aural")).intValue());
+        Activity result = Home.next(page);
+        assertEquals(String.valueOf(questions - 1), text(result, R.id.FirstAbilityPoint));
+        assertEquals("0", text(result, R.id.SecondAbilityPoint));
+        assertEquals("1", text(result, R.id.FourthAbilityPoint));
     }
 
     @Test
-    public void ravenCountsAnswersAndLooksUpTheIq() throws Exception {
-        RivenTestPage page = Robolectric.buildActivity(RivenTestPage.class).setup().get();
+    public void y3_ravenTimesOutAsksTheAgeAndShowsTheIq() throws Exception {
+        registered();
+        Activity first = Home.open(Home.PSYCHOLOGY, 2);
+        first.findViewById(R.id.onbuttonclick).performClick();
+        RivenTestPage page = Home.next(first);
         assertEquals(60, page.questionList.size());
         page.option4.performClick();                // t1: option 4 is right
         page.nextQuestionButton.performClick();
         page.option1.performClick();                // t2: option 5 is right
         page.nextQuestionButton.performClick();
-        assertEquals(2, page.answerCount);
-        assertEquals(1, page.correctAnswers);
-        new ConfirmClickListener(page, new int[]{12}, new Dialog(page), 4).onClick(null);
-        Intent toResult = shadowOf(page).getNextStartedActivity();
-        assertEquals(1, toResult.getIntExtra("score", -1));
-        assertEquals(1, toResult.getIntExtra("FalseScore", -1));
-        assertEquals(12, toResult.getIntExtra("Age", -1));
-
-        StubServer server = AppDriver.startServer();
-        try {
-            registered();
-            Intent intent = new Intent(app(), result_riven_activity.class).putExtra("score", 40).putExtra("FalseScore", 15)
-                    .putExtra("Age", 12).putExtra("Time", "30:00");
-            result_riven_activity result = Robolectric.buildActivity(result_riven_activity.class, intent).setup().get();
-            assertEquals("117", result.iqTextView.getText().toString());
-            assertEquals("5", result.noAnsTxt.getText().toString());
-            assertTrue(AppDriver.waitFor(() -> server.requests().toString().contains("TestType=2"), 10000));
-        } finally {
-            server.stop();
-        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(46));
+        Dialog age = ShadowDialog.getLatestDialog();
+        age.findViewById(R.id.btnPlus).performClick();
+        age.findViewById(R.id.btnSubmitAge).performClick();
+        Activity result = Home.next(page);
+        assertEquals("51", text(result, R.id.IqNumberTextView));       // age 10, one right
+        assertEquals("58", text(result, R.id.NoAnsTxt));
+        assertEquals("1", savedTest("2").get("Result"));
+        assertEquals("10", savedTest("2").get("Age"));
     }
 
     @Test
-    public void musicBreathingAndBookingScreensOpen() {
+    public void y4_musicBreathingAndBookingScreensOpen() {
         Robolectric.buildActivity(FirstPageOfAhang.class).setup().get();
         Robolectric.buildActivity(FirstPageOfBreath.class).setup().get();
         Robolectric.buildActivity(NewFirstPageOfReserve.class).setup().get();
     }
 
     @Test
-    public void podcastsListFromTheServerAndOpen() throws Exception {
-        StubServer server = AppDriver.startServer();
-        try {
-            FirstPageOfCastBox list = Robolectric.buildActivity(FirstPageOfCastBox.class).setup().get();
-            assertTrue(AppDriver.waitFor(() -> list.recyclerView.getAdapter() != null && list.recyclerView.getAdapter().getItemCount() == 3, 10000));
-            list.recyclerView.measure(0, 0);
-            list.recyclerView.layout(0, 0, 1000, 4000);
-            list.recyclerView.getChildAt(0).performClick();
-            Intent play = shadowOf(list).getNextStartedActivity();
-            assertEquals("https://podcast-api.example/files/podcast1.mp3", play.getStringExtra("file"));
-        } finally {
-            server.stop();
-        }
+    public void a1_podcastsListFromTheServerAndPlay() throws Exception {
+        FirstPageOfCastBox list = Home.open(Home.NOTES, 6);
+        assertTrue(AppDriver.waitFor(() -> list.recyclerView.getAdapter() != null && list.recyclerView.getAdapter().getItemCount() == 3, 10000));
+        Home.click(list.recyclerView, 0);
+        CastPlayActivity play = Home.next(list);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(play.mediaPlayer.isPlaying());
+        assertEquals("01:00", play.durationText.getText().toString());
     }
 
     @Test
-    public void musicListsByCategory() throws Exception {
-        StubServer server = AppDriver.startServer();
-        try {
-            FirstPageOfSound sounds = Robolectric.buildActivity(FirstPageOfSound.class).setup().get();
-            RecyclerView songs = sounds.findViewById(R.id.Song_list_Recycler);
-            assertTrue(AppDriver.waitFor(() -> songs.getAdapter() != null && songs.getAdapter().getItemCount() == 2, 10000));
-            sounds.findViewById(R.id.naturelayout).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(2, songs.getAdapter().getItemCount());
-            sounds.findViewById(R.id.consentratlayout).performClick();
-            assertEquals(1, songs.getAdapter().getItemCount());
-        } finally {
-            server.stop();
-        }
+    public void a2_musicListsByCategoryAndPlays() throws Exception {
+        FirstPageOfSound sounds = Home.open(Home.PSYCHOLOGY, 3);
+        RecyclerView songs = sounds.findViewById(R.id.Song_list_Recycler);
+        assertTrue(AppDriver.waitFor(() -> songs.getAdapter() != null && songs.getAdapter().getItemCount() == 2, 10000));
+        sounds.findViewById(R.id.consentratlayout).performClick();
+        assertEquals(1, songs.getAdapter().getItemCount());
+        Home.click(songs, 0);
+        PlaySongPage play = Home.next(sounds);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(play.mediaPlayer.isPlaying());
     }
 
     @Test
-    public void audioLessonsListAndPlay() throws Exception {
-        StubServer server = AppDriver.startServer();
-        try {
-            PreferenceManager.getDefaultSharedPreferences(app()).edit().putString(app().getString(R.string.CodingGetPro15), "15").commit();
-            Intent intent = new Intent(app(), playaudio2.class).putExtra("Position", 0);
-            Robolectric.buildActivity(playaudio2.class, intent).setup().get();
-            assertTrue(AppDriver.waitFor(() -> server.requests().toString().contains("audio-lessons.example"), 10000));
-            Robolectric.buildActivity(playaudio.class).setup().get();
-        } finally {
-            server.stop();
-        }
+    public void a3_audioLessonsListAndPlay() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(app()).edit().putString(app().getString(R.string.CodingGet28), "15")
+                .putString(app().getString(R.string.CodingGetPro15), "15").commit();
+        Toolbox toolbox = Robolectric.buildActivity(Toolbox.class).setup().get();
+        toolbox.findViewById(R.id.item9layout).performClick();
+        LDarsha lessons = Home.next(toolbox);
+        Home.click(lessons.recyclerView, 0);
+        playaudio2 audio = Home.next(lessons);
+        PlayAudioFragment lesson = (PlayAudioFragment) audio.getSupportFragmentManager().findFragmentById(R.id.fragment);
+        assertTrue(AppDriver.waitFor(() -> lesson.recyclerView.getAdapter() != null && lesson.recyclerView.getAdapter().getItemCount() > 0, 10000));
+        playaudio player = Robolectric.buildActivity(playaudio.class).setup().get();
+        assertEquals("01:00", text(player, R.id.playerDuration));
+        player.findViewById(R.id.btPlay).performClick();
+        assertEquals(View.VISIBLE, player.findViewById(R.id.btPause).getVisibility());
     }
 }

@@ -1,14 +1,15 @@
 package com.fensadex.practicehelpN.tools;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.fensadex.practicehelpN.NewFeature.CalculatorActivity;
@@ -17,6 +18,7 @@ import com.fensadex.practicehelpN.NewFeature.Toolbox;
 import com.fensadex.practicehelpN.NewFeature.converter.ConverterActivity;
 import com.fensadex.practicehelpN.NewFeature.metric.choosemetric;
 import com.fensadex.practicehelpN.NewFeature.metric.naghale;
+import com.fensadex.practicehelpN.NewFeature.metric.ruler;
 import com.fensadex.practicehelpN.NewFeature.shapes.ShapCal;
 import com.fensadex.practicehelpN.R;
 
@@ -27,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.DetailsFactory;
-import unnamed.TaskCallback;
 
 /** Jobs T1-T6: toolbox menu, calculator, converter, ruler and protractor, shapes, periodic table. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +38,11 @@ public class ScienceToolsTest {
         for (int key : keys) {
             root.findViewById(key).performClick();
         }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void select(Spinner spinner, int position) {
+        spinner.setSelection(position);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -54,8 +60,8 @@ public class ScienceToolsTest {
     }
 
     @Test
-    public void calculatorEvaluatesInEachRadix() {
-        CalculatorActivity calculator = Robolectric.buildActivity(CalculatorActivity.class).setup().get();
+    public void calculatorEvaluatesInEachRadix() throws Exception {
+        CalculatorActivity calculator = Home.open(Home.SCIENCE, 0);
         View root = calculator.findViewById(R.id.Fragmentcalculator);
         TextView display = root.findViewById(R.id.calcDisplay);
         press(root, R.id.calcKey2, R.id.calcAdd, R.id.calcKey3, R.id.calcMul, R.id.calcKey4, R.id.calcEquals);
@@ -76,53 +82,55 @@ public class ScienceToolsTest {
     }
 
     @Test
-    public void converterConvertsTypedValues() {
-        ConverterActivity converter = Robolectric.buildActivity(ConverterActivity.class).setup().get();
+    public void converterConvertsTypedValues() throws Exception {
+        ConverterActivity converter = Home.open(Home.SCIENCE, 4);
         shadowOf(Looper.getMainLooper()).idle();
         unnamed.CalculatorActivity2 fragment = (unnamed.CalculatorActivity2) converter.getSupportFragmentManager().findFragmentById(R.id.FragmentConverter);
-        fragment.selectCategory(4);
-        fragment.spinnerFrom.setSelection(5);
-        fragment.spinnerTo.setSelection(4);
+        select(fragment.spinnerCategory, 4);
+        select(fragment.spinnerFrom, 5);
+        select(fragment.spinnerTo, 4);
         press(fragment.getView(), R.id.key2, R.id.keyDot, R.id.key5);
         assertEquals("2500", fragment.resultView.getText().toString());
-        fragment.selectCategory(unnamed.CalculatorActivity2.TEMPERATURE);
-        fragment.spinnerFrom.setSelection(0);
-        fragment.spinnerTo.setSelection(1);
-        fragment.updateDisplay();
+        select(fragment.spinnerCategory, unnamed.CalculatorActivity2.TEMPERATURE);
+        select(fragment.spinnerFrom, 0);
+        select(fragment.spinnerTo, 1);
         assertEquals("36.5", fragment.resultView.getText().toString());
     }
 
     @Test
-    public void protractorReportsItsAngle() {
-        naghale protractor = Robolectric.buildActivity(naghale.class).setup().get();
-        new TaskCallback(protractor, 27).onProgressChanged(null, 45, true);
+    public void rulerOpensAndProtractorReportsItsAngle() throws Exception {
+        assertEquals(ruler.class, Home.open(Home.SCIENCE, 2).getClass());
+        naghale protractor = Home.open(Home.SCIENCE, 1);
+        View view = protractor.findViewById(R.id.protractorview);
+        view.layout(0, 0, 400, 210);
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 300, 100, 0));
         assertEquals("45\u00B0", protractor.textView.getText().toString());
     }
 
     @Test
-    public void shapeAreaIsComputedFromItsFields() {
-        ShapCal shapes = Robolectric.buildActivity(ShapCal.class).setup().get();
-        shapes.Shap.setSelection(1);
-        shadowOf(Looper.getMainLooper()).idle();
-        shapes.onItemSelected(shapes.Shap, null, 1, 1);
+    public void shapeAreaIsComputedFromItsFields() throws Exception {
+        ShapCal shapes = Home.open(Home.SCIENCE, 5);
+        select(shapes.Shap, 1);
         shapes.a.setText("3");
         shapes.b.setText("4");
-        shapes.ShowResult(null);
+        shapes.findViewById(R.id.ResultBtn).performClick();
         assertEquals("12.0", ((TextView) shapes.findViewById(R.id.ShowResult)).getText().toString());
         shapes.findViewById(R.id.MohitBtn).performClick();
-        shapes.ShowResult(null);
+        shapes.findViewById(R.id.ResultBtn).performClick();
         assertEquals("14", ((TextView) shapes.findViewById(R.id.ShowResult)).getText().toString());
     }
 
     @Test
-    public void periodicTableShowsElementsAndIsotopes() {
-        PeriodicTableActivity table = Robolectric.buildActivity(PeriodicTableActivity.class).setup().get();
+    public void periodicTableShowsElementsAndIsotopes() throws Exception {
+        PeriodicTableActivity table = Home.open(Home.SCIENCE, 6);
         assertEquals(118, table.periodicTableView.elements.size());
-        DetailsFactory details = DetailsFactory.create(26);
-        details.show(table.getSupportFragmentManager(), "ElementDetailsFragment");
+        View view = table.periodicTableView;
+        view.layout(0, 0, 1800, 1000);              // cells of 100 px: iron is row 3, column 7
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 750, 350, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 750, 350, 0));
         shadowOf(Looper.getMainLooper()).idle();
-        View view = details.getView();
-        assertNotNull(view);
+        DetailsFactory details = (DetailsFactory) table.getSupportFragmentManager().findFragmentByTag("ElementDetailsFragment");
+        view = details.getView();
         assertEquals("Iron", ((TextView) view.findViewById(R.id.elementName)).getText().toString());
         assertEquals(4, ((LinearLayout) view.findViewById(R.id.isotopeTable)).getChildCount());
         assertTrue(((TextView) view.findViewById(R.id.elementWeight)).getText().toString().startsWith("55.8"));

@@ -21,7 +21,6 @@ import unnamed.AngleUnit2;
 import unnamed.CalculatorFragment;
 import unnamed.ExpressionParser;
 import unnamed.LengthUnit;
-import unnamed.PeriodicTable;
 import unnamed.Radix;
 import unnamed.TemperatureUnit;
 import unnamed.TemperatureUnitConverter;
@@ -82,12 +81,5 @@ public class ToolsRulesTest {
         for (int age = 9; age <= 18; age++) {
             assertTrue(TransitionTable.transitions.containsKey(age));
         }
-    }
-
-    @Test
-    public void periodicTableHoldsEveryElementWithIsotopes() {
-        assertEquals(118, PeriodicTable.elements.length);
-        assertEquals("Iron", PeriodicTable.bySymbol("Fe").name);
-        assertEquals(4, PeriodicTable.byNumber(26).isotopes().length);
     }
 }

@@ -685,7 +685,7 @@ public class FractionShow1 extends AppCompatActivity {
             TextView ten = tenthText;
             // The whole number for this level is written to maklot2Text in showHintText and
             // setupAnswerView, using wholePart.
-            WindowParamsHelper.setIntegerText(multipleValue,ten);
+            WindowParamsHelper.setIntegerText(wholePart,ten);
             WindowParamsHelper.setNumberText(this.numerator,topLeftText);
             WindowParamsHelper.setNumberText(this.denominator,middleLeftText);
             setupAnswerView(this.numerator, this.denominator,questionLevel);

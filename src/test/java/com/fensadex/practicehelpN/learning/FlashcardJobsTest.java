@@ -1,0 +1,239 @@
+package com.fensadex.practicehelpN.learning;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.preference.PreferenceManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fensadex.practicehelpN.FlashCard.FlashReview;
+import com.fensadex.practicehelpN.FlashCard.FlashcardActivity;
+import com.fensadex.practicehelpN.FlashCard.FlashcardDetailsActivity;
+import com.fensadex.practicehelpN.FlashCard.New.CreatMainFlashCard;
+import com.fensadex.practicehelpN.FlashCard.New.CreatNewWord;
+import com.fensadex.practicehelpN.FlashCard.New.FirstpageOfFlashCard;
+import com.fensadex.practicehelpN.FlashCard.New.FlashCardEdite;
+import com.fensadex.practicehelpN.FlashCard.New.FlashCardItem;
+import com.fensadex.practicehelpN.FlashCard.New.Moror.MororActivity;
+import com.fensadex.practicehelpN.FlashCard.New.SetFlashCardFolderItem;
+import com.fensadex.practicehelpN.FlashCard.New.ShowFlashCardActivity;
+import com.fensadex.practicehelpN.FlashCard.New.testpractic.FlashCardTestPractic;
+import com.fensadex.practicehelpN.FlashCard.Practic.MatchPractice;
+import com.fensadex.practicehelpN.Planning.MainPlanning;
+import com.fensadex.practicehelpN.R;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import unnamed.PreferenceStore;
+
+/** L1-L6: flashcard folders and cards from the home's learning tools, review, practice test, matching; older flashcards. */
+@RunWith(RobolectricTestRunner.class)
+public class FlashcardJobsTest {
+
+    @Before
+    public void home() throws Exception {
+        Learn.grade(6);
+    }
+
+    private static <T> ArrayList<T> stored(String file, TypeToken<ArrayList<T>> type) {
+        String json = Learn.app().getSharedPreferences(file, Context.MODE_PRIVATE).getString("activities", "[]");
+        return new Gson().fromJson(json, type.getType());
+    }
+
+    private static SetFlashCardFolderItem folder() {
+        return stored("myFlashfolder", new TypeToken<ArrayList<SetFlashCardFolderItem>>() { }).get(0);
+    }
+
+    private static ArrayList<FlashCardItem> cards() {
+        return stored("c1", new TypeToken<ArrayList<FlashCardItem>>() { });
+    }
+
+    /** Folder c1 holding these word/meaning cards; home -> learning tools -> flashcards -> the folder. */
+    private static ShowFlashCardActivity folderWith(String... pairs) throws Exception {
+        ArrayList<FlashCardItem> items = new ArrayList<>();
+        for (int i = 0; i < pairs.length; i += 2) items.add(new FlashCardItem(pairs[i], pairs[i + 1], "false", "0", "0"));
+        PreferenceStore.saveList(new ArrayList<>(Arrays.asList(new SetFlashCardFolderItem("t", "l", "", "" + items.size(), "0", "0", "c1"))),
+                Learn.app().getSharedPreferences("myFlashfolder", Context.MODE_PRIVATE).edit(), "activities");
+        PreferenceStore.saveList(items, Learn.app().getSharedPreferences("c1", Context.MODE_PRIVATE).edit(), "activities");
+        FirstpageOfFlashCard folders = Learn.next(Learn.tool(Learn.LEARNING, 1));
+        Learn.row(folders.findViewById(R.id.recyclerview), 0).performClick();
+        return Learn.next(folders);
+    }
+
+    /** LearnClick -> practice sheet -> option (Moror, Tamrin1, Tamrin2 rows). */
+    private static <T extends android.app.Activity> T practice(ShowFlashCardActivity cards, int option) throws Exception {
+        cards.findViewById(R.id.LearnClick).performClick();
+        Learn.dialog().findViewById(option).performClick();
+        return Learn.next(cards);
+    }
+
+    @Test
+    public void l1_folderIsCreatedWithALessonAndListed() throws Exception {
+        FirstpageOfFlashCard folders = Learn.next(Learn.tool(Learn.LEARNING, 1));
+        CreatMainFlashCard create = Learn.click(folders, R.id.onbuttonclick);
+        create.findViewById(R.id.ChooseLessonLayout).performClick();
+        Dialog lessons = Learn.dialog();
+        Learn.row(lessons.findViewById(R.id.lessonAdapterRecycler), 0).performClick();
+        Learn.row(lessons.findViewById(R.id.lessonAdapterRecycler), 0);
+        lessons.findViewById(R.id.DarsBtn).performClick();
+        String lesson = PreferenceManager.getDefaultSharedPreferences(create).getString("LessonSelectedPlanning", "");
+        assertEquals(lesson, ((TextView) create.findViewById(R.id.ChooseLessonTextView)).getText().toString());
+        ((EditText) create.findViewById(R.id.EditText)).setText("جمع");
+        create.findViewById(R.id.onbuttonclick).performClick();
+        assertTrue(create.isFinishing());
+        folders = Robolectric.buildActivity(FirstpageOfFlashCard.class).setup().get();
+        TextView name = Learn.row(folders.findViewById(R.id.recyclerview), 0).findViewById(R.id.starttime);
+        assertEquals("جمع", name.getText().toString());
+        assertEquals(lesson, folder().getLessonName());
+        assertEquals("0", folder().getNumberOfCard());
+    }
+
+    @Test
+    public void l2_cardsAreAddedEditedIgnoredAndDeleted() throws Exception {
+        ShowFlashCardActivity list = folderWith();
+        CreatNewWord add = Learn.click(list, R.id.onbuttonclick);
+        for (String[] card : new String[][]{{"one", "1"}, {"two", "2"}, {"three", "3"}}) {
+            ((EditText) add.findViewById(R.id.QuestionText)).setText(card[0]);
+            ((EditText) add.findViewById(R.id.AnswerText)).setText(card[1]);
+            add.findViewById(R.id.Anothercard).performClick();
+        }
+        assertEquals("3", folder().getNumberOfCard());
+        list = Robolectric.buildActivity(ShowFlashCardActivity.class, list.getIntent()).setup().get();
+        RecyclerView grid = list.findViewById(R.id.recyclerview);
+        Learn.row(grid, 0).findViewById(R.id.settingIcon).performClick();
+        Learn.dialog().findViewById(R.id.ChooseGalleryLayout).performClick();
+        FlashCardEdite edit = Learn.next(list);
+        ((EditText) edit.findViewById(R.id.QuestionText)).setText("ONE");
+        edit.findViewById(R.id.onbuttonclick).performClick();
+        assertEquals("ONE", cards().get(0).getWord());
+        list = Robolectric.buildActivity(ShowFlashCardActivity.class, list.getIntent()).setup().get();
+        grid = list.findViewById(R.id.recyclerview);
+        Learn.row(grid, 1).findViewById(R.id.settingIcon).performClick();
+        Learn.dialog().findViewById(R.id.IgnorLayout).performClick();
+        assertEquals("true", cards().get(1).getIgnor());
+        Learn.row(grid, 0).findViewById(R.id.settingIcon).performClick();
+        Learn.dialog().findViewById(R.id.ChooseEmojiLayout).performClick();
+        assertEquals(2, cards().size());
+        assertEquals("two", cards().get(0).getWord());
+        assertEquals("2", folder().getNumberOfCard());
+        assertEquals(2, grid.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void l3_reviewCountsRightAndWrongAndTheReview() throws Exception {
+        ShowFlashCardActivity list = folderWith("one", "1", "two", "2", "three", "3");
+        MororActivity review = practice(list, R.id.MororLayout);
+        TextView card = review.findViewById(R.id.flashcardTextView);
+        assertEquals("one", card.getText().toString());
+        card.performClick();
+        assertEquals("1", card.getText().toString());
+        review.findViewById(R.id.nextButton).performClick();
+        assertEquals("two", card.getText().toString());
+        review.findViewById(R.id.previousButton).performClick();
+        assertEquals("three", card.getText().toString());
+        review.findViewById(R.id.nextButton).performClick();
+        assertEquals("1", cards().get(0).getCorrectcount());
+        assertEquals("1", cards().get(1).getInCorrectCount());
+        assertEquals("1", cards().get(2).getCorrectcount());
+        assertEquals("1", folder().getMororCount());
+    }
+
+    @Test
+    public void l4_practiceTestCountsOnlyTheFirstAnswer() throws Exception {
+        FlashCardTestPractic test = practice(folderWith("one", "1", "two", "2"), R.id.Tamrin1Layout);
+        RecyclerView options = test.findViewById(R.id.recyclerViewAnswers);
+        for (int question = 0; question < 2; question++) {
+            String meaning = ((TextView) test.findViewById(R.id.textViewWord)).getText().toString().equals("one") ? "1" : "2";
+            for (int pass = question; pass < 2; pass++) {
+                for (int i = 0; i < options.getAdapter().getItemCount(); i++) {
+                    TextView option = Learn.row(options, i).findViewById(R.id.textViewOption);
+                    if (option.getText().toString().equals(meaning) == (pass == 1)) {
+                        Learn.row(options, i).performClick();
+                        break;
+                    }
+                }
+            }
+        }
+        assertTrue(test.isFinishing());
+        ArrayList<FlashCardItem> counted = cards();
+        assertEquals("0", counted.get(0).getCorrectcount());
+        assertEquals("1", counted.get(0).getInCorrectCount());
+        assertEquals("1", counted.get(1).getCorrectcount());
+        assertEquals("1", folder().getPracticeCount());
+    }
+
+    @Test
+    public void l5_matchingRemovesRightPairsOnly() throws Exception {
+        MatchPractice match = practice(folderWith("one", "1", "two", "2"), R.id.Tamrin2Layout);
+        RecyclerView words = match.findViewById(R.id.wordsRecyclerView), meanings = match.findViewById(R.id.meaningsRecyclerView);
+        while (words.getAdapter().getItemCount() > 0) {
+            String word = ((TextView) Learn.row(words, 0).findViewById(R.id.wordTextView)).getText().toString();
+            String meaning = word.equals("one") ? "1" : "2";
+            Learn.row(words, 0).performClick();
+            int count = meanings.getAdapter().getItemCount();
+            for (int i = count - 1; i >= 0; i--) {
+                TextView text = Learn.row(meanings, i).findViewById(R.id.meaningTextView);
+                if (count == 2 && !text.getText().toString().equals(meaning)) {
+                    Learn.row(meanings, i).performClick();
+                    assertEquals(2, words.getAdapter().getItemCount());
+                    Learn.row(words, 0).performClick();
+                }
+            }
+            for (int i = 0; i < meanings.getAdapter().getItemCount(); i++) {
+                if (((TextView) Learn.row(meanings, i).findViewById(R.id.meaningTextView)).getText().toString().equals(meaning)) {
+                    Learn.row(meanings, i).performClick();
+                    break;
+                }
+            }
+            assertEquals(count - 1, meanings.getAdapter().getItemCount());
+        }
+        assertTrue(match.isFinishing());
+        assertEquals("1", folder().getPracticeCount());
+    }
+
+    @Test
+    public void l6_olderFlashcardsAddASetWordsAndReview() throws Exception {
+        MainPlanning menu = Robolectric.buildActivity(MainPlanning.class).setup().get();
+        menu.FlashCardClick(null);
+        FlashcardActivity sets = Learn.next(menu);
+        sets.findViewById(R.id.createFlashcardButton).performClick();
+        Dialog dialog = Learn.dialog();
+        ((EditText) dialog.findViewById(R.id.titleEditText)).setText("Set A");
+        ((EditText) dialog.findViewById(R.id.LessonName)).setText("Math");
+        dialog.findViewById(R.id.saveFlashcardButton).performClick();
+        assertEquals(1, sets.flashcards.size());
+        RecyclerView list = sets.findViewById(R.id.flashcardRecyclerView);
+        Learn.row(list, 0).findViewById(R.id.ButtonPractice).performClick();
+        FlashcardDetailsActivity details = Learn.next(sets);
+        for (String word : new String[]{"cat", "dog"}) {
+            details.findViewById(R.id.addWordButton).performClick();
+            Dialog add = Learn.dialog();
+            ((EditText) add.findViewById(R.id.wordEditText)).setText(word);
+            ((EditText) add.findViewById(R.id.meaningEditText)).setText(word + "?");
+            add.findViewById(R.id.okButton).performClick();
+        }
+        Learn.row(list, 0).findViewById(R.id.Buttonreview).performClick();
+        FlashReview flash = Learn.next(sets);
+        assertEquals("cat", flash.flashcardTextView.getText().toString());
+        flash.findViewById(R.id.nextButton).performClick();
+        assertEquals("dog", flash.flashcardTextView.getText().toString());
+        flash.findViewById(R.id.nextButton).performClick();
+        assertEquals("cat", flash.flashcardTextView.getText().toString());
+        flash.findViewById(R.id.previousButton).performClick();
+        assertEquals("dog", flash.flashcardTextView.getText().toString());
+    }
+}

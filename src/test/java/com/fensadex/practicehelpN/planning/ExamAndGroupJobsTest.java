@@ -1,0 +1,303 @@
+package com.fensadex.practicehelpN.planning;
+
+import static com.fensadex.practicehelpN.planning.Home.KONKOR;
+import static com.fensadex.practicehelpN.planning.Home.STUDY;
+import static com.fensadex.practicehelpN.planning.Home.app;
+import static com.fensadex.practicehelpN.planning.Home.choose;
+import static com.fensadex.practicehelpN.planning.Home.dialog;
+import static com.fensadex.practicehelpN.planning.Home.idle;
+import static com.fensadex.practicehelpN.planning.Home.next;
+import static com.fensadex.practicehelpN.planning.Home.row;
+import static com.fensadex.practicehelpN.planning.Home.tool;
+import static com.fensadex.practicehelpN.planning.Home.typeDuration;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fensadex.practicehelpN.AppDriver;
+import com.fensadex.practicehelpN.FirstPage.secondPage.NewChooseSession;
+import com.fensadex.practicehelpN.FirstPage.secondPage.test.showtest;
+import com.fensadex.practicehelpN.Grade_Gride_View;
+import com.fensadex.practicehelpN.Groupstudy.ShowRoom;
+import com.fensadex.practicehelpN.KonkorTest.FirstPageOfKonkorTest;
+import com.fensadex.practicehelpN.R;
+import com.fensadex.practicehelpN.answersheet.test2.ResultActivity;
+import com.fensadex.practicehelpN.answersheet.test2.SetLessonAndNumber;
+import com.fensadex.practicehelpN.azmoon.AzmoonShowActivity;
+import com.fensadex.practicehelpN.azmoon.Azmoon_grade_view;
+import com.fensadex.practicehelpN.konkor.TimerKonkor;
+import com.fensadex.practicehelpN.nomarat.test.MainActivity;
+
+import org.json.JSONArray;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.text.DecimalFormat;
+import java.text.SimpleDateFormat;
+
+import stubserver.StubServer;
+import unnamed.ButtonClickListener2;
+import unnamed.HtmlTextFormatter;
+import unnamed.NumberLocalizer;
+import unnamed.ToolboxBottomDialog;
+
+/** Jobs E1-E8 and G1-G7 from the home's tools tab (konkor and study-tools groups), against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class ExamAndGroupJobsTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        Home.reset();
+        server = AppDriver.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** A registered student of grade 11 math (level 111, field 1), as EditeProfile stores one (here and on the server). */
+    private void register(String code) throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(app()).edit().putString("studentCodeN", code)
+                .putString("StudentLevelCode", "111").putString("StudentReshteCode", "1").commit();
+        post("/service/setprofile/", "StudentCode=" + code + "&StudentFullName=Sara&StudentBio=&StudentImg=&LevelCode=111&fieldCode=1");
+    }
+
+    private void post(String path, String form) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + server.port() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.getOutputStream().write(form.getBytes("UTF-8"));
+        c.getInputStream().close();
+    }
+
+    @Test
+    public void e1_konkorCountdownCountsToTheExamDate() throws Exception {
+        TimerKonkor timer = tool(KONKOR, 1);
+        TextView days = timer.findViewById(R.id.RemainDay2);
+        long left = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").parse(app().getString(R.string.TKRiazi1M)).getTime() - System.currentTimeMillis();
+        String expected = HtmlTextFormatter.format(String.valueOf(left / 86400000L));
+        assertTrue(AppDriver.waitFor(() -> days.getText().toString().equals(expected), 8000));
+    }
+
+    @Test
+    public void e2_budgetListsTopicWeightsOfTheField() throws Exception {
+        Activity budget = tool(KONKOR, 0);
+        budget.findViewById(R.id.lesson4).performClick();
+        Activity topics = next(budget);
+        assertTrue(count(topics.findViewById(R.id.listViewSession1)) > 0);
+    }
+
+    @Test
+    public void e3_percentEstimator() throws Exception {
+        Activity estimator = tool(KONKOR, 3);
+        ((SeekBar) estimator.findViewById(R.id.rang3)).setProgress(5);
+        estimator.findViewById(R.id.btnShow).performClick();
+        TextView message = dialog().findViewById(android.R.id.message);
+        assertEquals("درصد شما: 66.7%", message.getText().toString());
+    }
+
+    @Test
+    public void e4_simulatorBuildsSavesAndListsATest() throws Exception {
+        Activity saved = tool(KONKOR, 4);
+        saved.findViewById(R.id.onbuttonclick).performClick();
+        Activity create = next(saved);
+        ((TextView) create.findViewById(R.id.EditText)).setText("آزمون ۱");
+        create.findViewById(R.id.ChooseLessonLayout).performClick();
+        Dialog lessons = dialog();
+        View lesson = row(lessons.findViewById(R.id.lessonsRecyclerView), 0);
+        ((CompoundButton) ((ViewGroup) lesson.findViewById(R.id.subLessonsContainer)).getChildAt(0).findViewById(R.id.subLessonSwitch)).setChecked(true);
+        lessons.findViewById(R.id.btn_save).performClick();
+        create.findViewById(R.id.ChooseSessionLayout).performClick();
+        Dialog chapters = dialog();
+        ((CompoundButton) chapters.findViewById(R.id.checkbox_select_all)).setChecked(true);
+        chapters.findViewById(R.id.btn_save).performClick();
+        create.findViewById(R.id.SourceLayout).performClick();
+        Dialog exams = dialog();
+        RecyclerView rows = exams.findViewById(R.id.exam_recycler_view);
+        ((CompoundButton) row(rows, 0).findViewById(R.id.group_switch)).setChecked(true);
+        exams.findViewById(R.id.btn_save).performClick();
+        create.findViewById(R.id.onbuttonclick).performClick();
+        Intent test = shadowOf(create).getNextStartedActivity();
+        assertEquals(showtest.class.getName(), test.getComponent().getClassName());
+        assertEquals("MultiSession", test.getStringExtra(app().getString(R.string.showtest1)));
+        assertTrue(test.getIntegerArrayListExtra(app().getString(R.string.showtest7)).size() > 0);
+        FirstPageOfKonkorTest list = AppDriver.start(FirstPageOfKonkorTest.class, new Intent(app(), FirstPageOfKonkorTest.class));
+        assertEquals(1, count(list.recyclerView));
+        row(list.recyclerView, 0).performClick();
+        Intent again = shadowOf(list).getNextStartedActivity();
+        assertEquals(test.getIntegerArrayListExtra(app().getString(R.string.showtest7)), again.getIntegerArrayListExtra(app().getString(R.string.showtest7)));
+    }
+
+    @Test
+    public void e5_sessionQuizFromTheSessionToolsIsAnsweredAndScored() throws Exception {
+        NewChooseSession lesson = AppDriver.start(NewChooseSession.class, new Intent(app(), NewChooseSession.class).putExtra("position", 0).putExtra("LessonCode", 10707));
+        assertTrue(AppDriver.waitFor(() -> !"".equals(String.valueOf(lesson.sessions.get(0).getOrDefault("quizCount", ""))), 8000));
+        row(lesson.sessionList, 0).performClick();
+        RecyclerView tools = ((ToolboxBottomDialog) dialog()).toolboxRecycler;
+        for (int i = 0; i < count(tools); i++) {
+            View tool = row(tools, i);
+            if (hasText(tool, app().getString(R.string.sessioncontent6))) {
+                tool.performClick();
+                break;
+            }
+        }
+        AzmoonShowActivity quiz = (AzmoonShowActivity) next(lesson);
+        assertTrue(AppDriver.waitFor(() -> quiz.questions.size() == 5, 10000));
+        quiz.findViewById(R.id.CheckBox2).performClick();
+        for (int i = 0; i < 5; i++) quiz.findViewById(R.id.NextQuestion).performClick();
+        dialog().findViewById(R.id.dialogbtn).performClick();
+        assertEquals(HtmlTextFormatter.formatNumber("1"), ((TextView) dialog().findViewById(R.id.CorrectAnsTxt)).getText().toString());
+        assertEquals(HtmlTextFormatter.formatNumber("4"), ((TextView) dialog().findViewById(R.id.NoAnsTxt)).getText().toString());
+    }
+
+    private static boolean hasText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return true;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (hasText(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    @Test
+    public void e6_olderQuizListFromTheServer() throws Exception {
+        Grade_Gride_View host = AppDriver.start(Grade_Gride_View.class, new Intent(app(), Grade_Gride_View.class));
+        Bundle args = new Bundle();
+        args.putString("lesson_Code", "10708");
+        args.putString("session_Code", "1");
+        args.putString("SessionTxt", "درس ۱");
+        args.putString("SessionNumber", "1");
+        Azmoon_grade_view list = new Azmoon_grade_view();
+        list.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        RecyclerView rows = list.getView().findViewById(R.id.card_recycler_view2);
+        assertTrue(AppDriver.waitFor(() -> count(rows) == 3, 10000));
+    }
+
+    @Test
+    public void e7_answerSheetIsTimedFilledScoredAndListed() throws Exception {
+        Activity sheets = tool(KONKOR, 2);
+        sheets.findViewById(R.id.onbuttonclick).performClick();
+        SetLessonAndNumber setup = (SetLessonAndNumber) next(sheets);
+        setup.findViewById(R.id.ChooseLessonLayout).performClick();
+        choose(dialog(), 0);
+        setup.findViewById(R.id.KindLayout).performClick();
+        typeDuration("0", "30");
+        ((TextView) setup.findViewById(R.id.EditText)).setText("آزمون");
+        ((TextView) setup.findViewById(R.id.desired_number_edittext)).setText("2");
+        setup.findViewById(R.id.show_activity_button).performClick();
+        Activity sheet = next(setup);
+        sheet.findViewById(R.id.startBtn).performClick();
+        RecyclerView rows = sheet.findViewById(R.id.recyclerView);
+        row(rows, 0).findViewById(R.id.Gozine1).performClick();
+        row(rows, 1).findViewById(R.id.Gozine2).performClick();
+        sheet.findViewById(R.id.updateButton).performClick();
+        dialog().findViewById(R.id.EditeBtn).performClick();
+        row(rows, 0).findViewById(R.id.Gozine1).performClick();
+        row(rows, 1).findViewById(R.id.Gozine3).performClick();
+        sheet.findViewById(R.id.ChechResult).performClick();
+        Intent result = shadowOf(sheet).getNextStartedActivity();
+        assertEquals(ResultActivity.class.getName(), result.getComponent().getClassName());
+        JSONArray saved = new JSONArray(app().getSharedPreferences("TestArraySaved", Context.MODE_PRIVATE).getString("jsonArray", "[]"));
+        assertEquals(1, saved.length());
+        assertEquals("1", saved.getJSONObject(0).get("CorrectAnsNum").toString());
+        Activity again = AppDriver.start(sheets.getClass(), new Intent(app(), sheets.getClass()));
+        assertEquals(1, count(again.findViewById(R.id.show_saved_Recycler)));
+    }
+
+    @Test
+    public void e8_gradeAverage() throws Exception {
+        MainActivity average = tool(0, 3);
+        average.findViewById(R.id.btnShow).performClick();
+        String expected = NumberLocalizer.localize(new DecimalFormat("##.##").format(ButtonClickListener2.average(average.lessonItems, true)));
+        assertEquals(expected, ((TextView) dialog().findViewById(R.id.ShowModel)).getText().toString());
+    }
+
+    @Test
+    public void g1_g2_g4_roomsOfMyGradeAreListedJoinedSatInAndLeft() throws Exception {
+        post("/service/room/insert/", "RoomCreator=ST2000002&RoomTitle=Physics&StartTime=0:00&lessonTitle=p&LevelCode=111&FieldCode=1&EndTime=23:59");
+        post("/service/room/insert/", "RoomCreator=ST2000003&RoomTitle=Art&StartTime=0:00&lessonTitle=a&LevelCode=10&FieldCode=1&EndTime=23:59");
+        register("ST1000001");
+        Activity rooms = tool(STUDY, 3);
+        RecyclerView list = rooms.findViewById(R.id.RecyclerView);
+        assertTrue(AppDriver.waitFor(() -> count(list) == 1, 10000));
+        row(list, 0).findViewById(R.id.InsertLayout).performClick();
+        dialog().findViewById(R.id.EditeBtn).performClick();
+        assertTrue(AppDriver.waitFor(() -> shadowOf(rooms).peekNextStartedActivity() != null, 10000));
+        ShowRoom room = (ShowRoom) next(rooms);
+        java.util.List<?> members = (java.util.List<?>) ((java.util.Map<?, ?>) server.list("planning", "rooms").get(0)).get("members");
+        assertTrue(members.contains("ST1000001"));
+        TextView count = room.findViewById(R.id.numberofuser);
+        assertTrue(AppDriver.waitFor(() -> "2".equals(count.getText().toString()), 10000));
+        String left = ((TextView) room.findViewById(R.id.HourShow)).getText() + ":" + ((TextView) room.findViewById(R.id.MinShow)).getText();
+        assertTrue(left, !left.equals("00:00"));
+        room.findViewById(R.id.some_id).performClick();
+        dialog().findViewById(R.id.EditeBtn).performClick();
+        assertTrue(AppDriver.waitFor(room::isFinishing, 10000));
+        assertTrue(!members.contains("ST1000001"));
+    }
+
+    @Test
+    public void g3_g5_g6_roomIsCreatedShownWithItsMembersAndInMyRooms() throws Exception {
+        register("ST1000001");
+        Activity rooms = tool(STUDY, 3);
+        rooms.findViewById(R.id.onbuttonclick).performClick();
+        Activity create = next(rooms);
+        ((TextView) create.findViewById(R.id.EditText)).setText("ریاضی با هم");
+        create.findViewById(R.id.ChooseLessonLayout).performClick();
+        choose(dialog(), 0);
+        create.findViewById(R.id.TimeSpendLayout).performClick();
+        typeDuration("1", "0");
+        create.findViewById(R.id.onbuttonclick).performClick();
+        assertTrue(AppDriver.waitFor(() -> shadowOf(create).peekNextStartedActivity() != null, 10000));
+        ShowRoom room = (ShowRoom) next(create);
+        TextView members = room.findViewById(R.id.numberofuser);
+        assertTrue(AppDriver.waitFor(() -> "1".equals(members.getText().toString()), 10000));
+        assertEquals("ریاضی با هم", ((TextView) room.findViewById(R.id.titlepage)).getText().toString());
+        room.findViewById(R.id.ShowStudent).performClick();
+        Activity students = next(room);
+        row(students.findViewById(R.id.RecyclerView), 0).performClick();
+        TextView name = dialog().findViewById(R.id.StudentName);
+        assertTrue(AppDriver.waitFor(() -> "Sara".equals(name.getText().toString()), 10000));
+        rooms.findViewById(R.id.myroomLayout).performClick();
+        Activity mine = next(rooms);
+        assertTrue(AppDriver.waitFor(() -> count(mine.findViewById(R.id.RecyclerView)) == 1, 10000));
+    }
+
+    @Test
+    public void g7_boardTakesOneSentenceADay() throws Exception {
+        register("ST1000001");
+        Activity board = tool(STUDY, 4);
+        board.findViewById(R.id.AddSpeechlayout).performClick();
+        Dialog write = dialog();
+        ((TextView) write.findViewById(R.id.EditeTxtNum)).setText("امروز درس می‌خوانم");
+        write.findViewById(R.id.SendBtn).performClick();
+        assertTrue(AppDriver.waitFor(() -> board.findViewById(R.id.AddSpeechlayout).getVisibility() == View.GONE, 10000));
+        Thread.sleep(1100);
+        Activity again = AppDriver.start(board.getClass(), new Intent(app(), board.getClass()));
+        assertEquals(View.GONE, again.findViewById(R.id.AddSpeechlayout).getVisibility());
+        assertTrue(AppDriver.waitFor(() -> count(again.findViewById(R.id.Recycler)) == 1, 10000));
+    }
+}
