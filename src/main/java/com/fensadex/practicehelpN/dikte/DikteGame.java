@@ -108,9 +108,9 @@ public class DikteGame extends AppCompatActivity {
                 checkButton.setText("سوال بعدی");
 
                 if (mode.equals(1)) {
-                    // In mode 1 the tiles joined in tap order are compared with answer, including
-                    // any spaces answer contains.
-                    if (answerView.getText().toString().equals(answer)) {
+                    // In mode 1 the tiles joined in tap order are compared with answer without
+                    // its spaces, since the tiles hold none.
+                    if (answerView.getText().toString().equals(answer.replace(" ", ""))) {
                         checkButton.setBackground(getResources().getDrawable(R.drawable.session10rectangular4));
                         pickRandomPrize();
                         advanceProgress(5);

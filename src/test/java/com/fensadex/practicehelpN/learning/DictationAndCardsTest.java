@@ -55,7 +55,7 @@ public class DictationAndCardsTest {
         }
     }
 
-    /** Answers the question on screen right or wrong, through the tiles, the letter keys or the options, and checks it. */
+    /** Answers the question on screen right or wrong (a right unscrambling spelled with a space: the tiles hold none), through the tiles, the letter keys or the options, and checks it. */
     private static void answer(DikteGame game, boolean right) {
         if (game.mode == 1) {
             for (char c : (right ? game.answer : game.answer.substring(1) + game.answer.charAt(0)).replace(" ", "").toCharArray()) {
@@ -97,13 +97,13 @@ public class DictationAndCardsTest {
         Learn.grade(18);
         LDikteShab lessons = Learn.next(Learn.tool(Learn.GAMES, 1));
         assertEquals("Game", lessons.Kind);
-        Learn.row(lessons.findViewById(R.id.listViewSession1), 2).performClick();
+        Learn.row(lessons.findViewById(R.id.listViewSession1), 4).performClick();
         DikteGame game = Learn.next(lessons);
-        assertEquals(new WordPairCatalog(15).lessonWords("18", 2), game.items);
+        assertEquals(new WordPairCatalog(15).lessonWords("18", 4), game.items);
         int score = 0;
         for (int mode = 1; mode <= 3; mode++) {
             for (boolean right : new boolean[]{true, false}) {
-                do game.setupQuestion(); while (game.mode != mode || (mode == 2 && key(game, right) == null) || (mode == 1 && (game.answer.contains(" ") || game.answer.chars().distinct().count() < 2)));
+                do game.setupQuestion(); while (game.mode != mode || (mode == 2 && key(game, right) == null) || (mode == 1 && game.answer.contains(" ") != right));
                 answer(game, right);
                 score += right ? 5 : -1;
                 assertEquals(score, (int) game.score);

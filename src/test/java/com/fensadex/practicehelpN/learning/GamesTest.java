@@ -12,11 +12,13 @@ import android.widget.TextView;
 
 import com.fensadex.practicehelpN.R;
 import com.fensadex.practicehelpN.game.BiggerNumGame;
+import com.fensadex.practicehelpN.game.ChoosePreviuseShape;
 import com.fensadex.practicehelpN.game.FirstpageGame;
 import com.fensadex.practicehelpN.game.IdenticalImage;
 import com.fensadex.practicehelpN.game.MeaningColor;
 import com.fensadex.practicehelpN.game.OddEvenGame;
 import com.fensadex.practicehelpN.game.ResultGameActivity;
+import com.fensadex.practicehelpN.game.SoundShapGame;
 import com.fensadex.practicehelpN.game.TableNumber;
 
 import org.junit.Before;
@@ -25,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.function.Consumer;
+import java.util.function.Function;
 
 /** L10: the games hub from the home's games sheet, a timed round, the result screen and the best kept; the games' judging. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,53 +68,72 @@ public class GamesTest {
         assertEquals(BiggerNumGame.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Hub row, intro, play: one right and one wrong tap, time up: 2 questions, 50 % kept as the best. */
-    private static void rightThenWrong(int row, String kind, java.util.function.Function<Activity, View[]> rightWrong) throws Exception {
+    /** Hub row, intro, play (the taps), time up: the round's count and percent kept as the best and shown. */
+    private static void round(int row, String kind, int count, int percent, Consumer<Activity> play) throws Exception {
         FirstpageGame intro = Learn.next(Learn.tool(Learn.GAMES, row));
         Activity game = Learn.click(intro, R.id.GoToPlay);
-        if (game.findViewById(R.id.StartGame) != null) game.findViewById(R.id.StartGame).performClick();
-        rightWrong.apply(game)[0].performClick();
-        rightWrong.apply(game)[1].performClick();
+        play.accept(game);
         ResultGameActivity result = timeUp(game);
-        assertEquals(kind, 2, prefs().getInt(kind + "Score", 0));
-        assertEquals(kind, 50, prefs().getInt(kind + "ScorePercent", 0));
-        assertEquals("50%", ((TextView) result.findViewById(R.id.resultpercent)).getText().toString());
+        assertEquals(kind, count, prefs().getInt(kind + "Score", 0));
+        assertEquals(kind, percent, prefs().getInt(kind + "ScorePercent", 0));
+        assertEquals(percent + "%", ((TextView) result.findViewById(R.id.resultpercent)).getText().toString());
+    }
+
+    /** One right tap, then one wrong tap on the next question. */
+    private static Consumer<Activity> rightThenWrong(Function<Activity, View[]> rightWrong) {
+        return game -> {
+            if (game.findViewById(R.id.StartGame) != null) game.findViewById(R.id.StartGame).performClick();
+            rightWrong.apply(game)[0].performClick();
+            rightWrong.apply(game)[1].performClick();
+        };
     }
 
     @Test
     public void oddEvenImageAndColourGamesJudgeTapsAndKeepBests() throws Exception {
-        rightThenWrong(1, "OddEvenGame", a -> {
+        round(1, "OddEvenGame", 2, 50, rightThenWrong(a -> {
             OddEvenGame g = (OddEvenGame) a;
             return g.isEvenAnswer ? new View[]{g.leftNumberView, g.rightNumberView} : new View[]{g.rightNumberView, g.leftNumberView};
-        });
-        rightThenWrong(2, "IdenticalImage", a -> {
+        }));
+        round(2, "IdenticalImage", 2, 50, rightThenWrong(a -> {
             IdenticalImage g = (IdenticalImage) a;
             View right = null, wrong = null;
             for (View v : g.imageViews) {
                 if ((int) v.getTag() == IdenticalImage.getDrawableForIndex(g.correctIndex)) right = v; else wrong = v;
             }
             return new View[]{right, wrong};
-        });
-        rightThenWrong(5, "MeaningColor", a -> {
+        }));
+        round(5, "MeaningColor", 2, 50, rightThenWrong(a -> {
             MeaningColor g = (MeaningColor) a;
             return (boolean) g.yesButton.getTag() ? new View[]{g.yesButton, g.noButton} : new View[]{g.noButton, g.yesButton};
-        });
+        }));
+        round(4, "ChoosePreviuseShape", 2, 50, rightThenWrong(a -> {
+            ChoosePreviuseShape g = (ChoosePreviuseShape) a;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            View same = g.findViewById(R.id.yesButton), other = g.findViewById(R.id.noButton);
+            return g.currentIndex == g.targetIndex ? new View[]{same, other} : new View[]{other, same};
+        }));
     }
 
     @Test
-    public void numberTableIsTappedInOrder() {
-        TableNumber game = org.robolectric.Robolectric.buildActivity(TableNumber.class).setup().get();
-        game.hideButton.performClick();
-        for (int n = 1; n <= 3; n++) {
-            for (TextView cell : game.cellViews) {
-                if (Integer.valueOf(n).equals(cell.getTag())) {
-                    cell.performClick();
-                    break;
-                }
+    public void memoryGamesJudgeOrderAndKeepBests() throws Exception {
+        round(3, "TableNumber", 3, 50, a -> {
+            TableNumber g = (TableNumber) a;
+            for (int n : new int[]{1, 2, 3, 0, 2}) {
+                if (n < 2 && !g.isHidden) g.hideButton.performClick();
+                for (TextView cell : g.cellViews) if (Integer.valueOf(n).equals(cell.getTag())) { cell.performClick(); break; }
             }
-        }
-        assertEquals(1, (int) game.correctCount);
-        assertEquals(1, (int) game.level);
-        game.countDownTimer.cancel();
+            assertEquals(1, (int) g.level);
+        });
+        round(6, "SoundShapGame", 4, 25, a -> {
+            SoundShapGame g = (SoundShapGame) a;
+            g.startButton.performClick();
+            for (int turn = 0; turn < 4; turn++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+                java.util.List<Integer> order = new java.util.ArrayList<>(g.chosenIndices);
+                if (turn > 0) java.util.Collections.reverse(order);
+                for (int i : order) g.gridLayout.getChildAt(i).performClick();
+            }
+            assertEquals(1, g.level);
+        });
     }
 }

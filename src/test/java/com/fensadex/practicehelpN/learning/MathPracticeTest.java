@@ -95,7 +95,7 @@ public class MathPracticeTest {
     @Test
     public void m3_fractionOfTheTickedLevelIsTypedCheckedAndScored() throws Exception {
         FractionShow1 show = show(R.id.fraction, R.id.checkBox2);
-        while (show.answerMode != 3) show.generateQuestion();
+        for (int i = 0; i < 100 && show.answerMode != 3; i++) show.generateQuestion();
         assertEquals(2, (int) show.questionLevel);
         type(show, String.valueOf(show.answer));
         show.findViewById(R.id.nextquestion).performClick();
@@ -105,9 +105,9 @@ public class MathPracticeTest {
 
     @Test
     public void m4_decimalOptionIsPickedCheckedAndScored() throws Exception {
-        DecimalShow show = show(R.id.decimal, R.id.checkBox3);
+        DecimalShow show = show(R.id.decimal, R.id.checkBox);
         TextView right = null;
-        while (right == null) {
+        for (int i = 0; i < 300 && right == null; i++) {
             show.generateQuestion();
             if (show.questionMode != 1 || show.questionKind == 3) continue;
             for (TextView option : new TextView[]{show.optionView1, show.optionView2, show.optionView3, show.optionView4}) {

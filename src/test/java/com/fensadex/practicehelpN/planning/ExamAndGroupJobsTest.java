@@ -204,7 +204,7 @@ public class ExamAndGroupJobsTest {
         setup.findViewById(R.id.ChooseLessonLayout).performClick();
         choose(dialog(), 0);
         setup.findViewById(R.id.KindLayout).performClick();
-        typeDuration("0", "30");
+        typeDuration("1", "0");
         ((TextView) setup.findViewById(R.id.EditText)).setText("آزمون");
         ((TextView) setup.findViewById(R.id.desired_number_edittext)).setText("2");
         setup.findViewById(R.id.show_activity_button).performClick();

@@ -28,6 +28,7 @@ import com.fensadex.practicehelpN.JozveNevis.adddata.PdfViewJozveNevis;
 import com.fensadex.practicehelpN.JozveNevis.adddata.first_add_jozve;
 import com.fensadex.practicehelpN.JozveNevis.adddata.play_voice_activity;
 import com.fensadex.practicehelpN.JozveNevis.adddata.show_full_image;
+import com.fensadex.practicehelpN.JozveNevis.adddata.show_video_full;
 import com.fensadex.practicehelpN.MindMap.MainActivityMindMap;
 import com.fensadex.practicehelpN.MindMap.MindMapActivity;
 import com.fensadex.practicehelpN.R;
@@ -89,7 +90,7 @@ public class NotesAndMindMapTest {
         return Home.next(sessions);
     }
 
-    /** Picks the "direct" source of an add button, runs the screen it opens for a result and names the new note. */
+    /** Picks the "direct" source of an add button and starts the screen it opens for a result. */
     private static Activity addNote(first_add_jozve notes, int button) throws Exception {
         notes.findViewById(button).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ChooseEmojiLayout).performClick();
@@ -201,22 +202,26 @@ public class NotesAndMindMapTest {
     }
 
     @Test
-    public void n3_n4_pickedImageAndPdfAreAddedCountedAndOpened() throws Exception {
+    public void n3_n4_pickedImagePdfAndVideoAreAddedCountedAndOpened() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
         first_add_jozve notes = openSession();
         pick(notes, R.id.addimage, "content://media/picker/0/images/1", "عکس");
         pick(notes, R.id.addtext, "content://docs/document/jozve.pdf", "جزوه");
+        pick(notes, R.id.addvideo, "content://media/picker/0/video/2", "فیلم");
         ArrayList<MyFileDataItem> files = stored("s1", "fileList", new TypeToken<ArrayList<MyFileDataItem>>() { });
         assertEquals(0, files.get(0).getFileType());
         assertEquals(4, files.get(1).getFileType());
+        assertEquals(1, files.get(2).getFileType());
         SetJozveSessionItem session = stored("math1", "activities", new TypeToken<ArrayList<SetJozveSessionItem>>() { }).get(0);
         assertEquals("1", session.getPhotoNumber());
         assertEquals("1", session.getTxtNumber());
-        Home.click(notes.findViewById(R.id.recyclerview), 0);
-        assertTrue(Home.next(notes) instanceof show_full_image);
-        Home.click(notes.findViewById(R.id.recyclerview), 1);
-        assertTrue(Home.next(notes) instanceof PdfViewJozveNevis);
+        assertEquals("1", session.getVideoNumber());
+        Class<?>[] viewers = {show_full_image.class, PdfViewJozveNevis.class, show_video_full.class};
+        for (int i = 0; i < viewers.length; i++) {
+            Home.click(notes.findViewById(R.id.recyclerview), i);
+            assertEquals(viewers[i], Home.next(notes).getClass());
+        }
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.fensadex.practicehelpN.NewFeature.metric.choosemetric;
 import com.fensadex.practicehelpN.NewFeature.metric.naghale;
 import com.fensadex.practicehelpN.NewFeature.metric.ruler;
 import com.fensadex.practicehelpN.NewFeature.shapes.ShapCal;
+import com.fensadex.practicehelpN.Planning.MainPlanning;
 import com.fensadex.practicehelpN.R;
 
 import org.junit.Test;
@@ -49,14 +50,12 @@ public class ScienceToolsTest {
     @Test
     public void toolboxOpensTheTools() {
         Toolbox toolbox = Robolectric.buildActivity(Toolbox.class).setup().get();
-        toolbox.findViewById(R.id.Calculator).performClick();
-        assertEquals(CalculatorActivity.class.getName(), shadowOf(toolbox).getNextStartedActivity().getComponent().getClassName());
-        toolbox.findViewById(R.id.ruler).performClick();
-        assertEquals(choosemetric.class.getName(), shadowOf(toolbox).getNextStartedActivity().getComponent().getClassName());
-        toolbox.findViewById(R.id.converter).performClick();
-        assertEquals(ConverterActivity.class.getName(), shadowOf(toolbox).getNextStartedActivity().getComponent().getClassName());
-        toolbox.findViewById(R.id.Shapes).performClick();
-        assertEquals(ShapCal.class.getName(), shadowOf(toolbox).getNextStartedActivity().getComponent().getClassName());
+        int[] buttons = {R.id.Calculator, R.id.ruler, R.id.barname, R.id.converter, R.id.Shapes, R.id.item7layout};
+        Class<?>[] screens = {CalculatorActivity.class, choosemetric.class, MainPlanning.class, ConverterActivity.class, ShapCal.class, PeriodicTableActivity.class};
+        for (int i = 0; i < buttons.length; i++) {
+            toolbox.findViewById(buttons[i]).performClick();
+            assertEquals(screens[i].getName(), shadowOf(toolbox).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test
@@ -100,6 +99,11 @@ public class ScienceToolsTest {
     @Test
     public void rulerOpensAndProtractorReportsItsAngle() throws Exception {
         assertEquals(ruler.class, Home.open(Home.SCIENCE, 2).getClass());
+        choosemetric metric = Robolectric.buildActivity(choosemetric.class).setup().get();   // the old toolbox's "ruler"
+        metric.findViewById(R.id.jame).performClick();                                       // "خط کش"
+        assertEquals(ruler.class.getName(), shadowOf(metric).getNextStartedActivity().getComponent().getClassName());
+        metric.findViewById(R.id.MultiplyTable).performClick();                              // "نقاله"
+        assertEquals(naghale.class.getName(), shadowOf(metric).getNextStartedActivity().getComponent().getClassName());
         naghale protractor = Home.open(Home.SCIENCE, 1);
         View view = protractor.findViewById(R.id.protractorview);
         view.layout(0, 0, 400, 210);

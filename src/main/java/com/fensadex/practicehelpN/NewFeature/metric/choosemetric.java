@@ -44,12 +44,11 @@ public class choosemetric extends Activity {
           naghalehimg.setImageDrawable(getResources().getDrawable(R.drawable.naghaleicon));
           khatkhesh.setText("خط کش");
           naghalehtxt.setText("نقاله");
-        // Index 0 goes with the item1 views and index 1 with the item2 views. Keep these indexes
-        // matched to the labels set above.
+        // MetricClickListener 1 opens the ruler (item1, "خط کش") and 0 the protractor (item2, "نقاله").
         RelativeLayout khatkesh= findViewById(R.id.jame);
-        khatkesh.setOnClickListener(new MetricClickListener(this, 0));
+        khatkesh.setOnClickListener(new MetricClickListener(this, 1));
         RelativeLayout naghale= findViewById(R.id.MultiplyTable);
-        naghale.setOnClickListener(new MetricClickListener(this, 1));
+        naghale.setOnClickListener(new MetricClickListener(this, 0));
     }
 
 }
