@@ -1,61 +1,45 @@
 package unnamed;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Intent;
 import android.net.Uri;
-import android.os.Build;
-import android.view.View;
-
-import androidx.core.content.FileProvider;
-
-import com.fensadex.practicehelpN.R;
-
-import java.io.File;
+import android.widget.ListView;
 
 /**
  * Buttons of the row dialog of the downloaded-files list (FragmentB, MultiTargetHandler mode 16):
  * action 0 asks to delete the row's file (the removal is ItemActionListener kind 2), any other
- * action shares the file from downloadBook/.
+ * action shares the file from downloadBook/. DownloadedTestAction is the same for FragmentD.
  */
-public final class DownloadedFileAction implements View.OnClickListener {
+public class DownloadedFileAction extends SavedFileRowAction {
     public final MultiTargetHandler host;
-    public final int position;
-    public final Dialog dialog;
-    public final int action;
 
     public DownloadedFileAction(MultiTargetHandler host, int position, Dialog dialog, int action) {
+        this(host, position, dialog, action, 1);
+    }
+
+    DownloadedFileAction(MultiTargetHandler host, int position, Dialog dialog, int action, int requestCode) {
+        super(position, dialog, action, requestCode, "/downloadBook/");
         this.host = host;
-        this.position = position;
-        this.dialog = dialog;
-        this.action = action;
     }
 
     @Override
-    public void onClick(View v) {
-        FragmentB fragment = (FragmentB) host.target;
-        if (action == 0) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getActivity());
-            builder.setCancelable(false)
-                    .setMessage(fragment.getString(R.string.CodingGet401))
-                    .setPositiveButton("بله", new DialogPositiveClick(new LongClickDialogListener(fragment, 1), v, fragment.listView, position, 1))
-                    .setNegativeButton("خیر", new ButtonClickListener(5));
-            builder.show();
-            dialog.dismiss();
-            return;
-        }
-        fragment.fileName = ((DownloadRequest) fragment.listView.getItemAtPosition(position)).fileName;
-        File file = new File(fragment.getActivity().getExternalFilesDir(null) + "/downloadBook/" + fragment.fileName);
-        Intent shareIntent = new Intent(Intent.ACTION_SEND);
-        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        shareIntent.setType("application/pdf");
-        if (Build.VERSION.SDK_INT >= 24) {
-            fragment.fileUri = FileProvider.getUriForFile(fragment.getActivity(), fragment.getActivity().getApplicationContext().getPackageName() + ".provider", file);
-        } else {
-            fragment.fileUri = Uri.fromFile(file);
-        }
-        shareIntent.putExtra(Intent.EXTRA_STREAM, fragment.fileUri);
-        fragment.startActivity(Intent.createChooser(shareIntent, "اشتراک فایل"));
-        dialog.dismiss();
+    DownloadsPage<?> fragment() {
+        return (DownloadsPage<?>) host.target;
+    }
+
+    @Override
+    ListView rows() {
+        return fragment().listView;
+    }
+
+    @Override
+    String pickFile() {
+        DownloadsPage<?> fragment = fragment();
+        fragment.fileName = fragment.fileAt(position);
+        return fragment.fileName;
+    }
+
+    @Override
+    void keepUri(Uri uri) {
+        fragment().fileUri = uri;
     }
 }

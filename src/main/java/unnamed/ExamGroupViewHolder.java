@@ -3,29 +3,11 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
-import androidx.appcompat.widget.SwitchCompat;
-import androidx.recyclerview.widget.RecyclerView;
-import com.adivery.sdk.AdiveryNativeAdView;
 
-public class ExamGroupViewHolder extends RecyclerView.ViewHolder {
+/** An exam group row: the fields of an exam item row plus the row's container and its arrow. */
+public class ExamGroupViewHolder extends ExamItemViewHolder {
     public RelativeLayout container;
     public ImageView arrowIcon;
-    public TextView title;
-    public SwitchCompat switchView;
-    public TextView sessionId;
-    public TextView sessionPrefix;
-    public TextView booklet;
-    public TextView samples;
-    public TextView quiz;
-    public TextView boxBooklet;
-    public TextView boxSamples;
-    public TextView boxExercise;
-    public ImageView icon;
-    public TextView name;
-    public TextView description;
-    public AdiveryNativeAdView nativeAdView;
-    public View getItemViewType;
 
     public ExamGroupViewHolder(View itemView) {
         super(itemView);

@@ -1,81 +1,35 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
-import android.os.Build;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
-import android.widget.ListView;
 
-import androidx.core.content.FileProvider;
-import androidx.fragment.app.Fragment;
-
-import com.fensadex.practicehelpN.R;
-
-import java.io.File;
 import java.util.ArrayList;
 
 /**
- * A page of the downloads screen: the saved DownloadRequest list (AnalyticsSender.getFavorites) with its files in
- * downloadBook/. A tap opens the file in a PDF viewer; a long press offers to delete it.
+ * The downloads screen's page of booklets: the DownloadRequest list (AnalyticsSender.getFavorites) with its files
+ * in downloadBook/.
  */
-public class FragmentB extends Fragment {
-    public ListView listView;
-    public ProductListAdapter adapter;
+public class FragmentB extends DownloadsPage<DownloadRequest> {
     public AnalyticsSender repository;
-    public Context context;
-    public ArrayList<DownloadRequest> items;
-    public String fileName;
-    public Uri fileUri;
     public AlertDialogBuilder alertBuilder;
 
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_tab3, container, false);
-        context = getActivity();
-        repository = new AnalyticsSender();
-        View spinner = rootView.findViewById(R.id.SpinnerFilter);
-        if (spinner != null) {
-            spinner.setVisibility(View.GONE);
-        }
-        listView = rootView.findViewById(R.id.list_product);
-        items = AnalyticsSender.getFavorites(context);
-        if (items != null) {
-            adapter = new ProductListAdapter(getActivity(), items, 5);
-            listView.setAdapter(adapter);
-            listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-                @Override
-                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    fileName = ((DownloadRequest) listView.getItemAtPosition(position)).fileName;
-                    openFile();
-                }
-            });
-            listView.setOnItemLongClickListener(new LongClickDialogListener(this, 1));
-            ProductListAdapter.sixthHandler = new TaskCallback(this, 20);
-            ProductListAdapter.seventhHandler = new MultiTargetHandler(this, 16);
-        }
-        return rootView;
+    public FragmentB() {
+        super("downloadBook", 5, 1);
     }
 
-    public void openFile() {
-        File file = new File(getActivity().getExternalFilesDir(null) + "/downloadBook/" + fileName);
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-        Uri uri;
-        if (Build.VERSION.SDK_INT >= 24) {
-            uri = FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".provider", file);
-            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        } else {
-            uri = Uri.fromFile(file);
-        }
-        intent.setDataAndType(uri, "application/pdf");
-        try {
-            startActivity(intent);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+    @Override
+    ArrayList<DownloadRequest> loadItems(Context context) {
+        repository = new AnalyticsSender();
+        return AnalyticsSender.getFavorites(context);
+    }
+
+    @Override
+    String fileNameOf(DownloadRequest item) {
+        return item.fileName;
+    }
+
+    @Override
+    void setRowHandlers() {
+        ProductListAdapter.sixthHandler = new TaskCallback(this, 20);
+        ProductListAdapter.seventhHandler = new MultiTargetHandler(this, 16);
     }
 }

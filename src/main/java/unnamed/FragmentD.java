@@ -1,78 +1,33 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
-import android.os.Build;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
-import android.widget.ListView;
 
-import androidx.core.content.FileProvider;
-import androidx.fragment.app.Fragment;
-
-import com.fensadex.practicehelpN.R;
-
-import java.io.File;
 import java.util.ArrayList;
 
 /**
- * A page of the downloads screen: the saved MultiResultEvent list (EventTracker2.getFavorites) with its files in
- * downloadBook/. A tap opens the file in a PDF viewer; a long press offers to delete it.
+ * The downloads screen's page of played/recorded sessions: the MultiResultEvent list (EventTracker2.getFavorites)
+ * with its files in downloadBook/.
  */
-public class FragmentD extends Fragment {
-    public ListView listView;
-    public ProductListAdapter adapter;
+public class FragmentD extends DownloadsPage<MultiResultEvent> {
     public EventTracker2 repository;
-    public Context context;
-    public ArrayList<MultiResultEvent> items;
-    public String fileName;
 
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_tab3, container, false);
-        context = getActivity();
-        repository = new EventTracker2(29);
-        View spinner = rootView.findViewById(R.id.SpinnerFilter);
-        if (spinner != null) {
-            spinner.setVisibility(View.GONE);
-        }
-        listView = rootView.findViewById(R.id.list_product);
-        items = EventTracker2.getFavorites(context);
-        if (items != null) {
-            adapter = new ProductListAdapter(getActivity(), items, 2);
-            listView.setAdapter(adapter);
-            listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-                @Override
-                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    fileName = ((MultiResultEvent) listView.getItemAtPosition(position)).fileName;
-                    openFile();
-                }
-            });
-            listView.setOnItemLongClickListener(new LongClickDialogListener(this, 3));
-            ProductListAdapter.fourthHandler = new MultiTargetHandler(this, 17);
-        }
-        return rootView;
+    public FragmentD() {
+        super("downloadBook", 2, 3);
     }
 
-    public void openFile() {
-        File file = new File(getActivity().getExternalFilesDir(null) + "/downloadBook/" + fileName);
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-        Uri uri;
-        if (Build.VERSION.SDK_INT >= 24) {
-            uri = FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".provider", file);
-            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        } else {
-            uri = Uri.fromFile(file);
-        }
-        intent.setDataAndType(uri, "application/pdf");
-        try {
-            startActivity(intent);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+    @Override
+    ArrayList<MultiResultEvent> loadItems(Context context) {
+        repository = new EventTracker2(29);
+        return EventTracker2.getFavorites(context);
+    }
+
+    @Override
+    String fileNameOf(MultiResultEvent item) {
+        return item.fileName;
+    }
+
+    @Override
+    void setRowHandlers() {
+        ProductListAdapter.fourthHandler = new MultiTargetHandler(this, 17);
     }
 }

@@ -1,12 +1,8 @@
 package com.fensadex.practicehelpN;
 
 import android.content.Context;
-import android.content.SharedPreferences;
-
-import com.google.gson.Gson;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 
 /**
  * Downloaded PdfInfo entries kept as a Gson list in the prefs file "AppPreferences" (key "items"); an entry
@@ -17,28 +13,15 @@ public class AppPreferences {
     public static final String KEY = "items";
 
     public static ArrayList<PdfInfo> getItems(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
-        String json = prefs.getString(KEY, null);
-        if (json == null) {
-            return new ArrayList<>();
-        }
-        return new ArrayList<>(Arrays.asList(new Gson().fromJson(json, PdfInfo[].class)));
+        return JsonListPrefs.read(context, PREFS_NAME, PdfInfo[].class);
     }
 
     public static void saveItems(Context context, ArrayList<PdfInfo> items) {
-        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
-                .putString(KEY, new Gson().toJson(items)).apply();
+        JsonListPrefs.write(context, PREFS_NAME, items);
     }
 
     private static void store(Context context, PdfInfo item) {
-        ArrayList<PdfInfo> items = getItems(context);
-        for (PdfInfo old : items) {
-            if (old.pdfName != null && old.pdfName.equals(item.pdfName)) {
-                return;
-            }
-        }
-        items.add(item);
-        saveItems(context, items);
+        JsonListPrefs.addOnce(context, PREFS_NAME, PdfInfo[].class, item, entry -> entry.pdfName);
     }
 
     public void savePdfInfo(Context context, PdfInfo item) {

@@ -1,20 +1,10 @@
 package com.fensadex.practicehelpN;
 
-import android.content.Context;
-
-import com.google.gson.Gson;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonParser;
-
-/** Items added from the content lists, kept as a Gson JSON array in the prefs file "FavoriteStore3" (key "items"). */
-public class FavoriteStore3 {
+/** FavoriteStore kept in the prefs file "FavoriteStore3". */
+public class FavoriteStore3 extends FavoriteStore {
     public static final String PREFS_NAME = "FavoriteStore3";
-    public static final String KEY = "items";
 
-    public void add(Context context, Object item) {
-        String json = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(KEY, "[]");
-        JsonArray items = JsonParser.parseString(json).getAsJsonArray();
-        items.add(new Gson().toJsonTree(item));
-        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(KEY, items.toString()).apply();
+    public FavoriteStore3() {
+        super(PREFS_NAME);
     }
 }

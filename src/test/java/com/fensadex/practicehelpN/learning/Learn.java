@@ -55,9 +55,9 @@ final class Learn {
 
     static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
         idle();
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 10000);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

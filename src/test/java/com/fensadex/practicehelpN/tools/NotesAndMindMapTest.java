@@ -187,7 +187,7 @@ public class NotesAndMindMapTest {
     }
 
     @Test
-    public void n3_n4_textNoteIsAddedCountedAndOpened() throws Exception {
+    public void n3_n4_textNoteIsAddedCountedOpenedAndDeleted() throws Exception {
         first_add_jozve notes = openSession();
         Activity write = addNote(notes, R.id.addtext);
         ((EditText) write.findViewById(R.id.Editetext)).setText("متن یادداشت");
@@ -196,9 +196,14 @@ public class NotesAndMindMapTest {
         ArrayList<MyFileDataItem> files = stored("s1", "fileList", new TypeToken<ArrayList<MyFileDataItem>>() { });
         assertEquals(3, files.get(0).getFileType());
         assertEquals("1", stored("math1", "activities", new TypeToken<ArrayList<SetJozveSessionItem>>() { }).get(0).getTxtNumber());
-        Home.click(notes.findViewById(R.id.recyclerview), 0);
+        RecyclerView list = notes.findViewById(R.id.recyclerview);
+        Home.click(list, 0);
         Activity shown = Home.next(notes);
         assertEquals("متن یادداشت", ((TextView) shown.findViewById(R.id.TextView2)).getText().toString());
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.settingIcon).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ChooseEmojiLayout).performClick();     // delete
+        assertEquals(0, stored("s1", "fileList", new TypeToken<ArrayList<MyFileDataItem>>() { }).size());
+        assertEquals("0", stored("math1", "activities", new TypeToken<ArrayList<SetJozveSessionItem>>() { }).get(0).getTxtNumber());
     }
 
     @Test

@@ -107,6 +107,11 @@ public class PsychologyAndAudioTest {
         ResultHoland result = Home.next(page);
         assertEquals("13", result.FirstAbilityPoint.getText().toString());   // 2 ticks + 4 + 7
         assertEquals("1", text(result, R.id.SecondAbilityPoint));
+        // ranks 6, 5, 4, 4, 4, 4 plus the hexagon weights from type 1 (4 3 2 1 2 3): 10 8 6 5 6 7
+        assertEquals("9.0", text(result, R.id.RiaziReshte));
+        assertEquals("6.5", text(result, R.id.TajrobiReshte));
+        assertEquals("5.8", text(result, R.id.EnsaniReshte));
+        assertEquals("7.1666665", text(result, R.id.fanisanat));
         assertTrue(PreferenceManager.getDefaultSharedPreferences(app()).getBoolean("HollandDone", false));
         assertEquals("13", savedTest("1").get("Vaghe"));
     }
