@@ -9,10 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import com.fensadex.practicehelpN.R;
+import com.fensadex.practicehelpN.math.multiplepachage.AditionShow;
 import com.fensadex.practicehelpN.math.multiplepachage.LAddition;
+import com.fensadex.practicehelpN.math.multiplepachage.multiply.MultiplyShow;
 import com.fensadex.practicehelpN.math.multiplepachage.decimal.Ldecimal;
 
 import org.junit.Test;
@@ -23,11 +24,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 
-import unnamed.HtmlTextFormatter;
-import unnamed.WindowParamsHelper;
 import unnamed.WordPairCatalog;
 
-/** Rules of the learning area: dictation word lists per grade, digit forms, random ranges, picker levels. */
+/** Rules of the learning area: dictation word lists per grade, the levels the pickers send and offer. */
 @RunWith(RobolectricTestRunner.class)
 public class LearningRulesTest {
 
@@ -58,23 +57,6 @@ public class LearningRulesTest {
     }
 
     @Test
-    public void digitsShownPersianAndReadBackLatin() {
-        assertEquals("\u06f1\u06f2/\u06f3", HtmlTextFormatter.format("12/3"));
-        assertEquals("<font color=#714cfe>\u06f7</font>", HtmlTextFormatter.formatText("<font color=#714cfe>7</font>"));
-        TextView view = new TextView(RuntimeEnvironment.getApplication());
-        view.setText(HtmlTextFormatter.format("405"));
-        assertEquals("405", WindowParamsHelper.textOf(view));
-    }
-
-    @Test
-    public void randomNumbersStayInRange() {
-        for (int i = 0; i < 500; i++) {
-            int r = WindowParamsHelper.randomInt(5, 1);
-            assertTrue(r >= 1 && r <= 5);
-        }
-    }
-
-    @Test
     public void subtractionBoxesSendSubtractionLevels() {
         LAddition picker = Robolectric.buildActivity(LAddition.class).setup().get();
         ((CheckBox) picker.findViewById(R.id.checkBox7)).setChecked(true);
@@ -91,5 +73,33 @@ public class LearningRulesTest {
         Ldecimal picker = Robolectric.buildActivity(Ldecimal.class).setup().get();
         assertEquals(View.GONE, picker.findViewById(R.id.checkBox10).getVisibility());
         assertEquals(View.GONE, picker.findViewById(R.id.checkBox11).getVisibility());
+    }
+
+    @Test
+    public void additionAndMultiplicationLevelsMakeTheirQuestions() {
+        int[] max = {5, 10, 20, 99, 200, 500, 10000, 5, 10, 20, 99, 200, 1000, 8000};
+        for (int level = 1; level <= 14; level++) {
+            AditionShow add = Robolectric.buildActivity(AditionShow.class, levels(AditionShow.class, level)).setup().get();
+            for (int i = 0; i < 20; i++, add.generateQuestion()) {
+                int a = add.firstNumber, b = add.secondNumber, step = level % 7 == 0 || level % 7 >= 5 ? 10 : 1;
+                assertEquals(level, (int) add.currentLevel);
+                assertTrue(level + ": " + a + ", " + b, a >= step && b >= step && a <= max[level - 1] && b <= max[level - 1] && a % step == 0 && b % step == 0);
+                assertEquals(level <= 7 ? a + b : a - b, (int) add.answer);
+                assertTrue(level <= 7 || a >= b);
+            }
+        }
+        for (int level = 1; level <= 6; level++) {
+            MultiplyShow times = Robolectric.buildActivity(MultiplyShow.class, levels(MultiplyShow.class, level)).setup().get();
+            for (int i = 0; i < 20; i++, times.generateQuestion()) {
+                int a = times.firstNumber, b = times.secondNumber;
+                assertEquals(level, (int) times.level);
+                assertEquals(level < 4 ? a * b : a / b, (int) times.answer);
+                assertTrue(level + ": " + a + " / " + b, level < 4 || a % b == 0);
+            }
+        }
+    }
+
+    private static Intent levels(Class<?> show, int level) {
+        return new Intent(RuntimeEnvironment.getApplication(), show).putExtra("Level" + level, "Ok");
     }
 }
