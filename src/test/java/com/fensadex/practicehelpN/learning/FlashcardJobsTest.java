@@ -2,20 +2,25 @@ package com.fensadex.practicehelpN.learning;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fensadex.practicehelpN.AppDriver;
 import com.fensadex.practicehelpN.FlashCard.FlashReview;
 import com.fensadex.practicehelpN.FlashCard.FlashcardActivity;
 import com.fensadex.practicehelpN.FlashCard.FlashcardDetailsActivity;
 import com.fensadex.practicehelpN.FlashCard.New.CreatMainFlashCard;
 import com.fensadex.practicehelpN.FlashCard.New.CreatNewWord;
+import com.fensadex.practicehelpN.FlashCard.New.EditeFlashFolder;
 import com.fensadex.practicehelpN.FlashCard.New.FirstpageOfFlashCard;
 import com.fensadex.practicehelpN.FlashCard.New.FlashCardEdite;
 import com.fensadex.practicehelpN.FlashCard.New.FlashCardItem;
@@ -24,6 +29,7 @@ import com.fensadex.practicehelpN.FlashCard.New.SetFlashCardFolderItem;
 import com.fensadex.practicehelpN.FlashCard.New.ShowFlashCardActivity;
 import com.fensadex.practicehelpN.FlashCard.New.testpractic.FlashCardTestPractic;
 import com.fensadex.practicehelpN.FlashCard.Practic.MatchPractice;
+import com.fensadex.practicehelpN.NewFeature.Toolbox;
 import com.fensadex.practicehelpN.Planning.MainPlanning;
 import com.fensadex.practicehelpN.R;
 import com.google.gson.Gson;
@@ -40,7 +46,8 @@ import java.util.Arrays;
 
 import unnamed.PreferenceStore;
 
-/** L1-L6: flashcard folders and cards from the home's learning tools, review, practice test, matching; older flashcards. */
+/** L1-L5: flashcard folders and cards from the home's learning tools, review, practice test, matching; L6 older flashcards
+ * from the old toolbox (reached from the old home only). */
 @RunWith(RobolectricTestRunner.class)
 public class FlashcardJobsTest {
 
@@ -82,7 +89,7 @@ public class FlashcardJobsTest {
     }
 
     @Test
-    public void l1_folderIsCreatedWithALessonAndListed() throws Exception {
+    public void l1_folderIsCreatedListedEditedAndDeleted() throws Exception {
         FirstpageOfFlashCard folders = Learn.next(Learn.tool(Learn.LEARNING, 1));
         CreatMainFlashCard create = Learn.click(folders, R.id.onbuttonclick);
         create.findViewById(R.id.ChooseLessonLayout).performClick();
@@ -100,6 +107,19 @@ public class FlashcardJobsTest {
         assertEquals("جمع", name.getText().toString());
         assertEquals(lesson, folder().getLessonName());
         assertEquals("0", folder().getNumberOfCard());
+        RecyclerView list = folders.findViewById(R.id.recyclerview);
+        Learn.row(list, 0).findViewById(R.id.settingIcon).performClick();
+        Learn.dialog().findViewById(R.id.ChooseGalleryLayout).performClick();
+        Intent opened = shadowOf(folders).getNextStartedActivity();
+        EditeFlashFolder edit = AppDriver.start(EditeFlashFolder.class, opened);
+        ((EditText) edit.findViewById(R.id.EditText)).setText("تفریق");
+        edit.findViewById(R.id.onbuttonclick).performClick();
+        shadowOf(folders).receiveResult(opened, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
+        assertEquals("تفریق", folder().getTitle());
+        Learn.row(list, 0).findViewById(R.id.settingIcon).performClick();
+        Learn.dialog().findViewById(R.id.ChooseEmojiLayout).performClick();
+        assertTrue(stored("myFlashfolder", new TypeToken<ArrayList<SetFlashCardFolderItem>>() { }).isEmpty());
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     @Test
@@ -207,9 +227,8 @@ public class FlashcardJobsTest {
 
     @Test
     public void l6_olderFlashcardsAddASetWordsAndReview() throws Exception {
-        MainPlanning menu = Robolectric.buildActivity(MainPlanning.class).setup().get();
-        menu.FlashCardClick(null);
-        FlashcardActivity sets = Learn.next(menu);
+        MainPlanning menu = Learn.click(Robolectric.buildActivity(Toolbox.class).setup().get(), R.id.barname);
+        FlashcardActivity sets = Learn.click(menu, R.id.FlashCardBtn);
         sets.findViewById(R.id.createFlashcardButton).performClick();
         Dialog dialog = Learn.dialog();
         ((EditText) dialog.findViewById(R.id.titleEditText)).setText("Set A");
