@@ -2,8 +2,10 @@ package com.fensadex.practicehelpN.learning;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fensadex.practicehelpN.AppDriver;
+import com.fensadex.practicehelpN.FlashCard.New.FirstpageOfFlashCard;
 import com.fensadex.practicehelpN.NewFeature.Toolbox;
 import com.fensadex.practicehelpN.R;
 import com.fensadex.practicehelpN.dikte.DikteGame;
@@ -18,6 +21,7 @@ import com.fensadex.practicehelpN.dikte.DikteMain;
 import com.fensadex.practicehelpN.dikte.DikteShabShow;
 import com.fensadex.practicehelpN.dikte.LDikteShab;
 import com.fensadex.practicehelpN.litner.ShowLitner;
+import com.fensadex.practicehelpN.show_full;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,12 +29,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import stubserver.StubServer;
 import unnamed.DicteAudioFragment;
+import unnamed.ToolboxDialog;
 import unnamed.WordPairCatalog;
 
-/** L7 Q/A cards from the server, L8 the dictation game from the games sheet, L9 dictation audio from the old toolbox. */
+/** L7 Q/A cards from the server (nothing in the app opens them), L8 the dictation game from the games sheet, L9 dictation
+ * audio from the old toolbox; the lesson tools' way to the dictation game and the flashcards. */
 @RunWith(RobolectricTestRunner.class)
 public class DictationAndCardsTest {
 
@@ -133,6 +141,25 @@ public class DictationAndCardsTest {
             assertEquals(View.VISIBLE, audio.pauseButton.getVisibility());
         } finally {
             server.stop();
+        }
+    }
+
+    /** The lesson tools of an exercise page (as tamrinFrge opens it) of a Persian lesson, grade 4: dictation game, flashcards. */
+    @Test
+    public void lessonToolsOfAPersianLessonOpenDictationAndFlashcards() throws Exception {
+        Learn.grade(15);
+        PreferenceManager.getDefaultSharedPreferences(Learn.app()).edit().putString("LessonNameSaved", "فارسی").commit();
+        Intent exercise = new Intent(Learn.app(), show_full.class).putStringArrayListExtra("ImageUrls", new ArrayList<>());
+        for (String key : new String[]{"ImageUrl", "time", "VideoFrame", "videotitle", "ExerciseFile1", "ExerciseFile2", "ExerciseFile3"}) exercise.putExtra(key, "");
+        show_full full = AppDriver.start(show_full.class, exercise);
+        for (int row = 0; row < 2; row++) {
+            full.findViewById(R.id.ToolsBtn).performClick();
+            ToolboxDialog sheet = (ToolboxDialog) Learn.dialog();
+            assertEquals(Arrays.asList(11, 8, 9), sheet.selectedToolIds);
+            Learn.row(sheet.recyclerView, row).performClick();
+            Intent opened = shadowOf(full).getNextStartedActivity();
+            assertEquals(row == 0 ? LDikteShab.class.getName() : FirstpageOfFlashCard.class.getName(), opened.getComponent().getClassName());
+            assertEquals(row == 0 ? "Game" : null, opened.getStringExtra("Kind"));
         }
     }
 }

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.fensadex.practicehelpN.AppDriver;
 import com.fensadex.practicehelpN.FirstPage.Firstpage;
 import com.fensadex.practicehelpN.R;
 import com.fensadex.practicehelpN.math.multiplepachage.AditionHelp;
@@ -95,7 +96,7 @@ public class MathPracticeTest {
     @Test
     public void m3_fractionOfTheTickedLevelIsTypedCheckedAndScored() throws Exception {
         FractionShow1 show = show(R.id.fraction, R.id.checkBox2);
-        for (int i = 0; i < 100 && show.answerMode != 3; i++) show.generateQuestion();
+        for (int i = 0; i < 100 && show.answerMode != 3; i++) show = AppDriver.start(FractionShow1.class, show.getIntent());
         assertEquals(2, (int) show.questionLevel);
         type(show, String.valueOf(show.answer));
         show.findViewById(R.id.nextquestion).performClick();
