@@ -289,6 +289,23 @@ public class ContentTest {
     }
 
     @Test
+    public void c10_samplesTabFiltersTheSavedSamplesByTheLessonTheyWereSavedUnder() throws Exception {
+        unnamed.AppUtils.addFavorite(app, new unnamed.FavoriteProduct("ریاضی", "نمونه ۱", "ترم ۱", "s1.pdf"));
+        unnamed.AppUtils.addFavorite(app, new unnamed.FavoriteProduct("علوم", "نمونه ۲", "ترم ۱", "s2.pdf"));
+        DownloadTab a = AppDriver.start(DownloadTab.class, new Intent(app, DownloadTab.class));
+        androidx.viewpager.widget.ViewPager pager = a.findViewById(R.id.viewpager);
+        pager.setCurrentItem(2);
+        idle();
+        unnamed.PdfListFragment samples = (unnamed.PdfListFragment) pager.getAdapter().instantiateItem(pager, 2);
+        idle();
+        assertEquals(2, samples.productList.getAdapter().getCount());   // first item: all lessons
+        samples.gradeSpinner.setSelection(1);   // the grade's first lesson, as the home stores it
+        idle();
+        assertEquals("ریاضی", samples.gradeSpinner.getSelectedItem());
+        assertEquals(1, samples.productList.getAdapter().getCount());
+    }
+
+    @Test
     public void c11_ratingIsSentOnceAndRecorded() throws Exception {
         Intent i = new Intent(app, NRatingDialogJozve.class).putExtra("ContentCode", "1010111").putExtra("PartNam", app.getString(R.string.RateJozve));
         NRatingDialogJozve a = AppDriver.start(NRatingDialogJozve.class, i);
