@@ -41,7 +41,6 @@ import unnamed.ToolboxDialog;
 import unnamed.MultiHandler;
 import unnamed.ButtonClickListener;
 import androidx.annotation.NonNull;
-import android.widget.Toast;
 import unnamed.PreferenceStore;
 import unnamed.PersianDate;
 import unnamed.MultiClickListener;
@@ -376,7 +375,7 @@ public class show_full extends AppCompatActivity {
 
     /**
      * Saves the image on screen to the device's Pictures folder (MediaStore), as a JPEG named by
-     * the time; a toast tells the result.
+     * the time.
      */
     public final void saveToStorage() {
         String url = getCurrentUrl();
@@ -384,9 +383,8 @@ public class show_full extends AppCompatActivity {
         Glide.with(this).asBitmap().load(url).into(new com.bumptech.glide.request.target.CustomTarget<android.graphics.Bitmap>() {
             @Override
             public void onResourceReady(@NonNull android.graphics.Bitmap bitmap, @Nullable com.bumptech.glide.request.transition.Transition<? super android.graphics.Bitmap> transition) {
-                String saved = android.provider.MediaStore.Images.Media.insertImage(getContentResolver(), bitmap,
+                android.provider.MediaStore.Images.Media.insertImage(getContentResolver(), bitmap,
                         "exercise_" + System.currentTimeMillis(), getString(R.string.app_name));
-                Toast.makeText(show_full.this, saved != null ? "تصویر ذخیره شد" : "ذخیره تصویر ممکن نشد", Toast.LENGTH_SHORT).show();
             }
 
             @Override

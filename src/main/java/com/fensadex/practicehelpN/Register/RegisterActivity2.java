@@ -191,9 +191,6 @@ public class RegisterActivity2 extends AppCompatActivity implements OnImageSelec
                 SendRegisterRequest(UserCode);
 
             } catch (ApiException e) {
-                if (progressDialog != null) {
-                    progressDialog.dismiss();
-                }
                 String UserCode= Settings.Secure.getString(this.getContentResolver(), "android_id");
                 SendRegisterRequest(UserCode);
                 final int ex = e.getStatusCode();

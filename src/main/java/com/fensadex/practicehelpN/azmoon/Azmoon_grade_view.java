@@ -45,9 +45,11 @@ import com.fensadex.practicehelpN.R;
 import com.fensadex.practicehelpN.RetofitClient.APIInterface;
 import com.fensadex.practicehelpN.model.LessonItem;
 import com.fensadex.practicehelpN.model.LessonItem2;
+import com.fensadex.practicehelpN.tamrinFrg.Jozve;
 import com.fensadex.practicehelpN.tamrinFrg.JozveListResponse;
 import com.fensadex.practicehelpN.tamrinFrg.RetrofitProviderAlt;
 import com.fensadex.practicehelpN.tamrinFrg.SoalListEntry;
+import com.fensadex.practicehelpN.tamrinFrg.TamrinItem;
 
 import ir.tapsell.plus.AdHolder;
 import ir.tapsell.plus.AdRequestCallback;
@@ -328,15 +330,15 @@ public class Azmoon_grade_view extends Fragment {
 
     private void make_teacher_list_New_Reserve() {
         APIInterface apiInterface = RetrofitProviderAlt.getRetrofit(getActivity()).create(APIInterface.class);
-        Call<JozveListResponse> call = apiInterface.GetTestData("56465");
-        call.enqueue(new Callback<JozveListResponse>() {
+        Call<Jozve> call = apiInterface.GetJozveListReserve(lesson_Code, session_Code);
+        call.enqueue(new Callback<Jozve>() {
             @Override
-            public void onResponse(Call<JozveListResponse> call, Response<JozveListResponse> response) {
+            public void onResponse(Call<Jozve> call, Response<Jozve> response) {
                 loadingPanel.setVisibility(View.GONE);
                 Log.d("RetrofitTab1", response.raw().request().url().toString());
                 if (response.isSuccessful()) {
                     try {
-                        for (SoalListEntry entry : response.body().getEntries()) {
+                        for (TamrinItem entry : response.body().getbooklet()) {
                             HashMap<String, Object> postMap = new HashMap<String, Object>();
                             postMap.put("title", entry.getTitle());
                             postMap.put("desc", entry.getDesc());
@@ -402,7 +404,7 @@ public class Azmoon_grade_view extends Fragment {
             }
 
             @Override
-            public void onFailure(Call<JozveListResponse> call, Throwable t) {
+            public void onFailure(Call<Jozve> call, Throwable t) {
                 Log.d("jozveretrofit", "onFailure: ");
 
             }

@@ -81,8 +81,8 @@ class SndLikeDialog : Activity(), LifecycleOwner {
     private lateinit var lifecycleRegistry: LifecycleRegistry
     fun SaveButton(view: View?) {}
     /**
-     * Reads the stored list, then hands it to SendData. A null result gives null Data, and
-     * SendData's outer catch turns that into the error toast.
+     * Reads the stored list, then hands it to SendData. A null result is passed as "NOPREFSAVED",
+     * which SendData treats as an empty list.
      */
     private fun GetData() {
         b.d.a.f.a_2.a(context, context as LifecycleOwner) { result ->

@@ -130,16 +130,10 @@ public class SetReminder extends AppCompatActivity implements DateDialogCallBack
 
 
                             activities = loadActivitiesFromSharedPreferences();
-                            // The new id is one past the highest stored id, so ids stay unique
-                            // after a delete.
-                            int idInt = 1;
-                            for (SetItemRemind stored : activities) {
-                                try {
-                                    idInt = Math.max(idInt, Integer.parseInt(stored.getId()) + 1);
-                                } catch (Exception e) {
-                                    e.printStackTrace();
-                                }
-                            }
+                            // The new id is one past the highest stored id (and at least one past
+                            // the count), so ids stay unique after a delete.
+                            int idInt = activities.size() + 1;
+                            for (SetItemRemind stored : activities) idInt = Math.max(idInt, Integer.parseInt(stored.getId()) + 1);
                             String idString = String.valueOf(idInt);
 
                             SetItemRemind Itemobject = new SetItemRemind(myeditetxt, YearCode1, MonthCode1, MonthName1, DateCode, DayName1, TimeStart, true, idString, "");

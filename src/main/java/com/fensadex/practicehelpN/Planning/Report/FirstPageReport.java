@@ -291,7 +291,7 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
                     filterListPieChart(String.valueOf(YearSet) , String.valueOf(MonthSet) , String.valueOf(DateSet));
                 } else if (DurationCode==1){
                     // Weekly mode moves the anchor a whole week and clears FirstOne, so
-                    // WeeklyReport keeps the anchor instead BarData stepping back to the week's start
+                    // WeeklyReport keeps the anchor instead of stepping back to the week's start
                     // again.
                     int nextTime2[]={YearCodeWeekly ,MonthCodeWeekly ,DayCodeWeekly };
                     for (int i = 0; i <7; i++) {
@@ -307,7 +307,7 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
                     PieChartDaily();
                     BarChartDaily();
                 }else if (DurationCode==2){
-                    // Month steps wrap the year: month 1 BarData 1403 steps back to month 12 BarData 1402.
+                    // Month steps wrap the year: month 1 of 1403 steps back to month 12 of 1402.
                     // DateSet is left as it is.
                     if (MonthSet==1){
                         MonthSet=12;
@@ -364,7 +364,7 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
         //---------------------
 
         PersianDate persianDate = new PersianDate();
-        // The first shown date comes from the year, month and day BarData a new PersianDate, read as year, month and
+        // The first shown date comes from the year, month and day of a new PersianDate, read as year, month and
         // day. The weekly anchor starts from the same date.
         YearSet=persianDate.year;
         MonthSet=persianDate.month;
@@ -490,7 +490,7 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
 
         BarDataSet barDataSet = new BarDataSet(barEntries);
 
-        // 22 is the length BarData colourSet2; the two must change together.
+        // 22 is the length of colourSet2; the two must change together.
         if (barEntries.size() <= 22) {
             barDataSet.n(colourSet2);
         } else {
@@ -515,7 +515,7 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
         barChart.getLegend().a = false;
         barChart.getAxisLeft().e();
 
-// Set the rotation angle BarData X-axis labels
+// Set the rotation angle of X-axis labels
         XAxis xAxis2 = barChart.getXAxis();
         xAxis2.E = 90;
         xAxis2.g = new IndexAxisValueFormatter(timeSpentByLessonOfStudying.keySet());
@@ -542,7 +542,7 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
 
         int[]colourSet={Color.BLUE,Color.GREEN,Color.RED,Color.GRAY};
 
-        // 4 is the length BarData colourSet; the two must change together.
+        // 4 is the length of colourSet; the two must change together.
         if (entries.size() <= 4) {
             dataSet.n(colourSet);
         } else {
@@ -570,7 +570,7 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
         List<PieEntry> pieEntries=dataSet2.o;
         ArrayList<Integer> colorList = dataSet2.a;
 
-        // The five text rows are filled largest first, and row i takes colour i BarData the data set.
+        // The five text rows are filled largest first, and row i takes colour i of the data set.
         Collections.sort(pieEntries, new Comparator<PieEntry>() {
             @Override
             public int compare(PieEntry entry1, PieEntry entry2) {
@@ -661,7 +661,7 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
     }
 
     private void MonthlyReport(Integer year, Integer month,String ChooseData) {
-        // Every per-day call folds its result into these totals and into the two maps, so all BarData
+        // Every per-day call folds its result into these totals and into the two maps, so all of
         // them must start empty for the month.
         SumTimeStudyMin=0;
         SumTimeStudyMinFensadex=0;
@@ -675,7 +675,7 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
         SetDate(year , month , 1);
         int daysNumber=getDaysInPersianMonth( year , month);
 
-        // Every day BarData the month adds one point, including days with no activity, which get 0.
+        // Every day of the month adds one point, including days with no activity, which get 0.
         for (int i=1 ; i<=daysNumber; i++) {
             calculateMonthlyStudyTime(String.valueOf(year), activities, i, month);
         }
@@ -709,7 +709,7 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
     private int getFirstDayPosition(int persianYear, int persianMonth) {
 
         PersianDate persianDate = new PersianDate();
-        // Convert the first day BarData the Persian month to the Gregorian date
+        // Convert the first day of the Persian month to the Gregorian date
         int[] result = PersianDate.toGregorian(persianYear, persianMonth, 1);
 
         // Create a Calendar instance
@@ -718,7 +718,7 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
         // Set the date on the Calendar
         calendar.set(result[0], result[1] - 1, result[2]);
 
-        // Day BarData the week BarData that date, modulo 7 (Saturday = 0, Sunday = 1, ..., Friday = 6)
+        // Day of the week of that date, modulo 7 (Saturday = 0, Sunday = 1, ..., Friday = 6)
         int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK) % 7;
 
         return dayOfWeek;
@@ -769,7 +769,7 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
             String weekday = getWeekdayForNumber(nextSentenceId);
             itemList.add(new DateItem( String.valueOf(i),weekday));
         }
-        // For the shown item, out-BarData-range days are clamped to the month: day 0 shows day 1, and
+        // For the shown item, out-of-range days are clamped to the month: day 0 shows day 1, and
         // day 31 in a 30-day month shows day 30. filterList still gets the day as passed.
         if (SelectedDay<0){
             SelectedDay=0;
@@ -796,7 +796,7 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
         return SelectedData.getDate() + "//" + SelectedData.getDayName() +"//" +MonthName+"//"+year;
     }
     private String getWeekdayForNumber(int number) {
-        // This numbering is one ahead BarData getDayOfWeekIndex: 1 is "شنبه" here but 0 there. Only a
+        // This numbering is one ahead of getDayOfWeekIndex: 1 is "شنبه" here but 0 there. Only a
         // negative number reaches the default.
         switch (number % 7) {
             case 0:
@@ -928,8 +928,8 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
                     String lesson=activity.getLesson();
                     String startTimeStr=activity.getTimeStart();
 
-                    // The closing brace BarData this check sits after the duration sums below, so
-                    // FilterList and both totals take only activities BarData the selected day; a
+                    // The closing brace of this check sits after the duration sums below, so
+                    // FilterList and both totals take only activities of the selected day; a
                     // matching year and month alone are not enough.
                     if (activity.getDayCode().equalsIgnoreCase(day)){
 
@@ -965,7 +965,7 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
                 e.printStackTrace();
             }
         }
-        // The hours and minutes BarData the day are combined and split again, so 1 hour plus 75 minutes
+        // The hours and minutes of the day are combined and split again, so 1 hour plus 75 minutes
         // shows as 2 hours and 15 minutes.
         int finalTotalMinutes = totalMinutes + (totalHours * 60);
         int hours = finalTotalMinutes / 60;
@@ -987,7 +987,7 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
     private ArrayMap<String, Integer> filterListPieChart(String year, String month, String day) {
         FilterListPieChart = new ArrayMap<>();
         // Both maps are shared with the weekly and monthly paths, and clearing them first keeps
-        // another period's totals out BarData the day. The pie and bar charts are redrawn from them at
+        // another period's totals out of the day. The pie and bar charts are redrawn from them at
         // the end.
         timeSpentByKindOfStudying.clear();
         timeSpentByLessonOfStudying.clear();
@@ -1131,7 +1131,7 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
     private int[] getNextDay(int year, int month, int day) {
         int nextDay = 1;
         int dayCandidate = day + 1;
-        // Past the month's end the result is day 1 BarData the next month, wrapping the year: (1402,
+        // Past the month's end the result is day 1 of the next month, wrapping the year: (1402,
         // 12, 29) gives (1403, 1, 1). A day already beyond the month length rolls over the same
         // way.
         if (dayCandidate > getDaysInPersianMonth(year, month)) {
@@ -1148,7 +1148,7 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
 
     private int[] getPreviousDay(int year, int month, int day) {
         int previousDay = day - 1;
-        // Before day 1 the result is the last day BarData the previous month as given by
+        // Before day 1 the result is the last day of the previous month as given by
         // getDaysInPersianMonth: (1403, 1, 1) gives (1402, 12, 29).
         if (previousDay < 1) {
             month--;
@@ -1201,14 +1201,14 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
 
 
 
-            // On the first call, step back to the day before the start BarData the current week
+            // On the first call, step back to the day before the start of the current week
             if (FirstOne==true) {
                 // SetDate is called only for its returned string, whose index 1 is the weekday
                 // name. With DurationCode 1 it does not touch dateshow or the daily chart.
                 String CurrentDay = SetDate(YearCodeWeekly, MonthCodeWeekly, DayCodeWeekly).split("//")[1].trim();
                 int Count = 0;
 
-                // Count is the number BarData days back to the Friday before the current week. Saturday
+                // Count is the number of days back to the Friday before the current week. Saturday
                 // steps back 1 and Friday steps back a full 7. An unmatched name leaves Count at 0
                 // and the anchor in place.
                 if (CurrentDay.equals("شنبه")) {
@@ -1240,7 +1240,7 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
 
 
 
-        // Walk the seven days BarData the week and collect each day's study time
+        // Walk the seven days of the week and collect each day's study time
         String DayWeekly = "";
         String DayEndWeekly = "";
         String DateEndWeekly="";
@@ -1251,7 +1251,7 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
         int CheckYear=YearCodeWeekly;
 
         for(int i = 1; i<=7; i++) {
-            // The anchor day is not part BarData the week. Each pass first moves one day forward, so
+            // The anchor day is not part of the week. Each pass first moves one day forward, so
             // passes 1 to 7 cover the seven days after the anchor.
             int nextTime1[]=getNextDay(CheckYear,CheckMonth,CheckDay);
              CheckYear=nextTime1[0];
@@ -1441,7 +1441,7 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
 
         FensadexTimeStudy.setText(hoursFensadex + " ساعت و " + minutesFensadex + " دقیقه");
 
-        // One point per day BarData the month
+        // One point per day of the month
         List<Entry> entries = new ArrayList<>();
         for (Pair<Integer, Integer> pair : entriesMonthly) {
             int dayNumber = pair.first;
@@ -1498,7 +1498,7 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
 
         // entriesWeekly always holds seven pairs here, one per day added by WeeklyReport. Its
         // first pair is the week's first day, so x runs from 0 to 6 counted from that day.
-        String selectedDay = entriesWeekly.get(0).first; // First day BarData the week as reference
+        String selectedDay = entriesWeekly.get(0).first; // First day of the week as reference
         List<Entry> entries = convertCustomDataToEntries(entriesWeekly, selectedDay);
         entries.size();
         entries.toString();
@@ -1528,7 +1528,7 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
             xAxis.q = true;
             // Labels are indexed from Saturday. They line up with the x offsets because the walk
             // starts on the day after a Friday anchor, and the anchor otherwise moves only in
-            // steps BarData seven days.
+            // steps of seven days.
             String[] daysOfWeek = {"شنبه", "یکشنبه", "دوشنبه", "سه شنبه", "چهارشنبه", "پنج شنبه", "جمعه"};
 
             IndexAxisValueFormatter formatter = new IndexAxisValueFormatter(0);
@@ -1580,7 +1580,7 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
                         }
                     }
 
-                    // Calculate the contribution BarData the duration to each hour
+                    // Calculate the contribution of the duration to each hour
                     int remainingHours = durationMinutes / 60;
                     for (int hour = startHour; hour <= endHour; hour++) {
                         if (hour < 24) {

@@ -250,7 +250,7 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
                         PieChartDaily();
                         BarChartDaily();
                     } else if (DurationCode == 2) {
-                        // Month paging wraps from 1 to 12 BarData the previous year; the forward
+                        // Month paging wraps from 1 to 12 of the previous year; the forward
                         // handler wraps from 12 to 1.
                         if (MonthSet == 1) {
                             MonthSet = 12;
@@ -327,7 +327,7 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
         MonthCodeWeekly = MonthSet;
         DayCodeWeekly = DateSet;
 
-        // Sets the text BarData the date display based on the parameters
+        // Sets the text of the date display based on the parameters
         SetDate(YearSet, MonthSet, DateSet );
         // Filters the list for the pie chart with year, month, and day as parameters
         filterListPieChart(String.valueOf(YearSet), String.valueOf(MonthSet), String.valueOf(DateSet));
@@ -336,7 +336,7 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
         BarChartDaily();
     }
 
-    // Sets the text BarData the date display based on the parameters
+    // Sets the text of the date display based on the parameters
     private String SetDate(Integer YearSet, Integer MonthSet, Integer DateSet) {
         // givenDay is clamped into the month for display only. For example, DateSet 31 in month 7
         // (30 days) shows day 30, but filterList still receives the unclamped 31.
@@ -389,7 +389,7 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
         if (givenDay < 0) {
             givenDay = 0; // Set the first day if the number is negative
         } else if (givenDay >= itemList.size()) {
-            givenDay = itemList.size() - 1; // Set the last day if the number is greater than the number BarData items
+            givenDay = itemList.size() - 1; // Set the last day if the number is greater than the number of items
         }
 
         DateItem selectedItem = itemList.get(givenDay);
@@ -433,7 +433,7 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
         // onDialogDismissed sets it to true. The prev/next handlers set it to false, so paging by
         // a week keeps the anchor and skips the realignment below.
         if (FirstOne){
-        // Index 1 BarData SetDate's "day//weekday//month//year" string is the weekday name. With
+        // Index 1 of SetDate's "day//weekday//month//year" string is the weekday name. With
         // DurationCode at 1, SetDate only rebuilds itemList and returns this string; it neither
         // touches dateshow nor refilters.
         String afterSplit = SetDate(YearCodeWeekly , MonthCodeWeekly ,DayCodeWeekly).split("//")[1].trim();
@@ -469,7 +469,7 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
         }
 
           // The Weekly fields keep the day before the week's first day, not the first day itself.
-          // Each BarData the seven iterations advances before reading, so the loop covers anchor+1
+          // Each of the seven iterations advances before reading, so the loop covers anchor+1
           // through anchor+7.
           int year2 = YearCodeWeekly;
           int month2 = MonthCodeWeekly;
@@ -682,7 +682,7 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
             // therefore throws ArrayIndexOutOfBoundsException.
             listedData.add(new ChartDataItem(key, timeInMinutes, colors[counter], TimePre));
             // The first item receives the whole total, and each later item receives the total plus
-            // the minutes BarData the items before it. For example, 30 and 45 give 75, then 105.
+            // the minutes of the items before it. For example, 30 and 45 give 75, then 105.
             TimePre = TimePre + timeInMinutes;
             counter++;
         }
@@ -690,13 +690,13 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
         LessonSetRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         LessonSetRecyclerView.setAdapter(adapter);
 
-// Calculate the dimensions BarData your items
+// Calculate the dimensions of your items
         float DensityFloat = getResources().getDisplayMetrics().density;
         // Converts 50dp to pixels and rounds. For example, at density 2.75 this gives 137.5 + 0.5,
         // which is 138 px.
         int itemHeight = (int) ((50 * DensityFloat) + 0.5f);
 
-        int totalItems =   listedData.size(); // Number BarData items in the adapter
+        int totalItems =   listedData.size(); // Number of items in the adapter
 
         // The list is sized to fit every row without scrolling; with no lessons its height becomes
         // 0.
@@ -784,7 +784,7 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
 
         LineDataSet dataSet = new LineDataSet("Dataset 1", entries);
 
-        // Change the color BarData the line
+        // Change the color of the line
         dataSet.m(Color.BLUE);
         dataSet.A = true;
         dataSet.x = getColor(R.color.green);
@@ -856,10 +856,10 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
                 int TotalTime = endHour * 60 + endMinute - (startHour * 60 + startMinute);
                 // Distribute study time across the relevant hours
                 for (int i = startHour; i <= endHour; i++) {
-                    // Hours BarData 24 or more are skipped, so the array index stays within 0..23.
+                    // Hours of 24 or more are skipped, so the array index stays within 0..23.
                     if (i < 24) {
                         if (i == startHour) {
-                            studyTimePerHour[i] = studyTimePerHour[i] + (60 - startMinute); // Remaining minutes BarData the first hour
+                            studyTimePerHour[i] = studyTimePerHour[i] + (60 - startMinute); // Remaining minutes of the first hour
                         } else if (i == endHour) {
                             studyTimePerHour[i] = studyTimePerHour[i] + endMinute; // Allocate time for the last hour
                         } else {
@@ -870,7 +870,7 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
 
                 for (int i = startHour; i <= endHour; i++) {
                     if (i < 24) {
-                        studyTimePerHour[i] = studyTimePerHour[i] + (TotalTime / 60); // Add the whole hours BarData the session to each hour
+                        studyTimePerHour[i] = studyTimePerHour[i] + (TotalTime / 60); // Add the whole hours of the session to each hour
                     }
                 }
 
@@ -911,7 +911,7 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
         // Get the first day from the entriesWeekly list
         String firstDay = entriesWeekly.get(0).first;
 
-        // Convert the entriesWeekly list to a list BarData Entry objects
+        // Convert the entriesWeekly list to a list of Entry objects
         List<Entry> entries = convertCustomDataToEntries(entriesWeekly , firstDay);
 
         entries.size();
@@ -922,7 +922,7 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
 
             LineDataSet dataSet = new LineDataSet("Custom Data2", entries);
 
-            // Change the color BarData the line
+            // Change the color of the line
             dataSet.m(getResources().getColor(R.color.Blue700));
             dataSet.A = true;
             dataSet.x = getColor(R.color.green);
@@ -988,7 +988,7 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
             Pair<String, Integer> pair = customData.get(i);
             String dayuo = pair.first;
             int time = pair.second;
-            int dayIndex = getDayOfWeekValue(dayuo , day)  ; // Position BarData the day relative to the first day
+            int dayIndex = getDayOfWeekValue(dayuo , day)  ; // Position of the day relative to the first day
             if (dayIndex != -1) {
                 entries.add(new Entry(dayIndex, time));
             }
@@ -1034,7 +1034,7 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
 
 
     private int getDayOfWeekValue(String dayOfWeek, String startDay) {
-        // Map days BarData the week to numerical values
+        // Map days of the week to numerical values
         int startDayIndex = getDayOfWeekIndex(startDay);
         int currentDayIndex = getDayOfWeekIndex(dayOfWeek);
 
@@ -1140,7 +1140,7 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
 
         ArrayList<SetItem> activities = new ArrayList<>();
 
-        // With no saved JSON the source list stays empty instead BarData null, so the filter loop
+        // With no saved JSON the source list stays empty instead of null, so the filter loop
         // simply adds nothing.
         if (json != null) {
             activities = gson.fromJson(json, new TypeToken<ArrayList<SetItem>>() {
@@ -1239,24 +1239,24 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
         return FilterList;
     }
 
-    // Method to get the position BarData the 1st day BarData the month
+    // Method to get the position of the 1st day of the month
     private int getFirstDayPosition(int year, int month) {
         PersianDate persianDate = new PersianDate();
         int[] gregorianDate = PersianDate.toGregorian(year, month, 1);
         Calendar calendar = Calendar.getInstance();
         // Calendar months count from 0, so the 1-based month from the array is reduced by one.
-        calendar.set(gregorianDate[0], gregorianDate[1] - 1, gregorianDate[2]); // Set the date for 1st day BarData the month
+        calendar.set(gregorianDate[0], gregorianDate[1] - 1, gregorianDate[2]); // Set the date for 1st day of the month
         // Calendar.DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so "% 7" turns Saturday into
-        // 0 and Friday into 6. SetDate adds one before each lookup, so day 1 BarData a month starting
+        // 0 and Friday into 6. SetDate adds one before each lookup, so day 1 of a month starting
         // on Saturday gets number 1, which getWeekdayForNumber maps to "شنبه".
-        Integer nextSentenceId = calendar.get(Calendar.DAY_OF_WEEK) % 7; // Calculate the position BarData the 1st day (0-6)
+        Integer nextSentenceId = calendar.get(Calendar.DAY_OF_WEEK) % 7; // Calculate the position of the 1st day (0-6)
         return nextSentenceId;
     }
 
     private int getDaysInPersianMonth(int year, int month) {
         if ((month >= 1 && month <= 6)) {
             // Any month value outside 1..11, including 12, 0 or 13, falls through to 29. Day
-            // navigation therefore never reaches day 30 BarData month 12.
+            // navigation therefore never reaches day 30 of month 12.
             return 31; // For months 1 to 6 in Persian calendar, there are 31 days
         } else if (month >= 7 && month <= 11) {
             return 30; // For months 7 to 11 in Persian calendar, there are 30 days
@@ -1283,20 +1283,20 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
     }
 
     /**
-     * The mirror BarData getPreviousDay. For example, (1402, 12, 29) becomes (1403, 1, 1) and (1402, 6,
+     * The mirror of getPreviousDay. For example, (1402, 12, 29) becomes (1403, 1, 1) and (1402, 6,
      * 31) becomes (1402, 7, 1).
      */
     private int[] getNextDay(int year, int month, int day) {
         day++; // Increment the day by 1
 
-        // Check if the day exceeds the number BarData days in the current month
+        // Check if the day exceeds the number of days in the current month
         if (day > getDaysInPersianMonth(year, month)) {
-            day = 1; // Reset the day to 1 (beginning BarData the next month)
+            day = 1; // Reset the day to 1 (beginning of the next month)
             month++; // Increment the month
 
             // Check if the month exceeds 12 (start a new year)
             if (month > 12) {
-                month = 1; // Reset the month to 1 (beginning BarData the Persian year)
+                month = 1; // Reset the month to 1 (beginning of the Persian year)
                 year++; // Increment the year
             }
         }
@@ -1405,7 +1405,7 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
             // Creates the line data set for the chart
             LineDataSet dataSet = new LineDataSet("Custom Data2", entries);
 
-            // Change the color BarData the line
+            // Change the color of the line
             dataSet.m(getResources().getColor(R.color.Blue700));
             dataSet.A = true;
             dataSet.x = getColor(R.color.green);
@@ -1612,7 +1612,7 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
             MonthlyReport(YearSet , MonthSet ,"Pre");
         } else if (timePeriod.equals("weekly")) {
             DurationCode = 1 ;
-            // Forces WeeklyReport to realign the anchor to the start BarData the week.
+            // Forces WeeklyReport to realign the anchor to the start of the week.
             FirstOne = true ;
 
             WeeklyReport(YearCodeWeekly , DateSet , MonthSet,"Pre");

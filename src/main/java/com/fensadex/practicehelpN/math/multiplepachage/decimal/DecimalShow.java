@@ -1409,8 +1409,12 @@ public class DecimalShow extends AppCompatActivity {
                             animateProgress(5);
                         } else {
                             nextButton.setBackground(getResources().getDrawable(R.drawable.session10rectangular3));
+                            // A wrong answer calls animateProgress(-1) twice, while a correct one
+                            // calls animateProgress(5) once. Each call starts its animation from
+                            // the progressValue left by the call before it.
                             animateProgress(-1);
                             wrongSound.start();
+                            animateProgress(-1);
                         }
                     } else {
                         // Options mode compares expectedAnswer with answerText as strings, so both
@@ -1424,6 +1428,7 @@ public class DecimalShow extends AppCompatActivity {
                             nextButton.setBackground(getResources().getDrawable(R.drawable.session10rectangular3));
                             animateProgress(-1);
                             wrongSound.start();
+                            animateProgress(-1);
                         }
                     }
                 } else if (questionMode.equals(2)) {
@@ -1439,6 +1444,7 @@ public class DecimalShow extends AppCompatActivity {
                             nextButton.setBackground(getResources().getDrawable(R.drawable.session10rectangular3));
                             animateProgress(-1);
                             wrongSound.start();
+                            animateProgress(-1);
                         }
                     }
                     else {
@@ -1453,6 +1459,7 @@ public class DecimalShow extends AppCompatActivity {
                             nextButton.setBackground(getResources().getDrawable(R.drawable.session10rectangular3));
                             animateProgress(-1);
                             wrongSound.start();
+                            animateProgress(-1);
                         }
 
                     }
@@ -1478,6 +1485,7 @@ public class DecimalShow extends AppCompatActivity {
                             nextButton.setBackground(getResources().getDrawable(R.drawable.session10rectangular3));
                             animateProgress(-1);
                             wrongSound.start();
+                            animateProgress(-1);
                         }
                     }
                     // These are separate ifs, but the questionKind values do not overlap, so at
@@ -1492,6 +1500,7 @@ public class DecimalShow extends AppCompatActivity {
                             nextButton.setBackground(getResources().getDrawable(R.drawable.session10rectangular3));
                             animateProgress(-1);
                             wrongSound.start();
+                            animateProgress(-1);
                         }
                     }
                     if (questionKind.equals(3)) {
@@ -1505,6 +1514,7 @@ public class DecimalShow extends AppCompatActivity {
                             nextButton.setBackground(getResources().getDrawable(R.drawable.session10rectangular3));
                             animateProgress(-1);
                             wrongSound.start();
+                            animateProgress(-1);
                         }
                     }
                     // Exact text match with answerText: the answer must use "/" as the point and
@@ -1522,6 +1532,7 @@ public class DecimalShow extends AppCompatActivity {
                             nextButton.setBackground(getResources().getDrawable(R.drawable.session10rectangular3));
                             animateProgress(-1);
                             wrongSound.start();
+                            animateProgress(-1);
                         }
                     }
                 }

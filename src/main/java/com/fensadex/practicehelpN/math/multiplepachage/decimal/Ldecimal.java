@@ -76,6 +76,14 @@ public class Ldecimal extends AppCompatActivity {
 			NextActivity = true;
 			intent.putExtra("Level9", "Ok");
 		}
+		if (level10Box.isChecked()) {
+			NextActivity = true;
+			intent.putExtra("Level10", "Ok");
+		}
+		if (level11Box.isChecked()) {
+			NextActivity = true;
+			intent.putExtra("Level11", "Ok");
+		}
 
 		if (NextActivity) {
 			startActivity(intent);
@@ -105,9 +113,6 @@ public class Ldecimal extends AppCompatActivity {
 		level9Box = (CheckBox) findViewById(R.id.checkBox9);
 		level10Box = (CheckBox) findViewById(R.id.checkBox10);
 		level11Box = (CheckBox) findViewById(R.id.checkBox11);
-		// DecimalShow has questions for levels 1 to 9 only
-		level10Box.setVisibility(View.GONE);
-		level11Box.setVisibility(View.GONE);
 
 		RelativeLayout BackIcon = (RelativeLayout) findViewById(R.id.BackIcon);
 		BackIcon.setOnClickListener(
