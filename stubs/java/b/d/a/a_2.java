@@ -1,5 +1,5 @@
 // Stand-in for the Cafe Bazaar client library (its install/update checker under the scrambled name the tree calls,
-// b.d.a.a_2): reports the store client as present and up to date; d/e (install/update prompts) do nothing.
+// b.d.a.a_2): reports the store client as absent (no store on this machine); d/e (install/update prompts) do nothing.
 package b.d.a;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ public class a_2 {
 
     /** Whether the store client is installed. */
     public boolean b(Context context) {
-        return true;
+        return false;
     }
 
     /** Update state; its a() says whether an update is needed. */
