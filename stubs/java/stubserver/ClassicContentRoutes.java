@@ -16,8 +16,9 @@
 //         ExerciseFile1..3, image1..5 (exercises: image1 a second page, the rest ""), Answer:[{QuestionText, AnswerText}] (exercises)}; file addresses are http://files.example/oldcontent/..., which the lists
 // fetch as https://static.files.example/... (answered here by the /oldcontent/ prefix).
 // Lists are read from stubs/server/data/oldcontent.json ("<kind>" -> "<lessonCode>/<session>" -> [item],
-// "safir" -> "<SafirCode>" -> {sample, booklet, video}); a lesson/session with no entry gets a list made from
-// its codes, so every lesson of every grade answers.
+// "safir" -> "<SafirCode>/<LevelCode>" -> {sample, booklet, video}); a lesson/session with no entry gets a list made from
+// its codes, so every lesson of every grade answers. Rank (average) / RankCount join an item's seeded figures with
+// the ratings stored for its Code (content.json "ratings", written by ContentRoutes' rate routes).
 package stubserver;
 
 import java.awt.Color;
@@ -91,19 +92,56 @@ public class ClassicContentRoutes implements Routes {
         String lesson = String.valueOf(req.param("lessonCode"));
         String session = String.valueOf(req.param("session"));
         Object seeded = server.map(AREA, kind).get(lesson + "/" + session);
-        if (seeded instanceof List) return (List<Object>) seeded;
-        return made(kind, lesson, session, "");
+        if (seeded instanceof List) return rated(server, (List<Object>) seeded);
+        return rated(server, made(kind, lesson, session, ""));
+    }
+
+    /** Copies of items whose Rank (average, "" when none) and RankCount join the item's own figures (seeded) with
+     *  the ratings stored for its Code (ContentRoutes' rate routes). */
+    static List<Object> rated(StubServer server, List<Object> items) {
+        List<Object> out = new ArrayList<>();
+        synchronized (server) {
+            for (Object o : items) {
+                Map<String, Object> item = new LinkedHashMap<>((Map<String, Object>) o);
+                Double ownRank = number(item.get("Rank"));
+                Double ownCount = number(item.get("RankCount"));
+                int count = ownRank == null || ownCount == null ? 0 : ownCount.intValue();
+                double sum = count == 0 ? 0 : ownRank * count;
+                Object stored = server.map(ContentRoutes.AREA, "ratings").get(String.valueOf(item.get("Code")));
+                if (stored instanceof List) {
+                    for (Object r : (List<?>) stored) {
+                        Double rank = number(((Map<?, ?>) r).get("Rank"));
+                        if (rank == null) continue;
+                        sum += rank;
+                        count++;
+                    }
+                }
+                double average = count == 0 ? 0 : Math.round(sum / count * 10) / 10.0;
+                item.put("Rank", count == 0 ? "" : average == Math.rint(average) ? String.valueOf((long) average) : String.valueOf(average));
+                item.put("RankCount", String.valueOf(count));
+                out.add(item);
+            }
+        }
+        return out;
+    }
+
+    static Double number(Object value) {
+        try {
+            return Double.valueOf(String.valueOf(value).trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     static List<Object> safir(StubServer server, String kind, Req req) {
         String safirCode = String.valueOf(req.param("SafirCode"));
         String level = String.valueOf(req.param("LevelCode"));
-        Object entry = server.map(AREA, "safir").get(safirCode);
+        Object entry = server.map(AREA, "safir").get(safirCode + "/" + level);
         if (entry instanceof Map && ((Map<?, ?>) entry).get(kind) instanceof List) {
-            return (List<Object>) ((Map<?, ?>) entry).get(kind);
+            return rated(server, (List<Object>) ((Map<?, ?>) entry).get(kind));
         }
         String made = kind.equals("sample") ? "samples" : kind.equals("booklet") ? "booklets" : "videos";
-        return made(made, level, safirCode, "safir" + safirCode + "_");
+        return rated(server, made(made, level, safirCode, "safir" + safirCode + "_"));
     }
 
     static List<Object> made(String kind, String lesson, String session, String prefix) {
@@ -125,8 +163,8 @@ public class ClassicContentRoutes implements Routes {
             item.put("desc", "درس " + lesson);
             item.put("image", FILES + file + ext);
             item.put("Code", code);
-            item.put("Rank", String.valueOf(3 + n % 3));
-            item.put("RankCount", String.valueOf(10 * n));
+            item.put("Rank", "");
+            item.put("RankCount", "0");
             item.put("Own", "دبیر نمونه");
             item.put("time", "00:1" + n + ":30");
             item.put("Address", FILES + file + ext);

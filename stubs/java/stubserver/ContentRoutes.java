@@ -10,21 +10,27 @@
 //   GET  /services/KonkorLessonQuiz/?LessonSectionId&source1code&source2code&source3code&Time&NonceCode&Hash
 //                                                -> {"konkor":[{id, question, questionimg, quiz1..4, quiz1img..4img,
 //                                                    quizpub, anstext, answurl, anscorrect, SectionName}]};
-//                                                   403 unless Hash = hex(SHA-256(Secret + Time + NonceCode))
+//                                                   403 unless Hash = hex(SHA-256(Secret + Time + NonceCode)); seeded
+//                                                   "konkor" -> "<lessonCode>/<SectionCode>" | "<section>" | "<section>/<source>",
+//                                                   else five made per section (spread over the sources), SectionName its own
 //   POST /service/rate/tamrin/, /service/rate/forum/, api.example/service/Exercises/rank/  form Code, Rank, Note
 //   GET  /service/video/rank/?Code&Rank&Note      (the same store)                                -> {"Result":"OK"}
+//                                                   (ClassicContentRoutes' lists answer Rank/RankCount from this store)
 //   GET  /service/teacher/rank/, /service/student/rank/, /service/school/rank/ ?LevelCode&LessonCode
 //                                                -> {"Result":[row]} (teacher: TeacherId, Teachercode, TeacherFullName,
 //                                                   TeacherImg, ...; student: StudentFullName, Studentcode, StudentImg, ...;
 //                                                   school: SchoolTitle, Schoolcode, ...; all with CountLike, TotalRanks,
-//                                                   TotalBooklets, SampleQuestion, Videos, LevelCode)
+//                                                   TotalBooklets, SampleQuestion, Videos, LevelCode); seeded rows of that
+//                                                   LevelCode and (where a row holds one, unless "-1") LessonCode
 //   POST /services/insertlike/?Safircode&Usercode  (and GET with usercode) -> one like per (code, user); CountLike grows
 //   GET  /service/Answer/, /service/AnswerByDate/ ?StudentCode&page&LessonCode&SectionCode&QuestionTypeId&orderby&confirm
-//                                                -> {"Result":[question row]} (AnswerByDate newest first)
+//                                                -> {"Result":[question row]} (AnswerByDate newest first; 10 a page, page 0
+//                                                   first; only QuestionTypeId's when given, only QuestionConfirm "1" for confirm=1)
 //   GET  /service/QuestionInfo/?StudentCode&QuestionCode -> {"Result":[{question ..., "Answers":[...]}]}
 //   GET  /service/room/student/?studentChat      -> {"Result":[{StudentFullName, StudentBio, StudentImg}]}
 //   GET  services.example/services/onlineexplanatory/?lessonCode&session&Countdata -> {"azmoon":[{question,
 //                                                    questionimg, anstext, answurl, quizpub}]}         (SoalMatn)
+//                                                   seeded "explanatory" -> "<lessonCode>/<session>" first; numeric Countdata caps it
 //   GET  /files/*                                -> a picture (answerers' pictures)
 // State (ratings, likes, questions, people) is read from stubs/server/data/content.json and kept as a server would.
 package stubserver;
@@ -41,6 +47,7 @@ import java.util.Map;
 public class ContentRoutes implements Routes {
     static final String AREA = "content";
     static final int SESSIONS = 12;
+    static final int PAGE = 10;
     static final String PICS = "https://static.files.example/oldcontent/";
 
     @Override
@@ -62,8 +69,9 @@ public class ContentRoutes implements Routes {
             key.put("Secret", secret(server));
             return Reply.json(key);
         });
-        server.get("/services/KonkorQuiz/", req -> quiz(server, req, String.valueOf(req.param("lessonCode"))));
-        server.get("/services/KonkorLessonQuiz/", req -> quiz(server, req, String.valueOf(req.param("LessonSectionId"))));
+        server.get("/services/KonkorQuiz/", req -> quiz(server, req, req.param("lessonCode") + "/" + req.param("SectionCode"), new String[]{""}));
+        server.get("/services/KonkorLessonQuiz/", req -> quiz(server, req, String.valueOf(req.param("LessonSectionId")),
+                codes(req.param("source1code") + "," + req.param("source2code") + "," + req.param("source3code"))));
         Route rate = req -> {
             String code = req.param("Code");
             if (code == null) return Reply.status(400, "Code missing");
@@ -125,8 +133,13 @@ public class ContentRoutes implements Routes {
         server.get("services.example/services/onlineexplanatory/", req -> {
             String lesson = String.valueOf(req.param("lessonCode"));
             String session = String.valueOf(req.param("session"));
+            int count = count(req);
+            Object seeded = server.map(AREA, "explanatory").get(lesson + "/" + session);
+            if (seeded instanceof List) {
+                return Reply.json(ClassicContentRoutes.wrap("azmoon", first((List<Object>) seeded, count)));
+            }
             List<Object> cards = new ArrayList<>();
-            for (int n = 1; n <= 5; n++) {
+            for (int n = 1; n <= (count < 0 ? 5 : count); n++) {
                 Map<String, Object> card = new LinkedHashMap<>();
                 card.put("question", "سوال متنی " + n + " جلسه " + session + " درس " + lesson);
                 card.put("questionimg", "");
@@ -138,6 +151,19 @@ public class ContentRoutes implements Routes {
             return Reply.json(ClassicContentRoutes.wrap("azmoon", cards));
         });
         server.get("/files/*", req -> Reply.bytes(ClassicContentRoutes.picture(req.path.substring(req.path.lastIndexOf('/') + 1), "png"), "image/png"));
+    }
+
+    /** Countdata when it is a number, else -1 (all of a list). */
+    static int count(Req req) {
+        try {
+            return Math.max(0, Integer.parseInt(String.valueOf(req.param("Countdata")).trim()));
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    static List<Object> first(List<Object> list, int count) {
+        return new ArrayList<>(list.subList(0, count < 0 ? list.size() : Math.min(count, list.size())));
     }
 
     /** Per-session counts of the lesson: the number of items each content list holds for that session. */
@@ -174,7 +200,9 @@ public class ContentRoutes implements Routes {
         return String.valueOf(s);
     }
 
-    static Reply quiz(StubServer server, Req req, String lesson) throws Exception {
+    /** The questions of each section (comma list; "lesson/section" for KonkorQuiz) and source: seeded "konkor" ->
+     *  "<section>" or "<section>/<source>" -> [question], else five made from the codes per section. */
+    static Reply quiz(StubServer server, Req req, String sections, String[] sources) throws Exception {
         String time = req.param("Time");
         String nonce = req.param("NonceCode");
         String hash = req.param("Hash");
@@ -182,10 +210,29 @@ public class ContentRoutes implements Routes {
         byte[] d = MessageDigest.getInstance("SHA-256").digest((secret(server) + time + nonce).getBytes(StandardCharsets.UTF_8));
         if (!hex(d).equals(hash)) return Reply.status(403, "bad Hash");
         List<Object> items = new ArrayList<>();
-        for (int n = 1; n <= 5; n++) {
+        for (String section : sections.contains("/") ? new String[]{sections} : codes(sections)) {
+            for (String source : sources) {
+                Object seeded = server.map(AREA, "konkor").get(source.isEmpty() ? section : section + "/" + source);
+                if (seeded instanceof List) items.addAll((List<Object>) seeded);
+                else items.addAll(madeQuiz(section, source, 5 / sources.length + (source.equals(sources[0]) ? 5 % sources.length : 0)));
+            }
+        }
+        return Reply.json(ClassicContentRoutes.wrap("konkor", items));
+    }
+
+    static String[] codes(String list) {
+        List<String> out = new ArrayList<>();
+        for (String c : list.split(",")) if (!c.trim().isEmpty() && !c.trim().equals("null")) out.add(c.trim());
+        return out.isEmpty() ? new String[]{""} : out.toArray(new String[0]);
+    }
+
+    static List<Object> madeQuiz(String section, String source, int count) {
+        List<Object> items = new ArrayList<>();
+        String part = section.substring(section.indexOf('/') + 1);
+        for (int n = 1; n <= count; n++) {
             Map<String, Object> q = new LinkedHashMap<>();
-            q.put("id", lesson + n);
-            q.put("question", "سوال " + n + " تست کنکور (کد " + lesson + ")");
+            q.put("id", section.replace("/", "-") + (source.isEmpty() ? "" : "-" + source) + "-" + n);
+            q.put("question", "سوال " + n + " تست کنکور (کد " + section + (source.isEmpty() ? "" : "، منبع " + source) + ")");
             q.put("questionimg", "");
             for (int o = 1; o <= 4; o++) {
                 q.put("quiz" + o, "گزینه " + o);
@@ -195,19 +242,26 @@ public class ContentRoutes implements Routes {
             q.put("anscorrect", String.valueOf(1 + n % 4));
             q.put("anstext", "گزینه " + (1 + n % 4) + " درست است.");
             q.put("answurl", "");
-            q.put("SectionName", "فصل " + n);
+            q.put("SectionName", "فصل " + part);
             items.add(q);
         }
-        return Reply.json(ClassicContentRoutes.wrap("konkor", items));
+        return items;
     }
 
-    /** Seeded people of kind, else a made list; CountLike counts the stored likes of each code. */
+    /** Seeded people of kind with the asked LevelCode (and LessonCode, unless "-1", where a row holds one), else a
+     *  made list; CountLike counts the stored likes of each code. */
     static List<Object> ranked(StubServer server, String kind, Req req) {
         String level = String.valueOf(req.param("LevelCode"));
+        String lesson = req.param("LessonCode");
         List<Object> seeded = server.list(AREA, kind);
         List<Object> out = new ArrayList<>();
         if (!seeded.isEmpty()) {
-            for (Object o : seeded) out.add(new LinkedHashMap<>((Map<String, Object>) o));
+            for (Object o : seeded) {
+                Map<String, Object> row = (Map<String, Object>) o;
+                boolean lessonOk = lesson == null || lesson.isEmpty() || lesson.equals("-1") || row.get("LessonCode") == null
+                        || lesson.equals(String.valueOf(row.get("LessonCode")));
+                if (level.equals(String.valueOf(row.get("LevelCode"))) && lessonOk) out.add(new LinkedHashMap<>(row));
+            }
         } else {
             for (int n = 1; n <= 4; n++) {
                 Map<String, Object> row = new LinkedHashMap<>();
@@ -244,30 +298,46 @@ public class ContentRoutes implements Routes {
         return out;
     }
 
-    /** The lesson's questions (seeded "questions", each with LessonCode/SectionCode), else made ones. */
+    /** The lesson's questions (seeded "questions", each with LessonCode/SectionCode), else made ones; of the
+     *  QuestionTypeId when one is given, only confirmed ones (QuestionConfirm "1") for confirm=1; PAGE a page. */
     static List<Object> questions(StubServer server, Req req, boolean byDate) {
         String lesson = String.valueOf(req.param("LessonCode"));
         String section = String.valueOf(req.param("SectionCode"));
+        String type = req.param("QuestionTypeId");
+        boolean confirmed = "1".equals(req.param("confirm"));
+        int page = 0;
+        try {
+            page = Math.max(0, Integer.parseInt(String.valueOf(req.param("page"))));
+        } catch (NumberFormatException e) {
+            page = 0;
+        }
         List<Object> out = new ArrayList<>();
+        boolean any = false;
         for (Object o : server.list(AREA, "questions")) {
             Map<?, ?> q = (Map<?, ?>) o;
             if (lesson.equals(String.valueOf(q.get("LessonCode"))) && ("null".equals(section) || section.equals(String.valueOf(q.get("SectionCode"))))) {
-                out.add(row(q));
+                any = true;
+                if (shown(q, type, confirmed)) out.add(row(q));
             }
         }
-        if (out.isEmpty()) {
+        if (!any) {
             // A lesson/session asked for the first time gets three questions, kept like posted ones.
             synchronized (server) {
                 for (int n = 1; n <= 3; n++) {
                     Map<String, Object> q = made(lesson, section, n);
                     server.list(AREA, "questions").add(q);
-                    out.add(row(q));
+                    if (shown(q, type, confirmed)) out.add(row(q));
                 }
                 server.save(AREA);
             }
         }
         if (byDate) Collections.reverse(out);
-        return out;
+        return new ArrayList<>(out.subList(Math.min(out.size(), page * PAGE), Math.min(out.size(), (page + 1) * PAGE)));
+    }
+
+    static boolean shown(Map<?, ?> q, String type, boolean confirmed) {
+        return (type == null || type.isEmpty() || type.equals(String.valueOf(q.get("QuestionTypeId"))))
+                && (!confirmed || "1".equals(String.valueOf(q.get("QuestionConfirm"))));
     }
 
     static Map<String, Object> made(String lesson, String section, int n) {
@@ -285,7 +355,8 @@ public class ContentRoutes implements Routes {
         q.put("StudentChat", "chat" + n);
         q.put("SectionName", "جلسه " + section);
         q.put("LessonName", "درس " + lesson);
-        q.put("QuestionConfirm", "0");
+        q.put("QuestionTypeId", n == 2 ? "1" : "4");
+        q.put("QuestionConfirm", n == 3 ? "0" : "1");
         q.put("AnswerConfirm", "0");
         q.put("QuestionLike", "0");
         q.put("QuestionDisLike", "0");

@@ -9,6 +9,7 @@
 //   GET (static.|www.)files.example/audio/dikte/<name>.mp3 -> audio/mpeg bytes
 // Seeded from stubs/server/data/learning.json: "explanatory" -> "<lessonCode>/<session>" -> [card],
 // "dikteAudio" -> "farsi<g>-lesson<n>" -> [item]. A lesson/session with no entry gets entries made from its codes.
+// A numeric Countdata gives at most that many cards (made lists: that many); otherwise all (made: three).
 package stubserver;
 
 import java.util.ArrayList;
@@ -26,7 +27,8 @@ public class LearningRoutes implements Routes {
             String lesson = String.valueOf(req.param("lessonCode"));
             String session = String.valueOf(req.param("session"));
             Object seeded = server.map(AREA, "explanatory").get(lesson + "/" + session);
-            List<Object> cards = seeded instanceof List ? (List<Object>) seeded : madeCards(lesson, session);
+            int count = ContentRoutes.count(req);
+            List<Object> cards = seeded instanceof List ? ContentRoutes.first((List<Object>) seeded, count) : madeCards(lesson, session, count < 0 ? 3 : count);
             Map<String, Object> body = new LinkedHashMap<>();
             body.put("azmoon", cards);
             return Reply.json(body);
@@ -48,9 +50,9 @@ public class LearningRoutes implements Routes {
         }
     }
 
-    static List<Object> madeCards(String lesson, String session) {
+    static List<Object> madeCards(String lesson, String session, int count) {
         List<Object> cards = new ArrayList<>();
-        for (int i = 1; i <= 3; i++) {
+        for (int i = 1; i <= count; i++) {
             Map<String, Object> card = new LinkedHashMap<>();
             card.put("question", "سوال " + i + " درس " + lesson + " جلسه " + session);
             card.put("anstext", "پاسخ سوال " + i);
