@@ -1,25 +1,53 @@
 package com.fensadex.practicehelpN;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fensadex.practicehelpN.FirstPage.Firstpage;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import stubserver.StubServer;
+import unnamed.RequestManager;
+import unnamed.ToolboxDialog;
 
 /** Drives the app as a user would under Robolectric: starts activities, follows the ones they start, waits for
  * the stand-in server's answers (Volley and Retrofit deliver on the main looper), reads and draws the screen. */
@@ -27,8 +55,179 @@ public final class AppDriver {
     private AppDriver() {
     }
 
+    private static StubServer server;
+
+    /** A test against the stand-in server: started before each test, with the application and its preferences at
+     * hand; stopped after. */
+    public abstract static class WithServer {
+        protected StubServer server;
+        protected Application app;
+        protected SharedPreferences prefs;
+
+        @Before
+        public void startServer() throws Exception {
+            server = AppDriver.startServer();
+            app = app();
+            prefs = prefs();
+        }
+
+        @After
+        public void stopServer() {
+            server.stop();
+        }
+    }
+
+    /** Sends a request to the stand-in server as a client would (form: url-encoded body, or null); its answer. */
+    public static String send(String method, String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + path).openConnection();
+        c.setRequestMethod(method);
+        if (form != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getInputStream()) {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            for (int n; (n = in.read(buffer)) > 0; ) bytes.write(buffer, 0, n);
+            return bytes.toString("UTF-8");
+        }
+    }
+
     public static StubServer startServer() throws Exception {
-        return StubServer.startForTests();
+        return server = StubServer.startForTests();
+    }
+
+    /** How many calls the server of this test was sent whose request line holds part. */
+    public static int count(String part) {
+        int n = 0;
+        for (String r : server.requests()) if (r.contains(part)) n++;
+        return n;
+    }
+
+    public static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** A list the app keeps as JSON under key of its preferences file. */
+    public static <T> ArrayList<T> stored(String file, String key, TypeToken<ArrayList<T>> type) {
+        return new Gson().fromJson(app().getSharedPreferences(file, Context.MODE_PRIVATE).getString(key, "[]"), type.getType());
+    }
+
+    public static boolean requested(String part) {
+        return count(part) > 0;
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    public static SharedPreferences prefs() {
+        return PreferenceManager.getDefaultSharedPreferences(app());
+    }
+
+    /** Grade index stored as ChoosingGrade stores it; the caller adds more and commits. */
+    public static SharedPreferences.Editor grade(int index) {
+        return prefs().edit().putString(app().getString(R.string.CodingGet28), String.valueOf(index));
+    }
+
+    /** Fresh Volley queue for this test's application (the queue is a process-wide singleton), home on its first tab. */
+    public static void freshQueue() throws Exception {
+        Field instance = RequestManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        Firstpage.pageState = 0;
+    }
+
+    /** FileProvider keeps its roots in a static map; each Robolectric test has other temp directories. */
+    public static void clearFileRoots() throws Exception {
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+    }
+
+    /** Sounds play for millis: Robolectric answers for media only when told a length, also for a player that has
+     * no source yet (a device answers getDuration() of such a player). */
+    public static void sounds(int millis) {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(millis, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.doSetDataSource(DataSource.toDataSource("none")));
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+    }
+
+    /** The row at position of a list, laid out the way the screen shows it after scrolling to it. */
+    public static View row(RecyclerView list, int position) {
+        layout(list);
+        list.scrollToPosition(position);
+        idle();
+        layout(list);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position, holder);
+        return holder.itemView;
+    }
+
+    public static void click(RecyclerView list, int position) {
+        row(list, position).performClick();
+        idle();
+    }
+
+    public static Dialog dialog() {
+        idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Home -> tools tab -> tool group -> row of its sheet; returns the home (what it started: next(home), dialog()). */
+    public static Firstpage tool(int group, int position) {
+        Firstpage home = start(Firstpage.class);
+        home.findViewById(R.id.firstpageTabTools).performClick();
+        click(home.findViewById(R.id.firstpageToolsList), group);
+        click(((ToolboxDialog) ShadowDialog.getLatestDialog()).recyclerView, position);
+        return home;
+    }
+
+    /** The activity `from` started, started. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Activity from) throws Exception {
+        idle();
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing was opened", intent);
+        return (T) start((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent);
+    }
+
+    /** The class name of the activity `from` started next (not started here). */
+    public static String opened(Activity from) {
+        return shadowOf(from).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    /** Clicks the view of `from` with this id and starts what it started. */
+    public static <T extends Activity> T click(Activity from, int id) throws Exception {
+        from.findViewById(id).performClick();
+        return next(from);
+    }
+
+    /** The next activity (of cls; any when null) that a started, permission requests and the like passing by,
+     * waiting up to millis. */
+    public static Intent started(Activity a, Class<?> cls, long millis) throws Exception {
+        Intent[] found = {null};
+        waitFor(() -> {
+            for (Intent i; found[0] == null && (i = shadowOf(a).getNextStartedActivity()) != null; )
+                if (i.getComponent() != null && (cls == null || i.getComponent().getClassName().equals(cls.getName()))) found[0] = i;
+            return found[0] != null;
+        }, millis);
+        return found[0];
+    }
+
+    public static <T extends Activity> T start(Class<T> cls) {
+        return Robolectric.buildActivity(cls).setup().get();
     }
 
     public static <T extends Activity> T start(Class<T> cls, Intent intent) {
@@ -67,19 +266,39 @@ public final class AppDriver {
 
     public static List<String> visibleTexts(Activity activity) {
         List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
+        collect(activity.getWindow().getDecorView(), out, true);
         return out;
     }
 
-    private static void collect(View v, List<String> out) {
-        if (!v.isShown()) return;
+    /** What the text view with this id in root (an activity, a dialog or a view) shows. */
+    public static String text(Activity root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Dialog root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The texts of v and the views in it, shown or not. */
+    public static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        collect(v, out, false);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out, boolean shownOnly) {
+        if (shownOnly && !v.isShown()) return;
         if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText();
             if (t != null && t.length() > 0) out.add(t.toString());
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out, shownOnly);
         }
     }
 

@@ -1,16 +1,18 @@
 package com.fensadex.practicehelpN;
 
+import static com.fensadex.practicehelpN.AppDriver.click;
+import static com.fensadex.practicehelpN.AppDriver.idle;
+import static com.fensadex.practicehelpN.AppDriver.layout;
+import static com.fensadex.practicehelpN.AppDriver.requested;
+import static com.fensadex.practicehelpN.AppDriver.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,20 +28,15 @@ import com.fensadex.practicehelpN.FirstPage.secondPage.tamrin.tamrinactivity;
 import com.fensadex.practicehelpN.FirstPage.secondPage.test.showtest;
 import com.google.gson.Gson;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
-import stubserver.StubServer;
 import unnamed.ActivityUtil;
 import unnamed.SavedLesson;
 
@@ -50,62 +47,13 @@ import unnamed.SavedLesson;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
-public class ContentTest {
+public class ContentTest extends AppDriver.WithServer {
     private static final int LESSON = 10101;
-    private StubServer server;
-    private Application app;
-    private SharedPreferences prefs;
 
     @Before
     public void setUp() throws Exception {
-        server = AppDriver.startServer();
-        app = RuntimeEnvironment.getApplication();
-        prefs = PreferenceManager.getDefaultSharedPreferences(app);
-        prefs.edit().putString(app.getString(R.string.CodingGet28), "0").putString(app.getString(R.string.getDown1), "ریاضی").apply();
-        // FileProvider keeps its roots in a static map; each Robolectric test has other temp directories
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private boolean requested(String part) {
-        for (String r : server.requests()) if (r.contains(part)) return true;
-        return false;
-    }
-
-    private static void layout(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-    }
-
-    private static void clickRow(RecyclerView rv, int position) {
-        layout(rv);
-        rv.scrollToPosition(position);
-        layout(rv);
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position, holder);
-        holder.itemView.performClick();
-        idle();
-    }
-
-    /** The next activity of cls that a started (permission requests and the like pass by), waiting up to millis. */
-    private static Intent started(android.app.Activity a, Class<?> cls, long millis) throws Exception {
-        Intent[] found = {null};
-        AppDriver.waitFor(() -> {
-            for (Intent i; found[0] == null && (i = shadowOf(a).getNextStartedActivity()) != null; )
-                if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) found[0] = i;
-            return found[0] != null;
-        }, millis);
-        return found[0];
+        AppDriver.grade(0).putString(app.getString(R.string.getDown1), "ریاضی").commit();
+        AppDriver.clearFileRoots();
     }
 
     private Intent session(Class<?> cls, int sessionCode) {
@@ -137,14 +85,14 @@ public class ContentTest {
         RecyclerView rv = a.findViewById(R.id.tamrin_list);
         assertTrue(AppDriver.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0, 5000));
         assertTrue(requested("GetBooklet/?lessonCode=" + LESSON + "&session=1"));
-        clickRow(rv, 0);   // downloads the booklet and keeps it in the offline list
+        click(rv, 0);   // downloads the booklet and keeps it in the offline list
         SharedPreferences saved = app.getSharedPreferences("JozveSaved", 0);
         assertTrue(AppDriver.waitFor(() -> saved.contains("activity_list"), 8000));
         SavedLesson[] list = new Gson().fromJson(saved.getString("activity_list", "[]"), SavedLesson[].class);
         assertEquals("1", list[0].sessionCode);
         assertEquals(String.valueOf(LESSON), list[0].lessonCode);
         assertTrue(new java.io.File(app.getExternalFilesDir(null), "downloadBook/" + list[0].pdfName).length() > 0);
-        clickRow(rv, 0);   // now on disk: opens in showpdf
+        click(rv, 0);   // now on disk: opens in showpdf
         assertNotNull(started(a, showpdf.class, 2000));
     }
 
@@ -160,7 +108,7 @@ public class ContentTest {
         RecyclerView rv = a.findViewById(R.id.tamrin_list);
         assertTrue(AppDriver.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0, 5000));
         assertTrue(requested("GetSample/?lessonCode=" + LESSON + "&session=2"));
-        clickRow(rv, 0);
+        click(rv, 0);
         assertTrue(AppDriver.waitFor(() -> app.getSharedPreferences("SampleSaved", 0).contains("activity_list"), 8000));
         assertEquals(1, unnamed.AppUtils.readFavorites(app).size());
 
@@ -168,7 +116,7 @@ public class ContentTest {
         Term1Soal off = AppDriver.start(Term1Soal.class, term2);
         RecyclerView offline = off.findViewById(R.id.tamrin_list);
         assertEquals(1, offline.getAdapter().getItemCount());
-        clickRow(offline, 0);
+        click(offline, 0);
         assertNotNull(started(off, showpdf.class, 1000));
     }
 
@@ -193,12 +141,12 @@ public class ContentTest {
         VideoList a = AppDriver.start(VideoList.class, session(VideoList.class, 1));
         RecyclerView rv = a.findViewById(R.id.tamrin_list);
         assertTrue(AppDriver.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0, 5000));
-        clickRow(rv, 0);
+        click(rv, 0);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(ShowVideoActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(prefs.getString(app.getString(R.string.setString5), "").length() > 0);
         assertTrue(prefs.getString(app.getString(R.string.setString3), "").length() > 0);
-        Robolectric.buildActivity(ShowVideoActivity.class, next).setup();
+        AppDriver.start(ShowVideoActivity.class, next);
     }
 
     @Test
@@ -224,38 +172,38 @@ public class ContentTest {
         tamrinactivity a = AppDriver.start(tamrinactivity.class, session(tamrinactivity.class, 2));
         assertTrue(AppDriver.waitFor(() -> a.items.size() == 3 && a.adapter.getItemCount() == 3, 5000));
         assertTrue(requested("GetExercise3/?lessonCode=" + LESSON + "&session=2"));
-        clickRow(a.recyclerView, 0);
+        click(a.recyclerView, 0);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(show_full.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getStringArrayListExtra("ImageUrls").size());
-        show_full full = Robolectric.buildActivity(show_full.class, next).setup().get();
+        show_full full = AppDriver.start(show_full.class, next);
         full.findViewById(R.id.btnArrowLeft).performClick();   // the solution's next page
         assertTrue(full.currentUrl, full.currentUrl.endsWith("_2.png"));
         full.findViewById(R.id.ChoosvideoLayout).performClick();   // the solution's video tab
         Intent video = shadowOf(full).getNextStartedActivity();
         assertEquals(ShowVideoTamrinActivity.class.getName(), video.getComponent().getClassName());
         assertTrue(video.getStringExtra("VideoFrame").contains("/vt/frame"));
-        Robolectric.buildActivity(ShowVideoTamrinActivity.class, video).setup();
+        AppDriver.start(ShowVideoTamrinActivity.class, video);
     }
 
     @Test
     public void c9_sessionToolsSheetOpensTheSessionsQuestionAndAnswer() throws Exception {
         NewChooseSession c = chooseSession();
         assertTrue(AppDriver.waitFor(() -> "3".equals(c.sessions.get(0).get("bookletCount")), 5000));
-        clickRow(c.findViewById(R.id.listViewSession1), 0);   // the whole row: the tools sheet
+        click(c.findViewById(R.id.listViewSession1), 0);   // the whole row: the tools sheet
         unnamed.ToolboxBottomDialog sheet = (unnamed.ToolboxBottomDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         int qa = 0;
         while (!sheet.adapter.items.get(qa).title.equals(app.getString(R.string.sessioncontent8))) qa++;
-        clickRow(sheet.toolboxRecycler, qa);
+        click(sheet.toolboxRecycler, qa);
         Intent next = shadowOf(c).getNextStartedActivity();
         assertEquals(1, next.getIntExtra("SessionCode", 0));
 
         porsanactivity a = AppDriver.start(porsanactivity.class, next);
         assertTrue(AppDriver.waitFor(() -> a.recyclerView.getAdapter() != null && a.recyclerView.getAdapter().getItemCount() > 0, 5000));
         assertTrue(requested("/service/Answer/?") && requested("LessonCode=" + LESSON + "&SectionCode=1"));
-        clickRow(a.recyclerView, 0);
-        assertEquals(com.fensadex.practicehelpN.porsan.NQuestionDetailNew.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        click(a.recyclerView, 0);
+        assertEquals(com.fensadex.practicehelpN.porsan.NQuestionDetailNew.class.getName(), AppDriver.opened(a));
     }
 
     @Test
@@ -264,7 +212,7 @@ public class ContentTest {
         pdf.getParentFile().mkdirs();
         java.nio.file.Files.write(pdf.toPath(), "%PDF-1.4".getBytes());
         unnamed.AnalyticsSender.enqueue(app, new unnamed.DownloadRequest("ریاضی", "جزوه ۱", "درس ۱", "b1.pdf"));
-        DownloadTab a = AppDriver.start(DownloadTab.class, new Intent(app, DownloadTab.class));
+        DownloadTab a = AppDriver.start(DownloadTab.class);
         androidx.viewpager.widget.ViewPager pager = a.findViewById(R.id.viewpager);
         assertEquals(4, pager.getAdapter().getCount());
         pager.setCurrentItem(1);
@@ -292,7 +240,7 @@ public class ContentTest {
     public void c10_samplesTabFiltersTheSavedSamplesByTheLessonTheyWereSavedUnder() throws Exception {
         unnamed.AppUtils.addFavorite(app, new unnamed.FavoriteProduct("ریاضی", "نمونه ۱", "ترم ۱", "s1.pdf"));
         unnamed.AppUtils.addFavorite(app, new unnamed.FavoriteProduct("علوم", "نمونه ۲", "ترم ۱", "s2.pdf"));
-        DownloadTab a = AppDriver.start(DownloadTab.class, new Intent(app, DownloadTab.class));
+        DownloadTab a = AppDriver.start(DownloadTab.class);
         androidx.viewpager.widget.ViewPager pager = a.findViewById(R.id.viewpager);
         pager.setCurrentItem(2);
         idle();

@@ -1,16 +1,14 @@
 package com.fensadex.practicehelpN;
 
+import static com.fensadex.practicehelpN.AppDriver.click;
+import static com.fensadex.practicehelpN.AppDriver.idle;
+import static com.fensadex.practicehelpN.AppDriver.requested;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -23,15 +21,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
 
 import ir.tapsell.plus.TapsellPlus;
-import stubserver.StubServer;
 
 /**
  * Jobs O1-O7 (the older content stack) as Android would start them: Grade_Gride_View and its fragments, against
@@ -39,39 +34,24 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
-public class OldContentTest {
-    private StubServer server;
-    private Application app;
-    private SharedPreferences prefs;
-
+public class OldContentTest extends AppDriver.WithServer {
     @Before
     public void setUp() throws Exception {
-        server = AppDriver.startServer();
-        app = RuntimeEnvironment.getApplication();
-        prefs = PreferenceManager.getDefaultSharedPreferences(app);
         // grade index 0 (seventh grade), as Update_Grade stores it
         prefs.edit().putString("grade_num", "0").apply();
         AppConfig.getInstance().setStatus("NOk");
         AppConfig.getInstance().setPracticeNumber(-1);
-        // FileProvider keeps its roots in a static map; each Robolectric test has other temp directories
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        AppDriver.clearFileRoots();
     }
 
     @After
     public void tearDown() {
-        server.stop();
         TapsellPlus.fill = false;
         TapsellPlus.reward = false;
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private Grade_Gride_View host() {
-        Grade_Gride_View a = AppDriver.start(Grade_Gride_View.class, new Intent(app, Grade_Gride_View.class));
+        Grade_Gride_View a = AppDriver.start(Grade_Gride_View.class);
         idle();
         return a;
     }
@@ -84,20 +64,6 @@ public class OldContentTest {
         return (RecyclerView) f.getView().findViewById(id);
     }
 
-    private static void clickRow(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position, holder);
-        holder.itemView.performClick();
-        idle();
-    }
-
-    private boolean requested(String part) {
-        for (String r : server.requests()) if (r.contains(part)) return true;
-        return false;
-    }
-
     /** Opens a tile of the grade host and the lesson at position of the lesson grid. */
     private Grade_Gride_View openLesson(int tileId, int position) {
         Grade_Gride_View a = host();
@@ -105,7 +71,7 @@ public class OldContentTest {
         idle();
         Fragment books = in(a, R.id.container);
         assertTrue(books instanceof Tamrin_Books);
-        clickRow(list(books, R.id.recycler_view), position);
+        click(list(books, R.id.recycler_view), position);
         return a;
     }
 
@@ -119,13 +85,13 @@ public class OldContentTest {
         a.OnProfileClick(null);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(Update_Grade.class.getName(), next.getComponent().getClassName());
-        Update_Grade u = Robolectric.buildActivity(Update_Grade.class, next).setup().get();
+        Update_Grade u = AppDriver.start(Update_Grade.class, next);
         ((Spinner) u.findViewById(R.id.spinner1)).setSelection(2);   // middle school
         idle();
         ((Spinner) u.findViewById(R.id.spinner2)).setSelection(2);   // eighth grade
         idle();
         assertEquals("1", prefs.getString("grade_num", null));
-        assertEquals(Grade_Gride_View.class.getName(), shadowOf(u).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Grade_Gride_View.class.getName(), AppDriver.opened(u));
     }
 
     @Test
@@ -138,18 +104,18 @@ public class OldContentTest {
         RecyclerView grid = list(books, R.id.recycler_view);
         assertEquals(13, grid.getAdapter().getItemCount());
 
-        clickRow(grid, 3);   // locked: the rewarded-ad dialog opens
+        click(grid, 3);   // locked: the rewarded-ad dialog opens
         Intent exit = shadowOf(a).getNextStartedActivity();
         assertEquals(ExitDialog.class.getName(), exit.getComponent().getClassName());
 
         TapsellPlus.fill = true;
         TapsellPlus.reward = true;
-        ExitDialog dialog = Robolectric.buildActivity(ExitDialog.class, exit).setup().get();
+        ExitDialog dialog = AppDriver.start(ExitDialog.class, exit);
         dialog.findViewById(R.id.agree).performClick();
         assertTrue(AppDriver.waitFor(() -> prefs.getBoolean("0+3", false), 3000));
         assertEquals("Ok", AppConfig.getInstance().getStatus());
 
-        clickRow(grid, 3);   // now open
+        click(grid, 3);   // now open
         assertTrue(in(a, R.id.frame_content) instanceof Tamrin_Session_Frg);
     }
 
@@ -158,7 +124,7 @@ public class OldContentTest {
         Grade_Gride_View a = openLesson(R.id.DarsMainLayout, 0);
         Fragment sessions = in(a, R.id.frame_content);
         assertTrue(sessions instanceof Tamrin_Session_Frg);
-        clickRow(list(sessions, R.id.rc_restaurant), 0);
+        click(list(sessions, R.id.rc_restaurant), 0);
 
         Fragment exercises = in(a, R.id.fragment_container1);
         assertTrue(exercises instanceof tamrinFrge);
@@ -168,7 +134,7 @@ public class OldContentTest {
         rows.performItemClick(null, 0, 0);
         Intent viewer = shadowOf(a).getNextStartedActivity();
         assertEquals(show_full.class.getName(), viewer.getComponent().getClassName());
-        show_full full = Robolectric.buildActivity(show_full.class, viewer).setup().get();
+        show_full full = AppDriver.start(show_full.class, viewer);
         assertTrue(full.currentUrl.startsWith("https://"));
 
         sessions.getView().findViewById(R.id.download_that_file).performClick();
@@ -209,7 +175,7 @@ public class OldContentTest {
         assertTrue(AppDriver.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0, 5000));
         assertTrue(requested("GetSample/?lessonCode=10101&session=1"));
 
-        clickRow(rv, 0);
+        click(rv, 0);
         File downloads = new File(app.getExternalFilesDir(null), "download");
         assertTrue(AppDriver.waitFor(() -> downloads.list() != null && downloads.list().length > 0, 5000));
 
@@ -226,7 +192,7 @@ public class OldContentTest {
         idle();
         Fragment sessions = in(a, R.id.root_frame);
         assertTrue(sessions instanceof Soal_Session_Frg);
-        clickRow(list(sessions, R.id.recyclerview), 1);
+        click(list(sessions, R.id.recyclerview), 1);
         assertTrue(in(a, R.id.fragment_container) instanceof SoalGridViewDarsBdars);
         assertTrue(AppDriver.waitFor(() -> requested("GetQuestion/?lessonCode=10101&session=2"), 5000));
     }
@@ -236,12 +202,12 @@ public class OldContentTest {
         Grade_Gride_View a = openLesson(R.id.VideoLayout, 0);
         Fragment sessions = in(a, R.id.frame_content);
         assertTrue(sessions instanceof Video_session_frg);
-        clickRow(list(sessions, R.id.session_video_recyler), 0);
+        click(list(sessions, R.id.session_video_recyler), 0);
         Fragment videos = in(a, R.id.content_frame);
         assertTrue(videos instanceof Video_grade_view);
         RecyclerView rv = list(videos, R.id.lvSoal);
         assertTrue(AppDriver.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0, 5000));
-        clickRow(rv, 0);
+        click(rv, 0);
         Intent player = shadowOf(a).getNextStartedActivity();
         assertEquals(ShowVideoActivity.class.getName(), player.getComponent().getClassName());
         assertTrue(prefs.getString(app.getString(R.string.setString3), "").contains("/embed/"));
@@ -257,7 +223,7 @@ public class OldContentTest {
         idle();
         RecyclerView teachers = list(in(a, R.id.container), R.id.rv_list);
         assertTrue(AppDriver.waitFor(() -> teachers.getAdapter() != null && teachers.getAdapter().getItemCount() > 0, 5000));
-        clickRow(teachers, 0);
+        click(teachers, 0);
         View row = teachers.findViewHolderForAdapterPosition(0).itemView;
         int[] buttons = {R.id.Soallayout, R.id.btn_sabh1, R.id.VideoLayout};
         Class<?>[] screens = {SafirSoal.class, SafirTeacherJozve.class, SafirTeacherVideo.class};

@@ -1,16 +1,14 @@
 package com.fensadex.practicehelpN;
 
+import static com.fensadex.practicehelpN.AppDriver.count;
+import static com.fensadex.practicehelpN.AppDriver.idle;
+import static com.fensadex.practicehelpN.AppDriver.requested;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.os.Looper;
-import android.preference.PreferenceManager;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,58 +20,25 @@ import com.fensadex.practicehelpN.yaran.school.SchoolFrg;
 import com.fensadex.practicehelpN.yaran.teacher.StudentFrg;
 import com.fensadex.practicehelpN.yaran.teacher.TeacherFrag;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import android.os.Bundle;
 
-import stubserver.StubServer;
-
 /** Jobs O8 (rankings and like) and O9 (Q&A list, detail, full picture) against the stand-in server (S8 FAQ: StartJobsTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
-public class SocialContentTest {
-    private StubServer server;
-    private Application app;
-    private SharedPreferences prefs;
-
+public class SocialContentTest extends AppDriver.WithServer {
     @Before
     public void setUp() throws Exception {
-        server = AppDriver.startServer();
-        app = RuntimeEnvironment.getApplication();
-        prefs = PreferenceManager.getDefaultSharedPreferences(app);
-        prefs.edit().putString(app.getString(R.string.grade_select), "0").putString(app.getString(R.string.CodingGet28), "0")
-                .putString(app.getString(R.string.Eteelat), "0").apply();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private boolean requested(String part) {
-        for (String r : server.requests()) if (r.contains(part)) return true;
-        return false;
-    }
-
-    private int count(String part) {
-        int n = 0;
-        for (String r : server.requests()) if (r.contains(part)) n++;
-        return n;
+        AppDriver.grade(0).putString(app.getString(R.string.grade_select), "0").putString(app.getString(R.string.Eteelat), "0").commit();
     }
 
     private Grade_Gride_View host(Fragment f) {
-        Grade_Gride_View a = AppDriver.start(Grade_Gride_View.class, new Intent(app, Grade_Gride_View.class));
+        Grade_Gride_View a = AppDriver.start(Grade_Gride_View.class);
         idle();
         a.getSupportFragmentManager().beginTransaction().replace(R.id.container, f).commitNow();
         idle();
@@ -82,8 +47,7 @@ public class SocialContentTest {
 
     private static RecyclerView list(Fragment f, int id) {
         RecyclerView rv = f.getView().findViewById(id);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
+        AppDriver.layout(rv);
         return rv;
     }
 
@@ -109,7 +73,7 @@ public class SocialContentTest {
         prefs.edit().putString(app.getString(R.string.RegisterId), "account-12345678").apply();
         for (int i = 0; i < 2; i++) {
             Intent like = new Intent(app, SndLikeDialog.class).putExtra("TeacherName", "دبیر 1").putExtra("SafirCode2", "t01");
-            SndLikeDialog a = Robolectric.buildActivity(SndLikeDialog.class, like).setup().get();
+            SndLikeDialog a = AppDriver.start(SndLikeDialog.class, like);
             a.findViewById(R.id.dataSet).performClick();
             AppDriver.waitFor(() -> false, 1500);
         }
@@ -136,6 +100,6 @@ public class SocialContentTest {
         assertTrue(AppDriver.waitFor(() -> requested("/service/QuestionInfo/") && d.answers.size() > 0, 5000));
         assertNotNull(d.questionImageUrl);
         d.openFullView(d.questionImageUrl);
-        assertEquals(com.fensadex.practicehelpN.porsan.ShowFull2.class.getName(), shadowOf(d).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(com.fensadex.practicehelpN.porsan.ShowFull2.class.getName(), AppDriver.opened(d));
     }
 }

@@ -7,16 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -29,82 +24,39 @@ import com.fensadex.practicehelpN.FirstPage.secondPage.NewChooseSession;
 import com.fensadex.practicehelpN.FirstPage.secondPage.booklet.VideoList;
 import com.fensadex.practicehelpN.Register.RegisterActivity2;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import stubserver.StubServer;
 import unnamed.PdfListFragment;
-import unnamed.RequestManager;
 
 /**
  * Jobs S1-S6 (start and home) from the launcher, against the stand-in server (stubserver.StartRoutes).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
-public class StartJobsTest {
-    private StubServer server;
-    private Application app;
-    private SharedPreferences prefs;
-
+public class StartJobsTest extends AppDriver.WithServer {
     @Before
     public void setUp() throws Exception {
-        server = AppDriver.startServer();
-        app = RuntimeEnvironment.getApplication();
-        prefs = PreferenceManager.getDefaultSharedPreferences(app);
-        // The Volley queue is a process-wide singleton; each test gets one bound to its own application.
-        Field instance = RequestManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        Firstpage.pageState = 0;
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
+        AppDriver.freshQueue();
     }
 
     private void storeGrade(String key, int index) {
-        prefs.edit().putString(app.getString(R.string.NewGradeChoos), key)
-                .putString(app.getString(R.string.CodingGet28), String.valueOf(index)).commit();
-    }
-
-    private Intent waitForStart(android.app.Activity activity) throws Exception {
-        for (int i = 0; i < 150; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) return next;
-            Thread.sleep(40);
-        }
-        return null;
-    }
-
-    /** The row at position of a list, laid out the way the screen shows it after scrolling to it. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        AppDriver.grade(index).putString(app.getString(R.string.NewGradeChoos), key).commit();
     }
 
     @Test
     public void s1_firstRunCountsLaunchAndOpensGradeChoice() {
-        SplashScereen splash = Robolectric.buildActivity(SplashScereen.class).setup().get();
+        SplashScereen splash = AppDriver.start(SplashScereen.class);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(ChoosingGrade.class.getName(), next.getComponent().getClassName());
         assertEquals(1, prefs.getInt("InterCount", 0));
@@ -112,7 +64,7 @@ public class StartJobsTest {
 
     @Test
     public void s3_choosingGradeStoresItAndOpensHomeWithFetchedSettings() throws Exception {
-        ChoosingGrade choosing = Robolectric.buildActivity(ChoosingGrade.class).setup().get();
+        ChoosingGrade choosing = AppDriver.start(ChoosingGrade.class);
         assertEquals(View.GONE, choosing.findViewById(R.id.dabirestanGrade).getVisibility());
         choosing.findViewById(R.id.doredovom).performClick();
         assertEquals(View.VISIBLE, choosing.findViewById(R.id.dabirestanGrade).getVisibility());
@@ -148,8 +100,8 @@ public class StartJobsTest {
         ads.add(ad);
         settings.put("splash30", ads);
         storeGrade("111", 6);
-        SplashScereen splash = Robolectric.buildActivity(SplashScereen.class).setup().get();
-        Intent next = waitForStart(splash);
+        SplashScereen splash = AppDriver.start(SplashScereen.class);
+        Intent next = AppDriver.started(splash, null, 6000);
         assertNotNull("the splash opened nothing", next);
         assertEquals(Firstpage.class.getName(), next.getComponent().getClassName());
         assertTrue(prefs.getBoolean("HonarestanAffiliat", false));
@@ -164,28 +116,28 @@ public class StartJobsTest {
         settings.put("splash6", "99");
         settings.put("splash12", "99/T");
         storeGrade("111", 6);
-        SplashScereen forced = Robolectric.buildActivity(SplashScereen.class).setup().get();
+        SplashScereen forced = AppDriver.start(SplashScereen.class);
         assertTrue(AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != null, 6000));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(View.GONE, dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppDriver.idle();
         assertEquals(Intent.ACTION_VIEW, shadowOf(forced).getNextStartedActivity().getAction());
 
         settings.put("splash12", "99/F");
-        SplashScereen optional = Robolectric.buildActivity(SplashScereen.class).setup().get();
+        SplashScereen optional = AppDriver.start(SplashScereen.class);
         assertTrue(AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != dialog, 6000));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Firstpage.class.getName(), shadowOf(optional).getNextStartedActivity().getComponent().getClassName());
+        AppDriver.idle();
+        assertEquals(Firstpage.class.getName(), AppDriver.opened(optional));
     }
 
     @Test
     public void s1_failedSettingsCallStillOpensHomeWithToast() throws Exception {
         server.stop();
         storeGrade("111", 6);
-        SplashScereen splash = Robolectric.buildActivity(SplashScereen.class).setup().get();
-        Intent next = waitForStart(splash);
+        SplashScereen splash = AppDriver.start(SplashScereen.class);
+        Intent next = AppDriver.started(splash, null, 6000);
         assertEquals(Firstpage.class.getName(), next.getComponent().getClassName());
         assertEquals(app.getString(R.string.AlertNet), ShadowToast.getTextOfLatestToast());
     }
@@ -193,10 +145,10 @@ public class StartJobsTest {
     @Test
     public void s4_s6_homeBooksToolsAndLesson() {
         storeGrade("111", 6);
-        Firstpage page = Robolectric.buildActivity(Firstpage.class).setup().get();
+        Firstpage page = AppDriver.start(Firstpage.class);
         assertEquals(16, page.books.size());
         assertEquals(app.getString(R.string.grade_11_1), page.titleView.getText().toString());
-        row(page.findViewById(R.id.firstpageBooksList), 0).performClick();
+        AppDriver.row(page.findViewById(R.id.firstpageBooksList), 0).performClick();
         Intent lesson = shadowOf(page).getNextStartedActivity();
         assertEquals(NewChooseSession.class.getName(), lesson.getComponent().getClassName());
         assertEquals(10707, lesson.getIntExtra("LessonCode", -1));
@@ -207,7 +159,7 @@ public class StartJobsTest {
         assertEquals(3, Firstpage.pageState);
         RecyclerView tools = page.findViewById(R.id.firstpageToolsList);
         assertEquals(View.VISIBLE, tools.getVisibility());
-        row(tools, 0).performClick();
+        AppDriver.row(tools, 0).performClick();
         Dialog toolbox = ShadowDialog.getLatestDialog();
         assertNotNull(toolbox);
         assertTrue(toolbox.isShowing());
@@ -216,8 +168,8 @@ public class StartJobsTest {
     @Test
     public void s6_bookOfAGradeWithoutLessonTableOpensWithItsOwnCode() {
         storeGrade("112", 7);
-        Firstpage page = Robolectric.buildActivity(Firstpage.class).setup().get();
-        row(page.findViewById(R.id.firstpageBooksList), 2).performClick();
+        Firstpage page = AppDriver.start(Firstpage.class);
+        AppDriver.row(page.findViewById(R.id.firstpageBooksList), 2).performClick();
         Intent lesson = shadowOf(page).getNextStartedActivity();
         assertEquals(10726, lesson.getIntExtra("LessonCode", -1)); // Arabic 2, the same book as in the maths stream
         assertEquals("عربی", prefs.getString(app.getString(R.string.getDown1), ""));
@@ -227,16 +179,16 @@ public class StartJobsTest {
     public void s4_messageOfTheDayAndAllBooks() {
         storeGrade("2", 19);
         prefs.edit().putString("ShowMessage", "ERROR").putString("StartMessage", "Hello").commit();
-        Firstpage page = Robolectric.buildActivity(Firstpage.class).setup().get();
+        Firstpage page = AppDriver.start(Firstpage.class);
         Dialog message = ShadowDialog.getLatestDialog();
         assertNotNull(message);
-        assertEquals("Hello", ((TextView) message.findViewById(R.id.TitleTxt)).getText().toString());
+        assertEquals("Hello", AppDriver.text(message, R.id.TitleTxt));
         assertEquals("false", prefs.getString("ShowMessage", ""));
         message.dismiss();
         page.findViewById(R.id.firstpageAllBooks).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppDriver.idle();
         View allBooks = page.getSupportFragmentManager().findFragmentByTag("AllBooksDialog").getView();
-        row(allBooks.findViewById(R.id.allBooksList), 1).performClick();
+        AppDriver.row(allBooks.findViewById(R.id.allBooksList), 1).performClick();
         Intent lesson = shadowOf(page).getNextStartedActivity();
         assertEquals(NewChooseSession.class.getName(), lesson.getComponent().getClassName());
         assertEquals(1, lesson.getIntExtra("position", -1));
@@ -246,9 +198,9 @@ public class StartJobsTest {
     public void s5_resumeLastStudy() {
         Intent opened = new Intent(app, VideoList.class).putExtra("SessionName", "درس ۳")
                 .putExtra("SessionCode", 3).putExtra("LessonCode", 10707);
-        Robolectric.buildActivity(VideoList.class, opened).setup();
+        AppDriver.start(VideoList.class, opened);
         storeGrade("111", 6);
-        Firstpage page = Robolectric.buildActivity(Firstpage.class).setup().get();
+        Firstpage page = AppDriver.start(Firstpage.class);
         assertEquals(View.VISIBLE, page.findViewById(R.id.firstpageResume).getVisibility());
         page.findViewById(R.id.firstpageResume).performClick();
         Intent next = shadowOf(page).getNextStartedActivity();
@@ -261,7 +213,7 @@ public class StartJobsTest {
     @Test
     public void s7_registerThroughServerAndSendProfile() throws Exception {
         storeGrade("111", 6);
-        RegisterActivity2 register = Robolectric.buildActivity(RegisterActivity2.class).setup().get();
+        RegisterActivity2 register = AppDriver.start(RegisterActivity2.class);
         register.findViewById(R.id.EditeBtn).performClick();
         Intent signIn = shadowOf(register).getNextStartedActivityForResult().intent;
         shadowOf(register).receiveResult(signIn, android.app.Activity.RESULT_CANCELED, null);
@@ -279,7 +231,7 @@ public class StartJobsTest {
 
     @Test
     public void s8_faqRowsOpenAndCloseTheirAnswers() {
-        frequentquestion faq = Robolectric.buildActivity(frequentquestion.class).setup().get();
+        frequentquestion faq = AppDriver.start(frequentquestion.class);
         View answer = faq.findViewById(R.id.TxtAns1);
         assertEquals(View.GONE, answer.getVisibility());
         faq.findViewById(R.id.AskLayout1).performClick();
@@ -291,7 +243,7 @@ public class StartJobsTest {
 
     @Test
     public void s9_interstitialEveryThirdOpenRewardNotGivenExitGoesHome() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = AppDriver.start(FragmentActivity.class);
         PdfListFragment pdfs = new PdfListFragment();
         host.getSupportFragmentManager().beginTransaction().add(pdfs, "pdfs").commitNow();
         List<String> started = new ArrayList<>();
@@ -304,13 +256,13 @@ public class StartJobsTest {
         assertTrue(started.contains("2:.InterstitialActivity"));
 
         prefs.edit().putString("AdsOk", "000").commit();
-        ExitDialog unlock = Robolectric.buildActivity(ExitDialog.class,
-                new Intent(app, ExitDialog.class).putExtra("EXTRA_SESSION_ID", "حل تمرین")).setup().get();
+        ExitDialog unlock = AppDriver.start(ExitDialog.class,
+                new Intent(app, ExitDialog.class).putExtra("EXTRA_SESSION_ID", "حل تمرین"));
         unlock.findViewById(R.id.agree).performClick();
         assertTrue(AppDriver.waitFor(unlock::isFinishing, 3000));
         assertFalse(prefs.getBoolean("Nokey+0", false));
 
-        ExitDialogeTrue exit = Robolectric.buildActivity(ExitDialogeTrue.class).setup().get();
+        ExitDialogeTrue exit = AppDriver.start(ExitDialogeTrue.class);
         exit.findViewById(R.id.ok).performClick();
         Intent home = shadowOf(exit).getNextStartedActivity();
         assertEquals(SplashScereen.class.getName(), home.getComponent().getClassName());
@@ -320,14 +272,14 @@ public class StartJobsTest {
     @Test
     public void s10_affiliateOffersFromTheShopTool() throws Exception {
         storeGrade("111", 6);
-        Firstpage page = Robolectric.buildActivity(Firstpage.class).setup().get();
+        Firstpage page = AppDriver.start(Firstpage.class);
         page.findViewById(R.id.firstpageTabTools).performClick();
         RecyclerView tools = page.findViewById(R.id.firstpageToolsList);
-        row(tools, 7).performClick();
-        row(ShadowDialog.getLatestDialog().findViewById(R.id.toolboxrecycler), 2).performClick();
+        AppDriver.row(tools, 7).performClick();
+        AppDriver.row(ShadowDialog.getLatestDialog().findViewById(R.id.toolboxrecycler), 2).performClick();
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(FirstPageOfAffiliate.class.getName(), next.getComponent().getClassName());
-        FirstPageOfAffiliate offers = Robolectric.buildActivity(FirstPageOfAffiliate.class, next).setup().get();
+        FirstPageOfAffiliate offers = AppDriver.start(FirstPageOfAffiliate.class, next);
         assertTrue(AppDriver.waitFor(() -> offers.recyclerView.getAdapter() != null, 6000));
         assertEquals(2, offers.recyclerView.getAdapter().getItemCount());
         assertEquals(View.GONE, offers.progressBar.getVisibility());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,7 +24,6 @@ import com.fensadex.practicehelpN.show_full;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
@@ -46,18 +44,18 @@ public class DictationAndCardsTest {
     public void l7_questionCardsComeFromTheServerAndShowAnswers() throws Exception {
         StubServer server = AppDriver.startServer();
         try {
-            Intent intent = new Intent(Learn.app(), ShowLitner.class)
+            Intent intent = new Intent(AppDriver.app(), ShowLitner.class)
                     .putExtra("LessonCode", "101").putExtra("session_Code", "1").putExtra("SesssionTxt", "1");
             ShowLitner litner = AppDriver.start(ShowLitner.class, intent);
             RecyclerView cards = litner.findViewById(R.id.Recycler);
             assertTrue(AppDriver.waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 2, 10000));
             assertTrue(server.requests().toString().contains("onlineexplanatory/?lessonCode=101&session=1"));
-            View answer = Learn.row(cards, 0).findViewById(R.id.AnswerTxt);
+            View answer = AppDriver.row(cards, 0).findViewById(R.id.AnswerTxt);
             assertTrue(answer.getVisibility() != View.VISIBLE);
-            Learn.row(cards, 0).findViewById(R.id.AnsLayout).performClick();
-            assertEquals(View.VISIBLE, Learn.row(cards, 0).findViewById(R.id.AnswerTxt).getVisibility());
+            AppDriver.row(cards, 0).findViewById(R.id.AnsLayout).performClick();
+            assertEquals(View.VISIBLE, AppDriver.row(cards, 0).findViewById(R.id.AnswerTxt).getVisibility());
             litner.findViewById(R.id.show_Btn).performClick();
-            assertEquals(View.VISIBLE, Learn.row(cards, 1).findViewById(R.id.AnswerTxt).getVisibility());
+            assertEquals(View.VISIBLE, AppDriver.row(cards, 1).findViewById(R.id.AnswerTxt).getVisibility());
         } finally {
             server.stop();
         }
@@ -103,10 +101,10 @@ public class DictationAndCardsTest {
     @Test
     public void l8_dictationGamePlaysEachModeOnTheLessonWords() throws Exception {
         Learn.grade(18);
-        LDikteShab lessons = Learn.next(Learn.tool(Learn.GAMES, 1));
+        LDikteShab lessons = AppDriver.next(AppDriver.tool(Learn.GAMES, 1));
         assertEquals("Game", lessons.Kind);
-        Learn.row(lessons.findViewById(R.id.listViewSession1), 4).performClick();
-        DikteGame game = Learn.next(lessons);
+        AppDriver.row(lessons.findViewById(R.id.listViewSession1), 4).performClick();
+        DikteGame game = AppDriver.next(lessons);
         assertEquals(new WordPairCatalog(15).lessonWords("18", 4), game.items);
         int score = 0;
         for (int mode = 1; mode <= 3; mode++) {
@@ -125,18 +123,18 @@ public class DictationAndCardsTest {
         StubServer server = AppDriver.startServer();
         try {
             Learn.grade(15);
-            Toolbox toolbox = Robolectric.buildActivity(Toolbox.class).setup().get();
-            DikteMain menu = Learn.click(toolbox, R.id.item8layout);
-            LDikteShab lessons = Learn.click(menu, R.id.dikteshab);
-            Learn.row(lessons.findViewById(R.id.listViewSession1), 0).performClick();
-            DikteShabShow show = Learn.next(lessons);
+            Toolbox toolbox = AppDriver.start(Toolbox.class);
+            DikteMain menu = AppDriver.click(toolbox, R.id.item8layout);
+            LDikteShab lessons = AppDriver.click(menu, R.id.dikteshab);
+            AppDriver.row(lessons.findViewById(R.id.listViewSession1), 0).performClick();
+            DikteShabShow show = AppDriver.next(lessons);
             DicteAudioFragment audio = (DicteAudioFragment) show.getSupportFragmentManager().findFragmentById(R.id.fragment);
             assertTrue(AppDriver.waitFor(() -> audio.items.size() == 1, 10000));
             assertTrue(server.requests().toString().contains("farsi4-lesson1.txt"));
-            Learn.row(audio.exerciseList, 0).performClick();
+            AppDriver.row(audio.exerciseList, 0).performClick();
             File mp3 = new File(audio.downloadDir, "farsi4-lesson1.mp3");
             assertTrue(AppDriver.waitFor(mp3::exists, 10000));
-            Learn.row(audio.exerciseList, 0).performClick();
+            AppDriver.row(audio.exerciseList, 0).performClick();
             assertTrue(audio.mediaPlayer.isPlaying());
             assertEquals(View.VISIBLE, audio.pauseButton.getVisibility());
         } finally {
@@ -148,15 +146,15 @@ public class DictationAndCardsTest {
     @Test
     public void lessonToolsOfAPersianLessonOpenDictationAndFlashcards() throws Exception {
         Learn.grade(15);
-        PreferenceManager.getDefaultSharedPreferences(Learn.app()).edit().putString("LessonNameSaved", "فارسی").commit();
-        Intent exercise = new Intent(Learn.app(), show_full.class).putStringArrayListExtra("ImageUrls", new ArrayList<>());
+        AppDriver.prefs().edit().putString("LessonNameSaved", "فارسی").commit();
+        Intent exercise = new Intent(AppDriver.app(), show_full.class).putStringArrayListExtra("ImageUrls", new ArrayList<>());
         for (String key : new String[]{"ImageUrl", "time", "VideoFrame", "videotitle", "ExerciseFile1", "ExerciseFile2", "ExerciseFile3"}) exercise.putExtra(key, "");
         show_full full = AppDriver.start(show_full.class, exercise);
         for (int row = 0; row < 2; row++) {
             full.findViewById(R.id.ToolsBtn).performClick();
-            ToolboxDialog sheet = (ToolboxDialog) Learn.dialog();
+            ToolboxDialog sheet = (ToolboxDialog) AppDriver.dialog();
             assertEquals(Arrays.asList(11, 8, 9), sheet.selectedToolIds);
-            Learn.row(sheet.recyclerView, row).performClick();
+            AppDriver.row(sheet.recyclerView, row).performClick();
             Intent opened = shadowOf(full).getNextStartedActivity();
             assertEquals(row == 0 ? LDikteShab.class.getName() : FirstpageOfFlashCard.class.getName(), opened.getComponent().getClassName());
             assertEquals(row == 0 ? "Game" : null, opened.getStringExtra("Kind"));

@@ -32,13 +32,11 @@ import com.fensadex.practicehelpN.FlashCard.Practic.MatchPractice;
 import com.fensadex.practicehelpN.NewFeature.Toolbox;
 import com.fensadex.practicehelpN.Planning.MainPlanning;
 import com.fensadex.practicehelpN.R;
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -56,17 +54,12 @@ public class FlashcardJobsTest {
         Learn.grade(6);
     }
 
-    private static <T> ArrayList<T> stored(String file, TypeToken<ArrayList<T>> type) {
-        String json = Learn.app().getSharedPreferences(file, Context.MODE_PRIVATE).getString("activities", "[]");
-        return new Gson().fromJson(json, type.getType());
-    }
-
     private static SetFlashCardFolderItem folder() {
-        return stored("myFlashfolder", new TypeToken<ArrayList<SetFlashCardFolderItem>>() { }).get(0);
+        return AppDriver.stored("myFlashfolder", "activities", new TypeToken<ArrayList<SetFlashCardFolderItem>>() { }).get(0);
     }
 
     private static ArrayList<FlashCardItem> cards() {
-        return stored("c1", new TypeToken<ArrayList<FlashCardItem>>() { });
+        return AppDriver.stored("c1", "activities", new TypeToken<ArrayList<FlashCardItem>>() { });
     }
 
     /** Folder c1 holding these word/meaning cards; home -> learning tools -> flashcards -> the folder. */
@@ -74,79 +67,79 @@ public class FlashcardJobsTest {
         ArrayList<FlashCardItem> items = new ArrayList<>();
         for (int i = 0; i < pairs.length; i += 2) items.add(new FlashCardItem(pairs[i], pairs[i + 1], "false", "0", "0"));
         PreferenceStore.saveList(new ArrayList<>(Arrays.asList(new SetFlashCardFolderItem("t", "l", "", "" + items.size(), "0", "0", "c1"))),
-                Learn.app().getSharedPreferences("myFlashfolder", Context.MODE_PRIVATE).edit(), "activities");
-        PreferenceStore.saveList(items, Learn.app().getSharedPreferences("c1", Context.MODE_PRIVATE).edit(), "activities");
-        FirstpageOfFlashCard folders = Learn.next(Learn.tool(Learn.LEARNING, 1));
-        Learn.row(folders.findViewById(R.id.recyclerview), 0).performClick();
-        return Learn.next(folders);
+                AppDriver.app().getSharedPreferences("myFlashfolder", Context.MODE_PRIVATE).edit(), "activities");
+        PreferenceStore.saveList(items, AppDriver.app().getSharedPreferences("c1", Context.MODE_PRIVATE).edit(), "activities");
+        FirstpageOfFlashCard folders = AppDriver.next(AppDriver.tool(Learn.LEARNING, 1));
+        AppDriver.row(folders.findViewById(R.id.recyclerview), 0).performClick();
+        return AppDriver.next(folders);
     }
 
     /** LearnClick -> practice sheet -> option (Moror, Tamrin1, Tamrin2 rows). */
     private static <T extends android.app.Activity> T practice(ShowFlashCardActivity cards, int option) throws Exception {
         cards.findViewById(R.id.LearnClick).performClick();
-        Learn.dialog().findViewById(option).performClick();
-        return Learn.next(cards);
+        AppDriver.dialog().findViewById(option).performClick();
+        return AppDriver.next(cards);
     }
 
     @Test
     public void l1_folderIsCreatedListedEditedAndDeleted() throws Exception {
-        FirstpageOfFlashCard folders = Learn.next(Learn.tool(Learn.LEARNING, 1));
-        CreatMainFlashCard create = Learn.click(folders, R.id.onbuttonclick);
+        FirstpageOfFlashCard folders = AppDriver.next(AppDriver.tool(Learn.LEARNING, 1));
+        CreatMainFlashCard create = AppDriver.click(folders, R.id.onbuttonclick);
         create.findViewById(R.id.ChooseLessonLayout).performClick();
-        Dialog lessons = Learn.dialog();
-        Learn.row(lessons.findViewById(R.id.lessonAdapterRecycler), 0).performClick();
-        Learn.row(lessons.findViewById(R.id.lessonAdapterRecycler), 0);
+        Dialog lessons = AppDriver.dialog();
+        AppDriver.row(lessons.findViewById(R.id.lessonAdapterRecycler), 0).performClick();
+        AppDriver.row(lessons.findViewById(R.id.lessonAdapterRecycler), 0);
         lessons.findViewById(R.id.DarsBtn).performClick();
         String lesson = PreferenceManager.getDefaultSharedPreferences(create).getString("LessonSelectedPlanning", "");
-        assertEquals(lesson, ((TextView) create.findViewById(R.id.ChooseLessonTextView)).getText().toString());
+        assertEquals(lesson, AppDriver.text(create, R.id.ChooseLessonTextView));
         ((EditText) create.findViewById(R.id.EditText)).setText("جمع");
         create.findViewById(R.id.onbuttonclick).performClick();
         assertTrue(create.isFinishing());
-        folders = Robolectric.buildActivity(FirstpageOfFlashCard.class).setup().get();
-        TextView name = Learn.row(folders.findViewById(R.id.recyclerview), 0).findViewById(R.id.starttime);
+        folders = AppDriver.start(FirstpageOfFlashCard.class);
+        TextView name = AppDriver.row(folders.findViewById(R.id.recyclerview), 0).findViewById(R.id.starttime);
         assertEquals("جمع", name.getText().toString());
         assertEquals(lesson, folder().getLessonName());
         assertEquals("0", folder().getNumberOfCard());
         RecyclerView list = folders.findViewById(R.id.recyclerview);
-        Learn.row(list, 0).findViewById(R.id.settingIcon).performClick();
-        Learn.dialog().findViewById(R.id.ChooseGalleryLayout).performClick();
+        AppDriver.row(list, 0).findViewById(R.id.settingIcon).performClick();
+        AppDriver.dialog().findViewById(R.id.ChooseGalleryLayout).performClick();
         Intent opened = shadowOf(folders).getNextStartedActivity();
         EditeFlashFolder edit = AppDriver.start(EditeFlashFolder.class, opened);
         ((EditText) edit.findViewById(R.id.EditText)).setText("تفریق");
         edit.findViewById(R.id.onbuttonclick).performClick();
         shadowOf(folders).receiveResult(opened, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
         assertEquals("تفریق", folder().getTitle());
-        Learn.row(list, 0).findViewById(R.id.settingIcon).performClick();
-        Learn.dialog().findViewById(R.id.ChooseEmojiLayout).performClick();
-        assertTrue(stored("myFlashfolder", new TypeToken<ArrayList<SetFlashCardFolderItem>>() { }).isEmpty());
+        AppDriver.row(list, 0).findViewById(R.id.settingIcon).performClick();
+        AppDriver.dialog().findViewById(R.id.ChooseEmojiLayout).performClick();
+        assertTrue(AppDriver.stored("myFlashfolder", "activities", new TypeToken<ArrayList<SetFlashCardFolderItem>>() { }).isEmpty());
         assertEquals(0, list.getAdapter().getItemCount());
     }
 
     @Test
     public void l2_cardsAreAddedEditedIgnoredAndDeleted() throws Exception {
         ShowFlashCardActivity list = folderWith();
-        CreatNewWord add = Learn.click(list, R.id.onbuttonclick);
+        CreatNewWord add = AppDriver.click(list, R.id.onbuttonclick);
         for (String[] card : new String[][]{{"one", "1"}, {"two", "2"}, {"three", "3"}}) {
             ((EditText) add.findViewById(R.id.QuestionText)).setText(card[0]);
             ((EditText) add.findViewById(R.id.AnswerText)).setText(card[1]);
             add.findViewById(R.id.Anothercard).performClick();
         }
         assertEquals("3", folder().getNumberOfCard());
-        list = Robolectric.buildActivity(ShowFlashCardActivity.class, list.getIntent()).setup().get();
+        list = AppDriver.start(ShowFlashCardActivity.class, list.getIntent());
         RecyclerView grid = list.findViewById(R.id.recyclerview);
-        Learn.row(grid, 0).findViewById(R.id.settingIcon).performClick();
-        Learn.dialog().findViewById(R.id.ChooseGalleryLayout).performClick();
-        FlashCardEdite edit = Learn.next(list);
+        AppDriver.row(grid, 0).findViewById(R.id.settingIcon).performClick();
+        AppDriver.dialog().findViewById(R.id.ChooseGalleryLayout).performClick();
+        FlashCardEdite edit = AppDriver.next(list);
         ((EditText) edit.findViewById(R.id.QuestionText)).setText("ONE");
         edit.findViewById(R.id.onbuttonclick).performClick();
         assertEquals("ONE", cards().get(0).getWord());
-        list = Robolectric.buildActivity(ShowFlashCardActivity.class, list.getIntent()).setup().get();
+        list = AppDriver.start(ShowFlashCardActivity.class, list.getIntent());
         grid = list.findViewById(R.id.recyclerview);
-        Learn.row(grid, 1).findViewById(R.id.settingIcon).performClick();
-        Learn.dialog().findViewById(R.id.IgnorLayout).performClick();
+        AppDriver.row(grid, 1).findViewById(R.id.settingIcon).performClick();
+        AppDriver.dialog().findViewById(R.id.IgnorLayout).performClick();
         assertEquals("true", cards().get(1).getIgnor());
-        Learn.row(grid, 0).findViewById(R.id.settingIcon).performClick();
-        Learn.dialog().findViewById(R.id.ChooseEmojiLayout).performClick();
+        AppDriver.row(grid, 0).findViewById(R.id.settingIcon).performClick();
+        AppDriver.dialog().findViewById(R.id.ChooseEmojiLayout).performClick();
         assertEquals(2, cards().size());
         assertEquals("two", cards().get(0).getWord());
         assertEquals("2", folder().getNumberOfCard());
@@ -177,12 +170,12 @@ public class FlashcardJobsTest {
         FlashCardTestPractic test = practice(folderWith("one", "1", "two", "2"), R.id.Tamrin1Layout);
         RecyclerView options = test.findViewById(R.id.recyclerViewAnswers);
         for (int question = 0; question < 2; question++) {
-            String meaning = ((TextView) test.findViewById(R.id.textViewWord)).getText().toString().equals("one") ? "1" : "2";
+            String meaning = AppDriver.text(test, R.id.textViewWord).equals("one") ? "1" : "2";
             for (int pass = question; pass < 2; pass++) {
                 for (int i = 0; i < options.getAdapter().getItemCount(); i++) {
-                    TextView option = Learn.row(options, i).findViewById(R.id.textViewOption);
+                    TextView option = AppDriver.row(options, i).findViewById(R.id.textViewOption);
                     if (option.getText().toString().equals(meaning) == (pass == 1)) {
-                        Learn.row(options, i).performClick();
+                        AppDriver.row(options, i).performClick();
                         break;
                     }
                 }
@@ -201,21 +194,21 @@ public class FlashcardJobsTest {
         MatchPractice match = practice(folderWith("one", "1", "two", "2"), R.id.Tamrin2Layout);
         RecyclerView words = match.findViewById(R.id.wordsRecyclerView), meanings = match.findViewById(R.id.meaningsRecyclerView);
         while (words.getAdapter().getItemCount() > 0) {
-            String word = ((TextView) Learn.row(words, 0).findViewById(R.id.wordTextView)).getText().toString();
+            String word = ((TextView) AppDriver.row(words, 0).findViewById(R.id.wordTextView)).getText().toString();
             String meaning = word.equals("one") ? "1" : "2";
-            Learn.row(words, 0).performClick();
+            AppDriver.row(words, 0).performClick();
             int count = meanings.getAdapter().getItemCount();
             for (int i = count - 1; i >= 0; i--) {
-                TextView text = Learn.row(meanings, i).findViewById(R.id.meaningTextView);
+                TextView text = AppDriver.row(meanings, i).findViewById(R.id.meaningTextView);
                 if (count == 2 && !text.getText().toString().equals(meaning)) {
-                    Learn.row(meanings, i).performClick();
+                    AppDriver.row(meanings, i).performClick();
                     assertEquals(2, words.getAdapter().getItemCount());
-                    Learn.row(words, 0).performClick();
+                    AppDriver.row(words, 0).performClick();
                 }
             }
             for (int i = 0; i < meanings.getAdapter().getItemCount(); i++) {
-                if (((TextView) Learn.row(meanings, i).findViewById(R.id.meaningTextView)).getText().toString().equals(meaning)) {
-                    Learn.row(meanings, i).performClick();
+                if (((TextView) AppDriver.row(meanings, i).findViewById(R.id.meaningTextView)).getText().toString().equals(meaning)) {
+                    AppDriver.row(meanings, i).performClick();
                     break;
                 }
             }
@@ -227,26 +220,26 @@ public class FlashcardJobsTest {
 
     @Test
     public void l6_olderFlashcardsAddASetWordsAndReview() throws Exception {
-        MainPlanning menu = Learn.click(Robolectric.buildActivity(Toolbox.class).setup().get(), R.id.barname);
-        FlashcardActivity sets = Learn.click(menu, R.id.FlashCardBtn);
+        MainPlanning menu = AppDriver.click(AppDriver.start(Toolbox.class), R.id.barname);
+        FlashcardActivity sets = AppDriver.click(menu, R.id.FlashCardBtn);
         sets.findViewById(R.id.createFlashcardButton).performClick();
-        Dialog dialog = Learn.dialog();
+        Dialog dialog = AppDriver.dialog();
         ((EditText) dialog.findViewById(R.id.titleEditText)).setText("Set A");
         ((EditText) dialog.findViewById(R.id.LessonName)).setText("Math");
         dialog.findViewById(R.id.saveFlashcardButton).performClick();
         assertEquals(1, sets.flashcards.size());
         RecyclerView list = sets.findViewById(R.id.flashcardRecyclerView);
-        Learn.row(list, 0).findViewById(R.id.ButtonPractice).performClick();
-        FlashcardDetailsActivity details = Learn.next(sets);
+        AppDriver.row(list, 0).findViewById(R.id.ButtonPractice).performClick();
+        FlashcardDetailsActivity details = AppDriver.next(sets);
         for (String word : new String[]{"cat", "dog"}) {
             details.findViewById(R.id.addWordButton).performClick();
-            Dialog add = Learn.dialog();
+            Dialog add = AppDriver.dialog();
             ((EditText) add.findViewById(R.id.wordEditText)).setText(word);
             ((EditText) add.findViewById(R.id.meaningEditText)).setText(word + "?");
             add.findViewById(R.id.okButton).performClick();
         }
-        Learn.row(list, 0).findViewById(R.id.Buttonreview).performClick();
-        FlashReview flash = Learn.next(sets);
+        AppDriver.row(list, 0).findViewById(R.id.Buttonreview).performClick();
+        FlashReview flash = AppDriver.next(sets);
         assertEquals("cat", flash.flashcardTextView.getText().toString());
         flash.findViewById(R.id.nextButton).performClick();
         assertEquals("dog", flash.flashcardTextView.getText().toString());

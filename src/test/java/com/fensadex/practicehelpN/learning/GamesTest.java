@@ -1,15 +1,15 @@
 package com.fensadex.practicehelpN.learning;
 
+import static com.fensadex.practicehelpN.AppDriver.prefs;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.SharedPreferences;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 
+import com.fensadex.practicehelpN.AppDriver;
 import com.fensadex.practicehelpN.R;
 import com.fensadex.practicehelpN.game.BiggerNumGame;
 import com.fensadex.practicehelpN.game.ChoosePreviuseShape;
@@ -39,44 +39,40 @@ public class GamesTest {
         Learn.grade(6);
     }
 
-    private static SharedPreferences prefs() {
-        return PreferenceManager.getDefaultSharedPreferences(Learn.app());
-    }
-
     /** Lets the 50 s round run out; the game starts its result screen. */
     private static ResultGameActivity timeUp(Activity game) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(51));
-        return Learn.next(game);
+        return AppDriver.next(game);
     }
 
     @Test
     public void l10_roundFromTheHubShowsTheResultAndKeepsTheBest() throws Exception {
-        FirstpageGame intro = Learn.next(Learn.tool(Learn.GAMES, 0));
-        assertEquals("0", ((TextView) intro.findViewById(R.id.ScoreNumber)).getText().toString());
-        BiggerNumGame game = Learn.click(intro, R.id.GoToPlay);
+        FirstpageGame intro = AppDriver.next(AppDriver.tool(Learn.GAMES, 0));
+        assertEquals("0", AppDriver.text(intro, R.id.ScoreNumber));
+        BiggerNumGame game = AppDriver.click(intro, R.id.GoToPlay);
         game.findViewById(R.id.StartGame).performClick();
         (game.leftNumber >= game.rightNumber ? game.leftNumberView : game.rightNumberView).performClick();
         boolean tie = game.leftNumber == game.rightNumber;
         (game.leftNumber >= game.rightNumber ? game.rightNumberView : game.leftNumberView).performClick();
         ResultGameActivity result = timeUp(game);
-        assertEquals("2", ((TextView) result.findViewById(R.id.ResultCount)).getText().toString());
-        assertEquals(tie ? "100%" : "50%", ((TextView) result.findViewById(R.id.resultpercent)).getText().toString());
+        assertEquals("2", AppDriver.text(result, R.id.ResultCount));
+        assertEquals(tie ? "100%" : "50%", AppDriver.text(result, R.id.resultpercent));
         assertEquals(2, prefs().getInt("BiggerNumGameScore", 0));
-        intro = Learn.next(Learn.tool(Learn.GAMES, 0));
-        assertEquals("2", ((TextView) intro.findViewById(R.id.ScoreNumber)).getText().toString());
+        intro = AppDriver.next(AppDriver.tool(Learn.GAMES, 0));
+        assertEquals("2", AppDriver.text(intro, R.id.ScoreNumber));
         result.findViewById(R.id.ReapeatGame).performClick();
-        assertEquals(BiggerNumGame.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(BiggerNumGame.class.getName(), AppDriver.opened(result));
     }
 
     /** Hub row, intro, play (the taps), time up: the round's count and percent kept as the best and shown. */
     private static void round(int row, String kind, int count, int percent, Consumer<Activity> play) throws Exception {
-        FirstpageGame intro = Learn.next(Learn.tool(Learn.GAMES, row));
-        Activity game = Learn.click(intro, R.id.GoToPlay);
+        FirstpageGame intro = AppDriver.next(AppDriver.tool(Learn.GAMES, row));
+        Activity game = AppDriver.click(intro, R.id.GoToPlay);
         play.accept(game);
         ResultGameActivity result = timeUp(game);
         assertEquals(kind, count, prefs().getInt(kind + "Score", 0));
         assertEquals(kind, percent, prefs().getInt(kind + "ScorePercent", 0));
-        assertEquals(percent + "%", ((TextView) result.findViewById(R.id.resultpercent)).getText().toString());
+        assertEquals(percent + "%", AppDriver.text(result, R.id.resultpercent));
     }
 
     /** One right tap, then one wrong tap on the next question. */

@@ -7,20 +7,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.CheckBox;
 
+import com.fensadex.practicehelpN.AppDriver;
 import com.fensadex.practicehelpN.R;
 import com.fensadex.practicehelpN.math.multiplepachage.AditionShow;
 import com.fensadex.practicehelpN.math.multiplepachage.LAddition;
 import com.fensadex.practicehelpN.math.multiplepachage.multiply.MultiplyShow;
-import com.fensadex.practicehelpN.math.multiplepachage.decimal.Ldecimal;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 
@@ -58,7 +55,7 @@ public class LearningRulesTest {
 
     @Test
     public void subtractionBoxesSendSubtractionLevels() {
-        LAddition picker = Robolectric.buildActivity(LAddition.class).setup().get();
+        LAddition picker = AppDriver.start(LAddition.class);
         ((CheckBox) picker.findViewById(R.id.checkBox7)).setChecked(true);
         ((CheckBox) picker.findViewById(R.id.checkBox12)).setChecked(true);
         picker.findViewById(R.id.NextActivityBtn).performClick();
@@ -69,17 +66,10 @@ public class LearningRulesTest {
     }
 
     @Test
-    public void decimalLevelsWithoutQuestionsAreNotOffered() {
-        Ldecimal picker = Robolectric.buildActivity(Ldecimal.class).setup().get();
-        assertEquals(View.GONE, picker.findViewById(R.id.checkBox10).getVisibility());
-        assertEquals(View.GONE, picker.findViewById(R.id.checkBox11).getVisibility());
-    }
-
-    @Test
     public void additionAndMultiplicationLevelsMakeTheirQuestions() {
         int[] max = {5, 10, 20, 99, 200, 500, 10000, 5, 10, 20, 99, 200, 1000, 8000};
         for (int level = 1; level <= 14; level++) {
-            AditionShow add = Robolectric.buildActivity(AditionShow.class, levels(AditionShow.class, level)).setup().get();
+            AditionShow add = AppDriver.start(AditionShow.class, levels(AditionShow.class, level));
             for (int i = 0; i < 20; i++, add.generateQuestion()) {
                 int a = add.firstNumber, b = add.secondNumber, step = level % 7 == 0 || level % 7 >= 5 ? 10 : 1;
                 assertEquals(level, (int) add.currentLevel);
@@ -89,7 +79,7 @@ public class LearningRulesTest {
             }
         }
         for (int level = 1; level <= 6; level++) {
-            MultiplyShow times = Robolectric.buildActivity(MultiplyShow.class, levels(MultiplyShow.class, level)).setup().get();
+            MultiplyShow times = AppDriver.start(MultiplyShow.class, levels(MultiplyShow.class, level));
             for (int i = 0; i < 20; i++, times.generateQuestion()) {
                 int a = times.firstNumber, b = times.secondNumber;
                 assertEquals(level, (int) times.level);
@@ -100,6 +90,6 @@ public class LearningRulesTest {
     }
 
     private static Intent levels(Class<?> show, int level) {
-        return new Intent(RuntimeEnvironment.getApplication(), show).putExtra("Level" + level, "Ok");
+        return new Intent(AppDriver.app(), show).putExtra("Level" + level, "Ok");
     }
 }

@@ -39,11 +39,11 @@ public class MathPracticeTest {
 
     /** Games sheet row 0 opens the math menu; the entry opens its picker; the boxes are ticked; the show starts. */
     private static <T extends Activity> T show(int entry, int... boxes) throws Exception {
-        Firstpage page = Learn.tool(Learn.GAMES, 0);
-        Learn.dialog().findViewById(entry).performClick();
-        Activity picker = Learn.next(page);
+        Firstpage page = AppDriver.tool(Learn.GAMES, 0);
+        AppDriver.dialog().findViewById(entry).performClick();
+        Activity picker = AppDriver.next(page);
         for (int box : boxes) ((CheckBox) picker.findViewById(box)).setChecked(true);
-        return Learn.click(picker, R.id.NextActivityBtn);
+        return AppDriver.click(picker, R.id.NextActivityBtn);
     }
 
     private static void type(Activity show, String digits) {
@@ -52,8 +52,8 @@ public class MathPracticeTest {
 
     private static String helpOf(Activity show, int id) {
         show.findViewById(id).performClick();
-        Learn.idle();
-        return org.robolectric.Shadows.shadowOf(show).getNextStartedActivity().getComponent().getClassName();
+        AppDriver.idle();
+        return AppDriver.opened(show);
     }
 
     @Test

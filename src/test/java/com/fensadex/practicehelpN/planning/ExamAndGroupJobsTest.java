@@ -2,12 +2,12 @@ package com.fensadex.practicehelpN.planning;
 
 import static com.fensadex.practicehelpN.planning.Home.KONKOR;
 import static com.fensadex.practicehelpN.planning.Home.STUDY;
-import static com.fensadex.practicehelpN.planning.Home.app;
+import static com.fensadex.practicehelpN.AppDriver.app;
+import static com.fensadex.practicehelpN.AppDriver.count;
 import static com.fensadex.practicehelpN.planning.Home.choose;
-import static com.fensadex.practicehelpN.planning.Home.dialog;
-import static com.fensadex.practicehelpN.planning.Home.idle;
-import static com.fensadex.practicehelpN.planning.Home.next;
-import static com.fensadex.practicehelpN.planning.Home.row;
+import static com.fensadex.practicehelpN.AppDriver.dialog;
+import static com.fensadex.practicehelpN.AppDriver.next;
+import static com.fensadex.practicehelpN.AppDriver.row;
 import static com.fensadex.practicehelpN.planning.Home.tool;
 import static com.fensadex.practicehelpN.planning.Home.typeDuration;
 import static org.junit.Assert.assertEquals;
@@ -19,7 +19,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -43,7 +42,6 @@ import com.fensadex.practicehelpN.konkor.TimerKonkor;
 import com.fensadex.practicehelpN.nomarat.test.MainActivity;
 
 import org.json.JSONArray;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,7 +51,6 @@ import org.robolectric.annotation.Config;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 
-import stubserver.StubServer;
 import unnamed.ButtonClickListener2;
 import unnamed.HtmlTextFormatter;
 import unnamed.NumberLocalizer;
@@ -62,37 +59,17 @@ import unnamed.ToolboxBottomDialog;
 /** Jobs E1-E8 and G1-G7 from the home's tools tab (konkor and study-tools groups), against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
-public class ExamAndGroupJobsTest {
-    private StubServer server;
-
+public class ExamAndGroupJobsTest extends AppDriver.WithServer {
     @Before
     public void setUp() throws Exception {
         Home.reset();
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
     /** A registered student of grade 11 math (level 111, field 1), as EditeProfile stores one (here and on the server). */
     private void register(String code) throws Exception {
-        PreferenceManager.getDefaultSharedPreferences(app()).edit().putString("studentCodeN", code)
+        AppDriver.prefs().edit().putString("studentCodeN", code)
                 .putString("StudentLevelCode", "111").putString("StudentReshteCode", "1").commit();
-        post("/service/setprofile/", "StudentCode=" + code + "&StudentFullName=Sara&StudentBio=&StudentImg=&LevelCode=111&fieldCode=1");
-    }
-
-    private void post(String path, String form) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + server.port() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.getOutputStream().write(form.getBytes("UTF-8"));
-        c.getInputStream().close();
+        AppDriver.send("POST", "/service/setprofile/", "StudentCode=" + code + "&StudentFullName=Sara&StudentBio=&StudentImg=&LevelCode=111&fieldCode=1");
     }
 
     @Test
@@ -146,7 +123,7 @@ public class ExamAndGroupJobsTest {
         assertEquals(showtest.class.getName(), test.getComponent().getClassName());
         assertEquals("MultiSession", test.getStringExtra(app().getString(R.string.showtest1)));
         assertTrue(test.getIntegerArrayListExtra(app().getString(R.string.showtest7)).size() > 0);
-        FirstPageOfKonkorTest list = AppDriver.start(FirstPageOfKonkorTest.class, new Intent(app(), FirstPageOfKonkorTest.class));
+        FirstPageOfKonkorTest list = AppDriver.start(FirstPageOfKonkorTest.class);
         assertEquals(1, count(list.recyclerView));
         row(list.recyclerView, 0).performClick();
         Intent again = shadowOf(list).getNextStartedActivity();
@@ -161,7 +138,7 @@ public class ExamAndGroupJobsTest {
         RecyclerView tools = ((ToolboxBottomDialog) dialog()).toolboxRecycler;
         for (int i = 0; i < count(tools); i++) {
             View tool = row(tools, i);
-            if (hasText(tool, app().getString(R.string.sessioncontent6))) {
+            if (AppDriver.texts(tool).contains(app().getString(R.string.sessioncontent6))) {
                 tool.performClick();
                 break;
             }
@@ -171,19 +148,13 @@ public class ExamAndGroupJobsTest {
         quiz.findViewById(R.id.CheckBox2).performClick();
         for (int i = 0; i < 5; i++) quiz.findViewById(R.id.NextQuestion).performClick();
         dialog().findViewById(R.id.dialogbtn).performClick();
-        assertEquals(HtmlTextFormatter.formatNumber("1"), ((TextView) dialog().findViewById(R.id.CorrectAnsTxt)).getText().toString());
-        assertEquals(HtmlTextFormatter.formatNumber("4"), ((TextView) dialog().findViewById(R.id.NoAnsTxt)).getText().toString());
-    }
-
-    private static boolean hasText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return true;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (hasText(((ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
+        assertEquals(HtmlTextFormatter.formatNumber("1"), AppDriver.text(dialog(), R.id.CorrectAnsTxt));
+        assertEquals(HtmlTextFormatter.formatNumber("4"), AppDriver.text(dialog(), R.id.NoAnsTxt));
     }
 
     @Test
     public void e6_olderQuizListFromTheServer() throws Exception {
-        Grade_Gride_View host = AppDriver.start(Grade_Gride_View.class, new Intent(app(), Grade_Gride_View.class));
+        Grade_Gride_View host = AppDriver.start(Grade_Gride_View.class);
         Bundle args = new Bundle();
         args.putString("lesson_Code", "10708");
         args.putString("session_Code", "1");
@@ -232,13 +203,13 @@ public class ExamAndGroupJobsTest {
         MainActivity average = tool(0, 3);
         average.findViewById(R.id.btnShow).performClick();
         String expected = NumberLocalizer.localize(new DecimalFormat("##.##").format(ButtonClickListener2.average(average.lessonItems, true)));
-        assertEquals(expected, ((TextView) dialog().findViewById(R.id.ShowModel)).getText().toString());
+        assertEquals(expected, AppDriver.text(dialog(), R.id.ShowModel));
     }
 
     @Test
     public void g1_g2_g4_roomsOfMyGradeAreListedJoinedSatInAndLeft() throws Exception {
-        post("/service/room/insert/", "RoomCreator=ST2000002&RoomTitle=Physics&StartTime=0:00&lessonTitle=p&LevelCode=111&FieldCode=1&EndTime=23:59");
-        post("/service/room/insert/", "RoomCreator=ST2000003&RoomTitle=Art&StartTime=0:00&lessonTitle=a&LevelCode=10&FieldCode=1&EndTime=23:59");
+        AppDriver.send("POST", "/service/room/insert/", "RoomCreator=ST2000002&RoomTitle=Physics&StartTime=0:00&lessonTitle=p&LevelCode=111&FieldCode=1&EndTime=23:59");
+        AppDriver.send("POST", "/service/room/insert/", "RoomCreator=ST2000003&RoomTitle=Art&StartTime=0:00&lessonTitle=a&LevelCode=10&FieldCode=1&EndTime=23:59");
         register("ST1000001");
         Activity rooms = tool(STUDY, 3);
         RecyclerView list = rooms.findViewById(R.id.RecyclerView);
@@ -275,7 +246,7 @@ public class ExamAndGroupJobsTest {
         ShowRoom room = (ShowRoom) next(create);
         TextView members = room.findViewById(R.id.numberofuser);
         assertTrue(AppDriver.waitFor(() -> "1".equals(members.getText().toString()), 10000));
-        assertEquals("ریاضی با هم", ((TextView) room.findViewById(R.id.titlepage)).getText().toString());
+        assertEquals("ریاضی با هم", AppDriver.text(room, R.id.titlepage));
         room.findViewById(R.id.ShowStudent).performClick();
         Activity students = next(room);
         row(students.findViewById(R.id.RecyclerView), 0).performClick();

@@ -1,13 +1,12 @@
 package com.fensadex.practicehelpN.planning;
 
-import static org.robolectric.Shadows.shadowOf;
+import static com.fensadex.practicehelpN.AppDriver.app;
+import static com.fensadex.practicehelpN.AppDriver.dialog;
+import static com.fensadex.practicehelpN.AppDriver.idle;
+import static com.fensadex.practicehelpN.AppDriver.row;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.TimePicker;
@@ -15,71 +14,21 @@ import android.widget.TimePicker;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fensadex.practicehelpN.AppDriver;
-import com.fensadex.practicehelpN.FirstPage.Firstpage;
 import com.fensadex.practicehelpN.R;
-
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.lang.reflect.Field;
-
-import unnamed.RequestManager;
-import unnamed.ToolboxDialog;
 
 /** Test driver of this area: the home's tools tab as a user reaches it (grade 11 math, grade code 6). */
 final class Home {
     static final int PLANNING = 1, KONKOR = 3, STUDY = 5;
 
-    static Application app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
     /** Fresh Volley queue for this test's application, grade and field stored. */
     static void reset() throws Exception {
-        Field instance = RequestManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        Firstpage.pageState = 0;
-        PreferenceManager.getDefaultSharedPreferences(app()).edit().putString(app().getString(R.string.NewGradeChoos), "111")
-                .putString(app().getString(R.string.CodingGet28), "6").putString(app().getString(R.string.CodingGetPro15), "6").commit();
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 4000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder == null) throw new AssertionError("no row " + position + " of " + list.getAdapter().getItemCount() + " children " + list.getChildCount() + " h " + list.getHeight());
-        return holder.itemView;
+        AppDriver.freshQueue();
+        AppDriver.grade(6).putString(app().getString(R.string.NewGradeChoos), "111").putString(app().getString(R.string.CodingGetPro15), "6").commit();
     }
 
     /** Home -> tools tab -> tool group -> row of its sheet; the screen it starts, started. */
-    @SuppressWarnings("unchecked")
     static <T extends Activity> T tool(int group, int position) throws Exception {
-        Firstpage page = Robolectric.buildActivity(Firstpage.class).setup().get();
-        page.findViewById(R.id.firstpageTabTools).performClick();
-        row(page.findViewById(R.id.firstpageToolsList), group).performClick();
-        ToolboxDialog sheet = (ToolboxDialog) ShadowDialog.getLatestDialog();
-        row(sheet.recyclerView, position).performClick();
-        return (T) next(page);
-    }
-
-    /** The activity `from` started, started. */
-    static Activity next(Activity from) throws Exception {
-        idle();
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        return AppDriver.start((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent);
-    }
-
-    static Dialog dialog() {
-        idle();
-        return ShadowDialog.getLatestDialog();
+        return AppDriver.next(AppDriver.tool(group, position));
     }
 
     /** In a month grid (cells text1..text42): tap the given day. */

@@ -1,12 +1,13 @@
 package com.fensadex.practicehelpN.planning;
 
 import static com.fensadex.practicehelpN.planning.Home.PLANNING;
-import static com.fensadex.practicehelpN.planning.Home.app;
+import static com.fensadex.practicehelpN.AppDriver.app;
+import static com.fensadex.practicehelpN.AppDriver.count;
 import static com.fensadex.practicehelpN.planning.Home.choose;
-import static com.fensadex.practicehelpN.planning.Home.dialog;
-import static com.fensadex.practicehelpN.planning.Home.next;
+import static com.fensadex.practicehelpN.AppDriver.dialog;
+import static com.fensadex.practicehelpN.AppDriver.next;
 import static com.fensadex.practicehelpN.planning.Home.pickTime;
-import static com.fensadex.practicehelpN.planning.Home.row;
+import static com.fensadex.practicehelpN.AppDriver.row;
 import static com.fensadex.practicehelpN.planning.Home.tapDay;
 import static com.fensadex.practicehelpN.planning.Home.tool;
 import static com.fensadex.practicehelpN.planning.Home.typeDuration;
@@ -45,7 +46,6 @@ import com.google.gson.reflect.TypeToken;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -85,14 +85,10 @@ public class PlanningJobsTest {
         return (AlarmManager) app().getSystemService(Context.ALARM_SERVICE);
     }
 
-    private static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
     @Test
     public void p1_dayPlannerFromTheHomeCardListsAndDeletesTodaysPlans() throws Exception {
         store(plan(true, "ریاضی", 0, "10:00", "30", "1", false, "2"), plan(true, "فیزیک", 1, "12:00", "30", "0", false, "4"));
-        Firstpage page = Robolectric.buildActivity(Firstpage.class).setup().get();
+        Firstpage page = AppDriver.start(Firstpage.class);
         page.findViewById(R.id.firstpageTabPlanning).performClick();
         assertEquals(1, ((LinearLayout) page.findViewById(R.id.homePlanningItemsContainer)).getChildCount());
         page.findViewById(R.id.homePlanningSeeAll).performClick();
@@ -114,7 +110,7 @@ public class PlanningJobsTest {
         choose(dialog(), 0);
         setPlanning.findViewById(R.id.KindLayout).performClick();
         choose(dialog(), 0);
-        String lesson = ((TextView) setPlanning.findViewById(R.id.ChooseLessonTextView)).getText().toString();
+        String lesson = AppDriver.text(setPlanning, R.id.ChooseLessonTextView);
         setPlanning.findViewById(R.id.onbuttonclick).performClick();
         SetTimeDate times = (SetTimeDate) next(setPlanning);
         answerAndSave(times);
@@ -192,7 +188,7 @@ public class PlanningJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMinutes(25));
         watch.findViewById(R.id.finishButton).performClick();
         SetItem session = stored().get(0);
-        assertEquals(((TextView) choose.findViewById(R.id.KindTextView)).getText().toString(), session.getKind());
+        assertEquals(AppDriver.text(choose, R.id.KindTextView), session.getKind());
         assertEquals(25, Integer.parseInt(session.getDurationMin()));
         assertEquals(String.valueOf(today.day), session.getDayCode());
     }
@@ -204,7 +200,7 @@ public class PlanningJobsTest {
         Activity report = tool(PLANNING, 4);
         TextView total = report.findViewById(R.id.TotlaTimeStudy);
         assertEquals("2 ساعت و 15 دقیقه", total.getText().toString());
-        assertEquals("0 ساعت و 45 دقیقه", ((TextView) report.findViewById(R.id.FensadexTimeStudy)).getText().toString());
+        assertEquals("0 ساعت و 45 دقیقه", AppDriver.text(report, R.id.FensadexTimeStudy));
         for (int period : new int[]{R.id.weekly, R.id.monthly}) {
             report.findViewById(R.id.chooseTimeFram).performClick();
             dialog().findViewById(period).performClick();
@@ -223,7 +219,7 @@ public class PlanningJobsTest {
         LessonReport lessonReport = (LessonReport) next(report);
         lessonReport.findViewById(R.id.ChooseLessonLayout).performClick();
         choose(dialog(), 1);
-        assertEquals("0 ساعت و 45 دقیقه", ((TextView) lessonReport.findViewById(R.id.TotlaTimeStudy)).getText().toString());
+        assertEquals("0 ساعت و 45 دقیقه", AppDriver.text(lessonReport, R.id.TotlaTimeStudy));
     }
 
     @Test
@@ -240,7 +236,7 @@ public class PlanningJobsTest {
         pickTime(23, 59);
         set.findViewById(R.id.onbuttonclick).performClick();
         assertTrue(set.isFinishing());
-        firstPageOfReminder again = AppDriver.start(firstPageOfReminder.class, new Intent(app(), firstPageOfReminder.class));
+        firstPageOfReminder again = AppDriver.start(firstPageOfReminder.class);
         tapDay(again.getWindow().getDecorView(), today.day);
         assertEquals(1, count(again.findViewById(R.id.planningrecycler)));
         Intent fired = shadowOf(shadowOf(alarms()).getScheduledAlarms().get(0).operation).getSavedIntent();
@@ -266,7 +262,7 @@ public class PlanningJobsTest {
     @Test
     public void p11_oldPlanningMenuOpensTheAnalysis() throws Exception {
         store(plan(true, "ریاضی", 0, "08:00", "30", "1", false, "2"));
-        MainPlanning menu = AppDriver.start(MainPlanning.class, new Intent(app(), MainPlanning.class));
+        MainPlanning menu = AppDriver.start(MainPlanning.class);
         menu.findViewById(R.id.AnalyzBtn).performClick();
         Activity analysis = next(menu);
         assertEquals(AnalyzPlanning.class, analysis.getClass());
@@ -275,7 +271,7 @@ public class PlanningJobsTest {
 
     @Test
     public void p12_dateTestScreenOpens() {
-        ConverTest test = AppDriver.start(ConverTest.class, new Intent(app(), ConverTest.class));
+        ConverTest test = AppDriver.start(ConverTest.class);
         assertEquals(View.VISIBLE, test.findViewById(R.id.ConvertBtn).getVisibility());
     }
 }

@@ -1,17 +1,16 @@
 package com.fensadex.practicehelpN.planning;
 
+import static com.fensadex.practicehelpN.AppDriver.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.widget.TextView;
 
-
+import com.fensadex.practicehelpN.AppDriver;
 import com.fensadex.practicehelpN.Planning.DateConverter;
 import com.fensadex.practicehelpN.Planning.Notif.NotificationScheduler;
 import com.fensadex.practicehelpN.R;
@@ -19,9 +18,7 @@ import com.fensadex.practicehelpN.answersheet.test2.SetAnswerActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,10 +32,6 @@ import unnamed.PersianDate;
  * the konkor percentage, the grade average and the answer-sheet duration (rules under P2, P4, E3, E7, E8). */
 @RunWith(RobolectricTestRunner.class)
 public class PlanningRulesTest {
-
-    private static Application app() {
-        return RuntimeEnvironment.getApplication();
-    }
 
     @Test
     public void persianAndGregorianDatesConvertBothWays() {
@@ -114,7 +107,7 @@ public class PlanningRulesTest {
         intent.putExtra("TitleTxt", "آزمون");
         intent.putExtra("Time", "1:30");
         intent.putExtra("Lesson", "ریاضی");
-        SetAnswerActivity sheet = Robolectric.buildActivity(SetAnswerActivity.class, intent).setup().get();
-        assertEquals("90:00", ((TextView) sheet.findViewById(R.id.TimerTxt)).getText().toString());
+        SetAnswerActivity sheet = AppDriver.start(SetAnswerActivity.class, intent);
+        assertEquals("90:00", AppDriver.text(sheet, R.id.TimerTxt));
     }
 }

@@ -1,5 +1,7 @@
 package com.fensadex.practicehelpN.tools;
 
+import static com.fensadex.practicehelpN.AppDriver.app;
+import static com.fensadex.practicehelpN.AppDriver.stored;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,12 +12,11 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.preference.PreferenceManager;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fensadex.practicehelpN.AppDriver;
 import com.fensadex.practicehelpN.JozveNevis.CreatSessionFolder;
 import com.fensadex.practicehelpN.JozveNevis.CreateJozveFolder;
 import com.fensadex.practicehelpN.JozveNevis.EditeJozveFolder;
@@ -37,27 +38,15 @@ import com.google.gson.reflect.TypeToken;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
 
 /** Jobs N1-N6 from the home's tools: notebook folders (with the lesson filter), sessions, notes and their counters, recorder, mind maps. */
 @RunWith(RobolectricTestRunner.class)
 public class NotesAndMindMapTest {
-
-    private static Context app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
-    private static <T> ArrayList<T> stored(String file, String key, TypeToken<ArrayList<T>> type) {
-        String json = app().getSharedPreferences(file, Context.MODE_PRIVATE).getString(key, "[]");
-        return new Gson().fromJson(json, type.getType());
-    }
 
     private static ArrayList<SetJozveFolderItem> folders() {
         return stored("myjozvefolder", "activities", new TypeToken<ArrayList<SetJozveFolderItem>>() { });
@@ -75,19 +64,19 @@ public class NotesAndMindMapTest {
     }
 
     private static FirstPageOfJozve filteredBy(String lesson) {
-        PreferenceManager.getDefaultSharedPreferences(app()).edit().putString(app().getString(R.string.getDown1), lesson).commit();
+        AppDriver.prefs().edit().putString(app().getString(R.string.getDown1), lesson).commit();
         Intent intent = new Intent(app(), FirstPageOfJozve.class).putExtra("Lesson", "Nooo");
-        return Robolectric.buildActivity(FirstPageOfJozve.class, intent).setup().get();
+        return AppDriver.start(FirstPageOfJozve.class, intent);
     }
 
     /** Home -> tools -> notebook -> folder "فصل ۱" -> its session: the notes screen. */
     private static first_add_jozve openSession() throws Exception {
         seedFolders();
         FirstPageOfJozve list = Home.open(Home.NOTES, 2);
-        Home.click(list.findViewById(R.id.recyclerview), 0);
-        FirstpageOfSession sessions = Home.next(list);
-        Home.click(sessions.findViewById(R.id.recyclerview), 0);
-        return Home.next(sessions);
+        AppDriver.click(list.findViewById(R.id.recyclerview), 0);
+        FirstpageOfSession sessions = AppDriver.next(list);
+        AppDriver.click(sessions.findViewById(R.id.recyclerview), 0);
+        return AppDriver.next(sessions);
     }
 
     /** Picks the "direct" source of an add button and starts the screen it opens for a result. */
@@ -95,7 +84,7 @@ public class NotesAndMindMapTest {
         notes.findViewById(button).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ChooseEmojiLayout).performClick();
         ShadowActivity.IntentForResult request = shadowOf(notes).getNextStartedActivityForResult();
-        return Robolectric.buildActivity(Class.forName(request.intent.getComponent().getClassName()).asSubclass(Activity.class), request.intent).setup().get();
+        return AppDriver.start(Class.forName(request.intent.getComponent().getClassName()).asSubclass(Activity.class), request.intent);
     }
 
     private static void returnAndName(first_add_jozve notes, Activity source, String title) {
@@ -123,12 +112,12 @@ public class NotesAndMindMapTest {
     public void n1_folderIsCreatedFromTheTools() throws Exception {
         FirstPageOfJozve list = Home.open(Home.NOTES, 2);
         list.findViewById(R.id.onbuttonclick).performClick();
-        CreateJozveFolder create = Home.next(list);
+        CreateJozveFolder create = AppDriver.next(list);
         create.findViewById(R.id.ChooseLessonLayout).performClick();
         Dialog lessons = ShadowDialog.getLatestDialog();
-        Home.click(lessons.findViewById(R.id.lessonAdapterRecycler), 0);
+        AppDriver.click(lessons.findViewById(R.id.lessonAdapterRecycler), 0);
         lessons.findViewById(R.id.DarsBtn).performClick();
-        String lesson = ((TextView) create.findViewById(R.id.ChooseLessonTextView)).getText().toString();
+        String lesson = AppDriver.text(create, R.id.ChooseLessonTextView);
         ((EditText) create.findViewById(R.id.EditText)).setText("دفتر شیمی");
         create.findViewById(R.id.onbuttonclick).performClick();
         assertEquals(1, folders().size());
@@ -140,9 +129,7 @@ public class NotesAndMindMapTest {
 
     /** Taps the ⚙ of folder row `row` and a choice of the edit dialog (ChooseGalleryLayout edits, ChooseEmojiLayout deletes). */
     private static void setting(FirstPageOfJozve list, int row, int choice) {
-        RecyclerView folders = list.findViewById(R.id.recyclerview);
-        Home.layout(folders);
-        folders.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.settingIcon).performClick();
+        AppDriver.row(list.findViewById(R.id.recyclerview), row).findViewById(R.id.settingIcon).performClick();
         ShadowDialog.getLatestDialog().findViewById(choice).performClick();
     }
 
@@ -160,7 +147,7 @@ public class NotesAndMindMapTest {
         FirstPageOfJozve list = filteredBy("فیزیک");
         setting(list, 0, R.id.ChooseGalleryLayout);
         Intent request = shadowOf(list).getNextStartedActivityForResult().intent;
-        Activity edit = Robolectric.buildActivity(EditeJozveFolder.class, request).setup().get();
+        Activity edit = AppDriver.start(EditeJozveFolder.class, request);
         ((EditText) edit.findViewById(R.id.EditText)).setText("حرکت");
         edit.findViewById(R.id.onbuttonclick).performClick();
         shadowOf(list).receiveResult(request, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
@@ -174,10 +161,10 @@ public class NotesAndMindMapTest {
     public void n2_sessionIsAddedAndCounted() throws Exception {
         seedFolders();
         FirstPageOfJozve list = Home.open(Home.NOTES, 2);
-        Home.click(list.findViewById(R.id.recyclerview), 1);
-        FirstpageOfSession sessions = Home.next(list);
+        AppDriver.click(list.findViewById(R.id.recyclerview), 1);
+        FirstpageOfSession sessions = AppDriver.next(list);
         sessions.findViewById(R.id.onbuttonclick).performClick();
-        CreatSessionFolder create = Home.next(sessions);
+        CreatSessionFolder create = AppDriver.next(sessions);
         ((EditText) create.findViewById(R.id.EditText)).setText("جلسه اول");
         create.onDialogDismissed("", "شنبه", "12", "آذر");     // the day picked in DateDialogJozve
         create.findViewById(R.id.onbuttonclick).performClick();
@@ -197,9 +184,9 @@ public class NotesAndMindMapTest {
         assertEquals(3, files.get(0).getFileType());
         assertEquals("1", stored("math1", "activities", new TypeToken<ArrayList<SetJozveSessionItem>>() { }).get(0).getTxtNumber());
         RecyclerView list = notes.findViewById(R.id.recyclerview);
-        Home.click(list, 0);
-        Activity shown = Home.next(notes);
-        assertEquals("متن یادداشت", ((TextView) shown.findViewById(R.id.TextView2)).getText().toString());
+        AppDriver.click(list, 0);
+        Activity shown = AppDriver.next(notes);
+        assertEquals("متن یادداشت", AppDriver.text(shown, R.id.TextView2));
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.settingIcon).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ChooseEmojiLayout).performClick();     // delete
         assertEquals(0, stored("s1", "fileList", new TypeToken<ArrayList<MyFileDataItem>>() { }).size());
@@ -208,7 +195,7 @@ public class NotesAndMindMapTest {
 
     @Test
     public void n3_n4_pickedImagePdfAndVideoAreAddedCountedAndOpened() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
         first_add_jozve notes = openSession();
         pick(notes, R.id.addimage, "content://media/picker/0/images/1", "عکس");
@@ -224,15 +211,15 @@ public class NotesAndMindMapTest {
         assertEquals("1", session.getVideoNumber());
         Class<?>[] viewers = {show_full_image.class, PdfViewJozveNevis.class, show_video_full.class};
         for (int i = 0; i < viewers.length; i++) {
-            Home.click(notes.findViewById(R.id.recyclerview), i);
-            assertEquals(viewers[i], Home.next(notes).getClass());
+            AppDriver.click(notes.findViewById(R.id.recyclerview), i);
+            assertEquals(viewers[i], AppDriver.next(notes).getClass());
         }
     }
 
     @Test
     public void n5_voiceIsRecordedCountedAndPlayed() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
+        shadowOf(app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        AppDriver.sounds(5000);
         first_add_jozve notes = openSession();
         Activity recorder = addNote(notes, R.id.addvoice);
         recorder.findViewById(R.id.startRecordingButton).performClick();
@@ -240,16 +227,16 @@ public class NotesAndMindMapTest {
         assertTrue(shadowOf(recorder).getResultIntent().getStringExtra("audioUri").endsWith(".3gp"));
         returnAndName(notes, recorder, "صدا");
         assertEquals("1", stored("math1", "activities", new TypeToken<ArrayList<SetJozveSessionItem>>() { }).get(0).getAudioNumber());
-        Home.click(notes.findViewById(R.id.recyclerview), 0);
-        assertTrue(Home.next(notes) instanceof play_voice_activity);
+        AppDriver.click(notes.findViewById(R.id.recyclerview), 0);
+        assertTrue(AppDriver.next(notes) instanceof play_voice_activity);
     }
 
     @Test
     public void n6_mindMapIsCreatedEditedAndReopened() throws Exception {
-        MainActivityMindMap start = Robolectric.buildActivity(MainActivityMindMap.class).setup().get();
+        MainActivityMindMap start = AppDriver.start(MainActivityMindMap.class);
         ((EditText) start.findViewById(R.id.editTextMindMapName)).setText("غذا");
         start.findViewById(R.id.buttonProceed).performClick();
-        MindMapActivity map = Home.next(start);
+        MindMapActivity map = AppDriver.next(start);
         map.contentEditText.setText("Food");
         map.buttonBranch.performClick();
         map.contentEditText.append("Fruits");
@@ -258,8 +245,8 @@ public class NotesAndMindMapTest {
         map.buttonView.performClick();
         assertEquals(3, map.branches.size());
         assertEquals("-- Apples", map.branches.get(2));
-        MindMapActivity again = Robolectric.buildActivity(MindMapActivity.class, map.getIntent()).setup().get();
+        MindMapActivity again = AppDriver.start(MindMapActivity.class, map.getIntent());
         assertEquals("Food\n- Fruits\n-- Apples", again.contentEditText.getText().toString());
-        assertEquals("غذا", ((TextView) again.findViewById(R.id.textViewMindMapName)).getText().toString());
+        assertEquals("غذا", AppDriver.text(again, R.id.textViewMindMapName));
     }
 }

@@ -1,5 +1,7 @@
 package com.fensadex.practicehelpN.tools;
 
+import static com.fensadex.practicehelpN.AppDriver.app;
+import static com.fensadex.practicehelpN.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,11 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,53 +33,29 @@ import com.fensadex.practicehelpN.sycho.holland.FirstPageOfHolland;
 import com.fensadex.practicehelpN.sycho.holland.QuestionPage;
 import com.fensadex.practicehelpN.sycho.holland.ResultHoland;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 import java.util.Map;
 
-import stubserver.StubServer;
 import unnamed.CheckState;
 import unnamed.ChoiceDialog;
 import unnamed.PlayAudioFragment;
 
 /** Jobs Y1-Y4 and A1-A3 from the home's tools: Holland, VARK and Raven tests with their scoring, podcasts, music, audio lessons. */
 @RunWith(RobolectricTestRunner.class)
-public class PsychologyAndAudioTest {
-    private StubServer server;
-
+public class PsychologyAndAudioTest extends AppDriver.WithServer {
     @Before
     public void setUp() throws Exception {
-        server = AppDriver.startServer();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
-        // a device answers getDuration() of a player without a source; Robolectric's shadow needs media info for it
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.doSetDataSource(DataSource.toDataSource("none")));
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private static Context app() {
-        return RuntimeEnvironment.getApplication();
+        AppDriver.sounds(60000);
     }
 
     private static void registered() {
-        PreferenceManager.getDefaultSharedPreferences(app()).edit().putString("studentCodeN", "1234567").commit();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        AppDriver.prefs().edit().putString("studentCodeN", "1234567").commit();
     }
 
     private Map<?, ?> savedTest(String type) throws Exception {
@@ -93,7 +68,7 @@ public class PsychologyAndAudioTest {
         registered();
         FirstPageOfHolland first = Home.open(Home.PSYCHOLOGY, 0);
         first.findViewById(R.id.onbuttonclick).performClick();
-        QuestionPage page = Home.next(first);
+        QuestionPage page = AppDriver.next(first);
         ((CheckState) page.answerGroups.get(0).get(0)).checked = true;
         ((CheckState) page.answerGroups.get(0).get(1)).checked = true;
         ((CheckState) page.answerGroups.get(7).get(0)).checked = true;
@@ -104,7 +79,7 @@ public class PsychologyAndAudioTest {
         page.nextQuestionButton.performClick();
         page.questionNum17.performClick();          // second grid, row 1: 7
         page.nextQuestionButton.performClick();
-        ResultHoland result = Home.next(page);
+        ResultHoland result = AppDriver.next(page);
         assertEquals("13", result.FirstAbilityPoint.getText().toString());   // 2 ticks + 4 + 7
         assertEquals("1", text(result, R.id.SecondAbilityPoint));
         // ranks 6, 5, 4, 4, 4, 4 plus the hexagon weights from type 1 (4 3 2 1 2 3): 10 8 6 5 6 7
@@ -112,7 +87,7 @@ public class PsychologyAndAudioTest {
         assertEquals("6.5", text(result, R.id.TajrobiReshte));
         assertEquals("5.8", text(result, R.id.EnsaniReshte));
         assertEquals("7.1666665", text(result, R.id.fanisanat));
-        assertTrue(PreferenceManager.getDefaultSharedPreferences(app()).getBoolean("HollandDone", false));
+        assertTrue(AppDriver.prefs().getBoolean("HollandDone", false));
         assertEquals("13", savedTest("1").get("Vaghe"));
     }
 
@@ -123,9 +98,9 @@ public class PsychologyAndAudioTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof ChoiceDialog);
         assertNull(shadowOf(first).getNextStartedActivity());
         registered();
-        PreferenceManager.getDefaultSharedPreferences(app()).edit().putBoolean("HollandDone", true).putInt("Total1Holland", 20).commit();
+        AppDriver.prefs().edit().putBoolean("HollandDone", true).putInt("Total1Holland", 20).commit();
         first.findViewById(R.id.onbuttonclick).performClick();
-        ResultHoland result = Home.next(first);
+        ResultHoland result = AppDriver.next(first);
         assertEquals("20", result.FirstAbilityPoint.getText().toString());
         Thread.sleep(300);
         assertTrue(server.map("tools", "tests").isEmpty());
@@ -135,13 +110,13 @@ public class PsychologyAndAudioTest {
     public void y2_learningStyleCountsTheChosenOptions() throws Exception {
         Activity first = Home.open(Home.PSYCHOLOGY, 1);
         first.findViewById(R.id.onbuttonclick).performClick();
-        TestPage page = Home.next(first);
+        TestPage page = AppDriver.next(first);
         int questions = page.questions.size();
         for (int i = 0; i < questions; i++) {
             page.findViewById(i == 0 ? R.id.LayoutGozine4 : R.id.LayoutGozine1).performClick();
             page.findViewById(R.id.NextQuestion).performClick();
         }
-        Activity result = Home.next(page);
+        Activity result = AppDriver.next(page);
         assertEquals(String.valueOf(questions - 1), text(result, R.id.FirstAbilityPoint));
         assertEquals("0", text(result, R.id.SecondAbilityPoint));
         assertEquals("1", text(result, R.id.FourthAbilityPoint));
@@ -152,7 +127,7 @@ public class PsychologyAndAudioTest {
         registered();
         Activity first = Home.open(Home.PSYCHOLOGY, 2);
         first.findViewById(R.id.onbuttonclick).performClick();
-        RivenTestPage page = Home.next(first);
+        RivenTestPage page = AppDriver.next(first);
         assertEquals(60, page.questionList.size());
         page.option4.performClick();                // t1: option 4 is right
         page.nextQuestionButton.performClick();
@@ -162,7 +137,7 @@ public class PsychologyAndAudioTest {
         Dialog age = ShadowDialog.getLatestDialog();
         age.findViewById(R.id.btnPlus).performClick();
         age.findViewById(R.id.btnSubmitAge).performClick();
-        Activity result = Home.next(page);
+        Activity result = AppDriver.next(page);
         assertEquals("51", text(result, R.id.IqNumberTextView));       // age 10, one right
         assertEquals("58", text(result, R.id.NoAnsTxt));
         assertEquals("1", savedTest("2").get("Result"));
@@ -171,18 +146,18 @@ public class PsychologyAndAudioTest {
 
     @Test
     public void y4_musicBreathingAndBookingScreensOpen() {
-        Robolectric.buildActivity(FirstPageOfAhang.class).setup().get();
-        Robolectric.buildActivity(FirstPageOfBreath.class).setup().get();
-        Robolectric.buildActivity(NewFirstPageOfReserve.class).setup().get();
+        AppDriver.start(FirstPageOfAhang.class);
+        AppDriver.start(FirstPageOfBreath.class);
+        AppDriver.start(NewFirstPageOfReserve.class);
     }
 
     @Test
     public void a1_podcastsListFromTheServerAndPlay() throws Exception {
         FirstPageOfCastBox list = Home.open(Home.NOTES, 6);
         assertTrue(AppDriver.waitFor(() -> list.recyclerView.getAdapter() != null && list.recyclerView.getAdapter().getItemCount() == 3, 10000));
-        Home.click(list.recyclerView, 0);
-        CastPlayActivity play = Home.next(list);
-        shadowOf(Looper.getMainLooper()).idle();
+        AppDriver.click(list.recyclerView, 0);
+        CastPlayActivity play = AppDriver.next(list);
+        AppDriver.idle();
         assertTrue(play.mediaPlayer.isPlaying());
         assertEquals("01:00", play.durationText.getText().toString());
     }
@@ -194,24 +169,24 @@ public class PsychologyAndAudioTest {
         assertTrue(AppDriver.waitFor(() -> songs.getAdapter() != null && songs.getAdapter().getItemCount() == 2, 10000));
         sounds.findViewById(R.id.consentratlayout).performClick();
         assertEquals(1, songs.getAdapter().getItemCount());
-        Home.click(songs, 0);
-        PlaySongPage play = Home.next(sounds);
-        shadowOf(Looper.getMainLooper()).idle();
+        AppDriver.click(songs, 0);
+        PlaySongPage play = AppDriver.next(sounds);
+        AppDriver.idle();
         assertTrue(play.mediaPlayer.isPlaying());
     }
 
     @Test
     public void a3_audioLessonsListAndPlay() throws Exception {
-        PreferenceManager.getDefaultSharedPreferences(app()).edit().putString(app().getString(R.string.CodingGet28), "15")
+        AppDriver.prefs().edit().putString(app().getString(R.string.CodingGet28), "15")
                 .putString(app().getString(R.string.CodingGetPro15), "15").commit();
-        Toolbox toolbox = Robolectric.buildActivity(Toolbox.class).setup().get();
+        Toolbox toolbox = AppDriver.start(Toolbox.class);
         toolbox.findViewById(R.id.item9layout).performClick();
-        LDarsha lessons = Home.next(toolbox);
-        Home.click(lessons.recyclerView, 0);
-        playaudio2 audio = Home.next(lessons);
+        LDarsha lessons = AppDriver.next(toolbox);
+        AppDriver.click(lessons.recyclerView, 0);
+        playaudio2 audio = AppDriver.next(lessons);
         PlayAudioFragment lesson = (PlayAudioFragment) audio.getSupportFragmentManager().findFragmentById(R.id.fragment);
         assertTrue(AppDriver.waitFor(() -> lesson.recyclerView.getAdapter() != null && lesson.recyclerView.getAdapter().getItemCount() > 0, 10000));
-        playaudio player = Robolectric.buildActivity(playaudio.class).setup().get();
+        playaudio player = AppDriver.start(playaudio.class);
         assertEquals("01:00", text(player, R.id.playerDuration));
         player.findViewById(R.id.btPlay).performClick();
         assertEquals(View.VISIBLE, player.findViewById(R.id.btPause).getVisibility());

@@ -2,16 +2,14 @@ package com.fensadex.practicehelpN.tools;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.fensadex.practicehelpN.AppDriver;
 import com.fensadex.practicehelpN.NewFeature.CalculatorActivity;
 import com.fensadex.practicehelpN.NewFeature.Periodic.PeriodicTableActivity;
 import com.fensadex.practicehelpN.NewFeature.Toolbox;
@@ -25,9 +23,7 @@ import com.fensadex.practicehelpN.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import unnamed.DetailsFactory;
 
@@ -39,22 +35,22 @@ public class ScienceToolsTest {
         for (int key : keys) {
             root.findViewById(key).performClick();
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        AppDriver.idle();
     }
 
     private static void select(Spinner spinner, int position) {
         spinner.setSelection(position);
-        shadowOf(Looper.getMainLooper()).idle();
+        AppDriver.idle();
     }
 
     @Test
     public void toolboxOpensTheTools() {
-        Toolbox toolbox = Robolectric.buildActivity(Toolbox.class).setup().get();
+        Toolbox toolbox = AppDriver.start(Toolbox.class);
         int[] buttons = {R.id.Calculator, R.id.ruler, R.id.barname, R.id.converter, R.id.Shapes, R.id.item7layout};
         Class<?>[] screens = {CalculatorActivity.class, choosemetric.class, MainPlanning.class, ConverterActivity.class, ShapCal.class, PeriodicTableActivity.class};
         for (int i = 0; i < buttons.length; i++) {
             toolbox.findViewById(buttons[i]).performClick();
-            assertEquals(screens[i].getName(), shadowOf(toolbox).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(screens[i].getName(), AppDriver.opened(toolbox));
         }
     }
 
@@ -77,13 +73,13 @@ public class ScienceToolsTest {
         press(root, R.id.calcRadix, R.id.calcClear, R.id.calcSin, R.id.calcKey3, R.id.calcKey0, R.id.calcClose, R.id.calcEquals);
         assertEquals("0.5", display.getText().toString());
         press(root, R.id.calcAngle);
-        assertEquals("RAD", ((TextView) root.findViewById(R.id.calcAngle)).getText().toString());
+        assertEquals("RAD", AppDriver.text(root, R.id.calcAngle));
     }
 
     @Test
     public void converterConvertsTypedValues() throws Exception {
         ConverterActivity converter = Home.open(Home.SCIENCE, 4);
-        shadowOf(Looper.getMainLooper()).idle();
+        AppDriver.idle();
         unnamed.CalculatorActivity2 fragment = (unnamed.CalculatorActivity2) converter.getSupportFragmentManager().findFragmentById(R.id.FragmentConverter);
         select(fragment.spinnerCategory, 4);
         select(fragment.spinnerFrom, 5);
@@ -99,11 +95,11 @@ public class ScienceToolsTest {
     @Test
     public void rulerOpensAndProtractorReportsItsAngle() throws Exception {
         assertEquals(ruler.class, Home.open(Home.SCIENCE, 2).getClass());
-        choosemetric metric = Robolectric.buildActivity(choosemetric.class).setup().get();   // the old toolbox's "ruler"
+        choosemetric metric = AppDriver.start(choosemetric.class);   // the old toolbox's "ruler"
         metric.findViewById(R.id.jame).performClick();                                       // "خط کش"
-        assertEquals(ruler.class.getName(), shadowOf(metric).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ruler.class.getName(), AppDriver.opened(metric));
         metric.findViewById(R.id.MultiplyTable).performClick();                              // "نقاله"
-        assertEquals(naghale.class.getName(), shadowOf(metric).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(naghale.class.getName(), AppDriver.opened(metric));
         naghale protractor = Home.open(Home.SCIENCE, 1);
         View view = protractor.findViewById(R.id.protractorview);
         view.layout(0, 0, 400, 210);
@@ -118,10 +114,10 @@ public class ScienceToolsTest {
         shapes.a.setText("3");
         shapes.b.setText("4");
         shapes.findViewById(R.id.ResultBtn).performClick();
-        assertEquals("12.0", ((TextView) shapes.findViewById(R.id.ShowResult)).getText().toString());
+        assertEquals("12.0", AppDriver.text(shapes, R.id.ShowResult));
         shapes.findViewById(R.id.MohitBtn).performClick();
         shapes.findViewById(R.id.ResultBtn).performClick();
-        assertEquals("14", ((TextView) shapes.findViewById(R.id.ShowResult)).getText().toString());
+        assertEquals("14", AppDriver.text(shapes, R.id.ShowResult));
     }
 
     @Test
@@ -132,11 +128,11 @@ public class ScienceToolsTest {
         view.layout(0, 0, 1800, 1000);              // cells of 100 px: iron is row 3, column 7
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 750, 350, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 750, 350, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        AppDriver.idle();
         DetailsFactory details = (DetailsFactory) table.getSupportFragmentManager().findFragmentByTag("ElementDetailsFragment");
         view = details.getView();
-        assertEquals("Iron", ((TextView) view.findViewById(R.id.elementName)).getText().toString());
+        assertEquals("Iron", AppDriver.text(view, R.id.elementName));
         assertEquals(4, ((LinearLayout) view.findViewById(R.id.isotopeTable)).getChildCount());
-        assertTrue(((TextView) view.findViewById(R.id.elementWeight)).getText().toString().startsWith("55.8"));
+        assertTrue(AppDriver.text(view, R.id.elementWeight).startsWith("55.8"));
     }
 }
