@@ -181,12 +181,10 @@ public class CreatRoom extends AppCompatActivity implements DateDialogCallBack {
 
                 } else {
 
-        // With nothing stored, both codes are "0", so only stored activities whose codes are also
-        // "0" are compared.
-        String MonthCode2 = PreferencesHelper.getPreferences(CreatRoom.this).getString("MonthServer", "0");
-        String DateCode2 = PreferencesHelper.getPreferences(CreatRoom.this).getString("DayServer", "0");
-
+        // With no server date stored, today's date is used, as FirstPageOfGroup_Study does.
         PersianDate persianDate = new PersianDate();
+        String MonthCode2 = PreferencesHelper.getPreferences(CreatRoom.this).getString("MonthServer", String.valueOf(persianDate.month));
+        String DateCode2 = PreferencesHelper.getPreferences(CreatRoom.this).getString("DayServer", String.valueOf(persianDate.day));
 
         MonthCode1 = String.valueOf(MonthCode2);
         DateCode = String.valueOf(DateCode2);

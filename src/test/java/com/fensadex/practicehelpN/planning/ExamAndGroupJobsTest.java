@@ -11,6 +11,7 @@ import static com.fensadex.practicehelpN.AppDriver.row;
 import static com.fensadex.practicehelpN.planning.Home.tool;
 import static com.fensadex.practicehelpN.planning.Home.typeDuration;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,8 @@ import com.fensadex.practicehelpN.FirstPage.secondPage.NewChooseSession;
 import com.fensadex.practicehelpN.FirstPage.secondPage.test.showtest;
 import com.fensadex.practicehelpN.Grade_Gride_View;
 import com.fensadex.practicehelpN.Groupstudy.ShowRoom;
+import com.fensadex.practicehelpN.Planning.time.SetItem;
+import com.fensadex.practicehelpN.Register.RegisterActivity2;
 import com.fensadex.practicehelpN.KonkorTest.FirstPageOfKonkorTest;
 import com.fensadex.practicehelpN.R;
 import com.fensadex.practicehelpN.answersheet.test2.ResultActivity;
@@ -40,6 +43,7 @@ import com.fensadex.practicehelpN.azmoon.AzmoonShowActivity;
 import com.fensadex.practicehelpN.azmoon.Azmoon_grade_view;
 import com.fensadex.practicehelpN.konkor.TimerKonkor;
 import com.fensadex.practicehelpN.nomarat.test.MainActivity;
+import com.google.gson.Gson;
 
 import org.json.JSONArray;
 import org.junit.Before;
@@ -47,13 +51,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 
 import unnamed.ButtonClickListener2;
+import unnamed.ChoiceDialog;
 import unnamed.HtmlTextFormatter;
 import unnamed.NumberLocalizer;
+import unnamed.PersianDate;
 import unnamed.ToolboxBottomDialog;
 
 /** Jobs E1-E8 and G1-G7 from the home's tools tab (konkor and study-tools groups), against the stand-in server. */
@@ -270,5 +279,42 @@ public class ExamAndGroupJobsTest extends AppDriver.WithServer {
         Activity again = AppDriver.start(board.getClass(), new Intent(app(), board.getClass()));
         assertEquals(View.GONE, again.findViewById(R.id.AddSpeechlayout).getVisibility());
         assertTrue(AppDriver.waitFor(() -> count(again.findViewById(R.id.Recycler)) == 1, 10000));
+    }
+
+    @Test
+    public void groupStudyRules_onlyAMatchingStudentCreatesOrJoinsAndNeverOverAPlan() throws Exception {
+        AppDriver.send("POST", "/service/room/insert/", "RoomCreator=ST2000002&RoomTitle=Physics&StartTime=0:00&lessonTitle=p&LevelCode=111&FieldCode=1&EndTime=23:59");
+        Activity rooms = tool(STUDY, 3);
+        RecyclerView list = rooms.findViewById(R.id.RecyclerView);
+        assertTrue(AppDriver.waitFor(() -> count(list) == 1, 10000));
+        rooms.findViewById(R.id.onbuttonclick).performClick();
+        dialog().findViewById(R.id.EditeBtn).performClick();
+        assertEquals(RegisterActivity2.class.getName(), AppDriver.opened(rooms));
+        register("ST1000001");
+        prefs.edit().putString("StudentLevelCode", "10").commit();
+        rooms.findViewById(R.id.onbuttonclick).performClick();
+        row(list, 0).findViewById(R.id.InsertLayout).performClick();
+        AppDriver.idle();
+        assertEquals(3, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ChoiceDialog).count());
+        assertNull(shadowOf(rooms).getNextStartedActivity());
+        prefs.edit().putString("StudentLevelCode", "111").commit();
+        PersianDate today = new PersianDate();
+        app.getSharedPreferences("MyActivities", Context.MODE_PRIVATE).edit().putString("activities", new Gson().toJson(Collections.singletonList(new SetItem(false, "", true, "ریاضی", "مطالعه", "",
+                String.valueOf(today.year), String.valueOf(today.month), today.getMonthName(), String.valueOf(today.day), today.getDayName(), "00:00", "59", "23", "23:59", true, "1", "")))).commit();
+        row(list, 0).findViewById(R.id.InsertLayout).performClick();
+        dialog().findViewById(R.id.EditeBtn).performClick();
+        assertEquals("زمان انتخابی با زمان برنامه دیگری تداخل دارد.!", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.getSharedPreferences("online_room", Context.MODE_PRIVATE).getAll().isEmpty());
+        rooms.findViewById(R.id.onbuttonclick).performClick();
+        Activity create = next(rooms);
+        create.findViewById(R.id.ChooseLessonLayout).performClick();
+        choose(dialog(), 0);
+        create.findViewById(R.id.TimeSpendLayout).performClick();
+        typeDuration("1", "0");
+        create.findViewById(R.id.onbuttonclick).performClick();
+        assertEquals(app.getString(R.string.random8), ShadowToast.getTextOfLatestToast());
+        Thread.sleep(500);
+        assertEquals(1, count("/service/room/insert/"));
+        assertEquals(0, count("/service/room/join/"));
     }
 }
