@@ -1,34 +1,12 @@
 package unnamed;
 
 import android.app.Dialog;
-import android.view.View;
 
 import com.fensadex.practicehelpN.math.multiplepachage.multiply.MultiplyShow;
 
-// Prize dialog buttons of MultiplyShow: 0 plays again, 1 leaves (through the interstitial when one is shown)
-public final class FinishableActivityHolder implements View.OnClickListener {
-    public final MultiplyShow activity;
-    public final Dialog dialog;
-    public final int kind;
-
+// Prize dialog buttons of MultiplyShow; CallbackAdapter kind 23 finishes it when the interstitial closes.
+public final class FinishableActivityHolder extends PrizeDialogButtons {
     public FinishableActivityHolder(MultiplyShow activity, Dialog dialog, int kind) {
-        this.activity = activity;
-        this.dialog = dialog;
-        this.kind = kind;
-    }
-
-    @Override
-    public final void onClick(View view) {
-        if (kind == 0) {
-            dialog.dismiss();
-            activity.recreate();
-            return;
-        }
-        dialog.dismiss();
-        // CallbackAdapter kind 23 finishes the activity when the interstitial closes.
-        AdMediator mediator = new AdMediator(activity);
-        mediator.payload = new CallbackAdapter(this, 23);
-        if (mediator.show()) return;
-        activity.finish();
+        super(activity, dialog, kind, 23);
     }
 }

@@ -1,34 +1,12 @@
 package unnamed;
 
 import android.app.Dialog;
-import android.view.View;
 
 import com.fensadex.practicehelpN.math.multiplepachage.fraction.FractionShow1;
 
-// Prize dialog buttons of FractionShow1: 0 plays again, 1 leaves (through the interstitial when one is shown)
-public final class FinishableHolder implements View.OnClickListener {
-    public final FractionShow1 activity;
-    public final Dialog dialog;
-    public final int kind;
-
+// Prize dialog buttons of FractionShow1; CallbackAdapter kind 19 finishes it when the interstitial closes.
+public final class FinishableHolder extends PrizeDialogButtons {
     public FinishableHolder(FractionShow1 activity, Dialog dialog, int kind) {
-        this.activity = activity;
-        this.dialog = dialog;
-        this.kind = kind;
-    }
-
-    @Override
-    public final void onClick(View view) {
-        if (kind == 0) {
-            dialog.dismiss();
-            activity.recreate();
-            return;
-        }
-        dialog.dismiss();
-        // CallbackAdapter kind 19 finishes the activity when the interstitial closes.
-        AdMediator mediator = new AdMediator(activity);
-        mediator.payload = new CallbackAdapter(this, 19);
-        if (mediator.show()) return;
-        activity.finish();
+        super(activity, dialog, kind, 19);
     }
 }
