@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Unpacks the AARs that libs/pom.xml copied, then links the app's res/ with theirs through Debian's aapt:
+# Unpacks the AARs that libs/pom.xml copied, then links the app's res/ (and assets) with theirs through Debian's aapt:
 # R.java for the app and each library package (target/generated-sources/r) and the resource apk
 # that Robolectric reads (target/resources.ap_, named in target/test-config/com/android/tools/test_config.properties).
 set -euo pipefail
@@ -21,6 +21,7 @@ out=${BUILD_DIR:-target}
 mkdir -p $out/generated-sources/r $out/test-config/com/android/tools
 args=(); pkgs=()
 for d in "$libs"/*/; do
+  [ -d "$d/assets" ] && args+=(-A "$d/assets")  # jlatexmath-android's fonts and TeX tables
   [ -d "$d/res" ] || continue
   args+=(-S "$d/res")
   pkgs+=("$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.math.MathUtils;
+
 /**
  * One candidate split of totalWidth into small, medium and large items; cost scores how far the
  * large size had to move from the requested one.
@@ -26,7 +28,7 @@ public final class Arrangement {
       int largeCount,
       float totalWidth) {
     this.priority = priority;
-    float clamp = MathHelper.clamp(smallSize, minSize, maxSize);
+    float clamp = MathUtils.clamp(smallSize, minSize, maxSize);
     this.smallSize = clamp;
     this.smallCount = smallCount;
     this.mediumSize = mediumSize;

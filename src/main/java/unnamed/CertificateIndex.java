@@ -69,7 +69,7 @@ public final class CertificateIndex implements CertificateTransform {
 
     @Override
     public final boolean equals(Object obj) {
-        return obj == this || ((obj instanceof CertificateIndex) && UnitConverterBase.areEqual(((CertificateIndex) obj).certsBySubject, this.certsBySubject));
+        return obj == this || ((obj instanceof CertificateIndex) && ActivityCompatHelper.areEqual(((CertificateIndex) obj).certsBySubject, this.certsBySubject));
     }
 
     @Override

@@ -1,7 +1,8 @@
 package unnamed;
 
 import io.noties.markwon.Markwon;
-import io.noties.markwon.core.CorePlugin;
+import io.noties.markwon.ext.latex.JLatexMathPlugin;
+import io.noties.markwon.inlineparser.MarkwonInlineParserPlugin;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -59,11 +60,11 @@ public final class ExplanationDialog extends Dialog {
       // Unit 2 is SP, so formulas are sized as 16sp converted to pixels.
       float textSize = TypedValue.applyDimension(2, 16.0F, context.getResources().getDisplayMetrics());
       Markwon.Builder builder = Markwon.builder(context);
-      builder.usePlugin(CorePlugin.create());
-      LatexConfig latexConfig = new LatexConfig(new LatexTextSize(textSize));
-      latexConfig.inlinesEnabled = true;
-      latexConfig.executor = Executors.newCachedThreadPool();
-      builder.usePlugin(new LatexPlugin(new LatexConfig(latexConfig)));
+      builder.usePlugin(MarkwonInlineParserPlugin.create());
+      builder.usePlugin(JLatexMathPlugin.create(textSize, latexConfig -> {
+         latexConfig.inlinesEnabled(true);
+         latexConfig.executorService(Executors.newCachedThreadPool());
+      }));
       builder.usePlugin(ContextPlugin.create(context));
       Markwon renderer = builder.build();
       if(this.explanation.isEmpty()) {

@@ -400,11 +400,11 @@ class MultiTargetHandler : androidx.activity.result.ActivityResultCallback<Any?>
                     val applyDimension = TypedValue.applyDimension(2, 16.0f,
                         showtest1.resources.displayMetrics)
                     val builder = io.noties.markwon.Markwon.builder(showtest1)
-                    builder.usePlugin(io.noties.markwon.core.CorePlugin.create())
-                    val latexConfig = LatexConfig(LatexTextSize(applyDimension))
-                    latexConfig.inlinesEnabled = true
-                    latexConfig.executor = Executors.newCachedThreadPool()
-                    builder.usePlugin(LatexPlugin(LatexConfig(latexConfig)))
+                    builder.usePlugin(io.noties.markwon.inlineparser.MarkwonInlineParserPlugin.create())
+                    builder.usePlugin(io.noties.markwon.ext.latex.JLatexMathPlugin.create(applyDimension) { latexConfig ->
+                        latexConfig.inlinesEnabled(true)
+                        latexConfig.executorService(Executors.newCachedThreadPool())
+                    })
                     builder.usePlugin(ContextPlugin.create(showtest1))
                     val renderer = builder.build()
                     val list = (response.body() as KonkorResponse).getKonkor()

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.PrecomputedText;
 
+import androidx.core.text.PrecomputedTextCompat;
+
 public final class PrecomputedTextCheck extends WordPairCatalog {
     public PrecomputedTextCheck(int i) {
         super(i);
@@ -9,6 +11,6 @@ public final class PrecomputedTextCheck extends WordPairCatalog {
 
     @Override // unnamed.WordPairCatalog
     public final boolean isSpannableText(CharSequence text) {
-        return text instanceof PrecomputedText || text instanceof PrecomputedTextWrapper;
+        return text instanceof PrecomputedText || text instanceof PrecomputedTextCompat;
     }
 }

@@ -2,14 +2,16 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.internal.http2.ErrorCode;
+
 /**
  * Keeps the reset code as a field so callers need not parse the message.
  */
 public final class StreamResetException extends IOException {
-    public final StreamErrorCode errorCode;
+    public final ErrorCode errorCode;
 
     public StreamResetException(
-            StreamErrorCode errorCode) {
+            ErrorCode errorCode) {
         super("stream was reset: " + errorCode);
         this.errorCode = errorCode;
     }

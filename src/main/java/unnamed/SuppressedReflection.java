@@ -9,7 +9,7 @@ public abstract class SuppressedReflection {
       Method[] methods = Throwable.class.getMethods();
       Method found = null;
       for(Method method : methods) {
-         if(Equality.areEqual(method.getName(), "addSuppressed")) {
+         if(ActivityCompatHelper.areEqual(method.getName(), "addSuppressed")) {
             Class[] parameterTypes = method.getParameterTypes();
             Object parameterType = null;
             if(parameterTypes.length == 1) {
@@ -17,7 +17,7 @@ public abstract class SuppressedReflection {
             }
 
             // Only an overload with exactly one Throwable parameter is accepted.
-            if(Equality.areEqual(parameterType, Throwable.class)) {
+            if(ActivityCompatHelper.areEqual(parameterType, Throwable.class)) {
                found = method;
                break;
             }
@@ -27,7 +27,7 @@ public abstract class SuppressedReflection {
       addSuppressedMethod = found;
 
       // Looks up getSuppressed; the result is not kept
-      for(int index = 0; index < methods.length && !Equality.areEqual(methods[index].getName(), "getSuppressed"); ++index) {
+      for(int index = 0; index < methods.length && !ActivityCompatHelper.areEqual(methods[index].getName(), "getSuppressed"); ++index) {
       }
    }
 }

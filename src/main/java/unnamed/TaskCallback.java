@@ -764,11 +764,11 @@ public final class TaskCallback implements com.android.volley.Response.Listener,
                     // Unit 2 is scaled pixels: 16sp at a scale factor of 2.0 gives 32 px.
                     float textSize = TypedValue.applyDimension(2, 16.0f, showtest.getResources().getDisplayMetrics());
                     io.noties.markwon.Markwon.Builder builder = io.noties.markwon.Markwon.builder(showtest);
-                    builder.usePlugin(io.noties.markwon.core.CorePlugin.create());
-                    LatexConfig options = new LatexConfig(new LatexTextSize(textSize));
-                    options.inlinesEnabled = true;
-                    options.executor = Executors.newCachedThreadPool();
-                    builder.usePlugin(new LatexPlugin(new LatexConfig(options)));
+                    builder.usePlugin(io.noties.markwon.inlineparser.MarkwonInlineParserPlugin.create());
+                    builder.usePlugin(io.noties.markwon.ext.latex.JLatexMathPlugin.create(textSize, options -> {
+                        options.inlinesEnabled(true);
+                        options.executorService(Executors.newCachedThreadPool());
+                    }));
                     builder.usePlugin(ContextPlugin.create(showtest));
                     io.noties.markwon.Markwon renderer = builder.build();
                     List konkor = ((KonkorResponse) response.body()).getKonkor();

@@ -69,6 +69,8 @@ public final class AppDriver {
             server = AppDriver.startServer();
             app = app();
             prefs = prefs();
+            // as a device does at the process's start (Robolectric creates no manifest provider): jLaTeXMath's init
+            Robolectric.setupContentProvider(ru.noties.jlatexmath.JLatexMathInitProvider.class);
         }
 
         @After
