@@ -133,22 +133,7 @@ public class ContentRoutes implements Routes {
         server.get("services.example/services/onlineexplanatory/", req -> {
             String lesson = String.valueOf(req.param("lessonCode"));
             String session = String.valueOf(req.param("session"));
-            int count = count(req);
-            Object seeded = server.map(AREA, "explanatory").get(lesson + "/" + session);
-            if (seeded instanceof List) {
-                return Reply.json(ClassicContentRoutes.wrap("azmoon", first((List<Object>) seeded, count)));
-            }
-            List<Object> cards = new ArrayList<>();
-            for (int n = 1; n <= (count < 0 ? 5 : count); n++) {
-                Map<String, Object> card = new LinkedHashMap<>();
-                card.put("question", "سوال متنی " + n + " جلسه " + session + " درس " + lesson);
-                card.put("questionimg", "");
-                card.put("anstext", "پاسخ سوال " + n);
-                card.put("answurl", "userfiles/oldcontent/explanatory_" + lesson + "_" + session + "_" + n + ".png");
-                card.put("quizpub", "");
-                cards.add(card);
-            }
-            return Reply.json(ClassicContentRoutes.wrap("azmoon", cards));
+            return Reply.json(ClassicContentRoutes.wrap("azmoon", explanatory(server, lesson, session, count(req))));
         });
         server.get("/files/*", req -> Reply.bytes(ClassicContentRoutes.picture(req.path.substring(req.path.lastIndexOf('/') + 1), "png"), "image/png"));
     }
@@ -166,6 +151,25 @@ public class ContentRoutes implements Routes {
         return new ArrayList<>(list.subList(0, count < 0 ? list.size() : Math.min(count, list.size())));
     }
 
+    /** The text questions of lesson/session (seeded "explanatory" first, else five made), at most count (-1: all). */
+    static List<Object> explanatory(StubServer server, String lesson, String session, int count) {
+        Object seeded = server.map(AREA, "explanatory").get(lesson + "/" + session);
+        if (seeded instanceof List) {
+            return first((List<Object>) seeded, count);
+        }
+        List<Object> cards = new ArrayList<>();
+        for (int n = 1; n <= (count < 0 ? 5 : count); n++) {
+            Map<String, Object> card = new LinkedHashMap<>();
+            card.put("question", "سوال متنی " + n + " جلسه " + session + " درس " + lesson);
+            card.put("questionimg", "");
+            card.put("anstext", "پاسخ سوال " + n);
+            card.put("answurl", "userfiles/oldcontent/explanatory_" + lesson + "_" + session + "_" + n + ".png");
+            card.put("quizpub", "");
+            cards.add(card);
+        }
+        return cards;
+    }
+
     /** Per-session counts of the lesson: the number of items each content list holds for that session. */
     static Map<String, Object> sessionCounts(StubServer server, String lesson) {
         String[][] kinds = {{"exercises", "exercises"}, {"booklets", "booklets"}, {"samples", "questions"},
@@ -174,8 +178,12 @@ public class ContentRoutes implements Routes {
         for (String[] k : kinds) {
             List<Object> counts = new ArrayList<>();
             for (int s = 1; s <= SESSIONS; s++) {
-                int n = 5;
-                if (k[1] != null) {
+                int n;
+                if (k[0].equals("quiz")) {
+                    n = quizItems(server, lesson + "/" + s, new String[]{""}).size();
+                } else if (k[0].equals("explanatory")) {
+                    n = explanatory(server, lesson, String.valueOf(s), -1).size();
+                } else {
                     Object seeded = server.map(ClassicContentRoutes.AREA, k[1]).get(lesson + "/" + s);
                     n = seeded instanceof List ? ((List<?>) seeded).size()
                             : ClassicContentRoutes.made(k[1], lesson, String.valueOf(s), "").size();
@@ -209,6 +217,10 @@ public class ContentRoutes implements Routes {
         if (time == null || nonce == null || hash == null) return Reply.status(403, "Time, NonceCode and Hash needed");
         byte[] d = MessageDigest.getInstance("SHA-256").digest((secret(server) + time + nonce).getBytes(StandardCharsets.UTF_8));
         if (!hex(d).equals(hash)) return Reply.status(403, "bad Hash");
+        return Reply.json(ClassicContentRoutes.wrap("konkor", quizItems(server, sections, sources)));
+    }
+
+    static List<Object> quizItems(StubServer server, String sections, String[] sources) {
         List<Object> items = new ArrayList<>();
         for (String section : sections.contains("/") ? new String[]{sections} : codes(sections)) {
             for (String source : sources) {
@@ -217,7 +229,7 @@ public class ContentRoutes implements Routes {
                 else items.addAll(madeQuiz(section, source, 5 / sources.length + (source.equals(sources[0]) ? 5 % sources.length : 0)));
             }
         }
-        return Reply.json(ClassicContentRoutes.wrap("konkor", items));
+        return items;
     }
 
     static String[] codes(String list) {

@@ -8,8 +8,8 @@
 //          http://files.example/audio/dikte/..., fetched as https://static.files.example/... or https://www.files.example/...)
 //   GET (static.|www.)files.example/audio/dikte/<name>.mp3 -> audio/mpeg bytes
 // Seeded from stubs/server/data/learning.json: "explanatory" -> "<lessonCode>/<session>" -> [card],
-// "dikteAudio" -> "farsi<g>-lesson<n>" -> [item]. A lesson/session with no entry gets entries made from its codes.
-// A numeric Countdata gives at most that many cards (made lists: that many); otherwise all (made: three).
+// "dikteAudio" -> "farsi<g>-lesson<n>" -> [item]. A lesson/session with no entry gets an empty list.
+// A numeric Countdata gives at most that many cards; otherwise all.
 package stubserver;
 
 import java.util.ArrayList;
@@ -19,7 +19,6 @@ import java.util.Map;
 
 public class LearningRoutes implements Routes {
     static final String AREA = "learning";
-    static final String FILES = "http://files.example/audio/dikte/";
 
     @Override
     public void register(final StubServer server) {
@@ -28,7 +27,7 @@ public class LearningRoutes implements Routes {
             String session = String.valueOf(req.param("session"));
             Object seeded = server.map(AREA, "explanatory").get(lesson + "/" + session);
             int count = ContentRoutes.count(req);
-            List<Object> cards = seeded instanceof List ? ContentRoutes.first((List<Object>) seeded, count) : madeCards(lesson, session, count < 0 ? 3 : count);
+            List<Object> cards = seeded instanceof List ? ContentRoutes.first((List<Object>) seeded, count) : new ArrayList<>();
             Map<String, Object> body = new LinkedHashMap<>();
             body.put("azmoon", cards);
             return Reply.json(body);
@@ -40,7 +39,7 @@ public class LearningRoutes implements Routes {
             }
             String key = name.substring(0, name.length() - 4);
             Object seeded = server.map(AREA, "dikteAudio").get(key);
-            List<Object> items = seeded instanceof List ? (List<Object>) seeded : madeAudio(key);
+            List<Object> items = seeded instanceof List ? (List<Object>) seeded : new ArrayList<>();
             Map<String, Object> body = new LinkedHashMap<>();
             body.put("booklet", items);
             return Reply.json(body);
@@ -48,32 +47,6 @@ public class LearningRoutes implements Routes {
         for (String host : new String[]{"static.files.example", "www.files.example", "files.example"}) {
             server.get(host + "/audio/dikte/*", req -> Reply.bytes(silentMp3(), "audio/mpeg"));
         }
-    }
-
-    static List<Object> madeCards(String lesson, String session, int count) {
-        List<Object> cards = new ArrayList<>();
-        for (int i = 1; i <= count; i++) {
-            Map<String, Object> card = new LinkedHashMap<>();
-            card.put("question", "سوال " + i + " درس " + lesson + " جلسه " + session);
-            card.put("anstext", "پاسخ سوال " + i);
-            card.put("answurl", "http://files.example/userfiles/explanatory/" + lesson + "-" + session + "-" + i + ".png");
-            card.put("quizpub", "");
-            cards.add(card);
-        }
-        return cards;
-    }
-
-    static List<Object> madeAudio(String key) {
-        List<Object> items = new ArrayList<>();
-        Map<String, Object> item = new LinkedHashMap<>();
-        item.put("title", "دیکته " + key);
-        item.put("desc", "");
-        item.put("image", FILES + key + ".mp3");
-        item.put("Code", key);
-        item.put("Rank", "0");
-        item.put("RankCount", "0");
-        items.add(item);
-        return items;
     }
 
     // One silent MPEG-1 Layer III frame (128 kbit/s, 44.1 kHz) repeated: a playable, short mp3

@@ -12,10 +12,13 @@
 //        -> {"Music": [{Title, MusicFile, CategoryTitle, CategoryId, MusicPhoto, MusicDuration}]}  (CategoryId 1-3)
 //   GET  api.example/service/Student/SaveTest/?StudentCode&TestCount&TestType&TestTitle<i>&TestValue<i>
 //        -> {"Result":"OK"} (TestType 1 Holland, 2 Raven; the last result per student and type is kept)
-//   GET  www.audio-lessons.example/files/audio/farsi<g>-lesson<n>.txt?rand=   (player/playaudio2 -> PlayAudioFragment)
-//        -> {"booklet": [{title, desc, image (the mp3 address), Code, Rank, RankCount}]};  .../<name>.mp3 -> audio/mpeg
+//   GET  www.audio-lessons.example/files/audio/farsi<g>-lesson<n>.txt?rand=   (player/playaudio2 -> PlayAudioFragment; n = the row position, from 0)
+//        -> {"booklet": [{title, desc, image (the mp3 address), Code, Rank, RankCount}]}   (image = http://files.example/audio/lessons/...,
+//           fetched as https://static.files.example/... or https://www.files.example/...; a lesson with no entry: an empty list)
+//   GET  (static.|www.)files.example/audio/lessons/<name>.mp3 -> audio/mpeg
 //   POST uploads.example/services/upload/  multipart FileDirectory (file), FileName -> {"Result":"OK","FileName":...}
-// Seeded from stubs/server/data/tools.json: "podcasts" -> [item], "music" -> [item]; made when absent.
+// Seeded from stubs/server/data/tools.json: "podcasts" -> [item], "music" -> [item] (made when absent),
+// "audioLessons" -> "farsi<g>-lesson<n>" -> [item].
 package stubserver;
 
 import java.util.ArrayList;
@@ -75,31 +78,18 @@ public class ToolsRoutes implements Routes {
         });
         server.get("www.audio-lessons.example/files/audio/*", req -> {
             String name = req.path.substring(req.path.lastIndexOf('/') + 1);
-            if (name.endsWith(".mp3")) {
-                return Reply.bytes(LearningRoutes.silentMp3(), "audio/mpeg");
-            }
             if (!name.endsWith(".txt")) {
                 return null;
             }
             String key = name.substring(0, name.length() - 4);
             Object seeded = server.map(AREA, "audioLessons").get(key);
-            List<Object> items = seeded instanceof List ? (List<Object>) seeded : new ArrayList<>();
-            if (items.isEmpty()) {
-                for (int i = 1; i <= 2; i++) {
-                    Map<String, Object> item = new LinkedHashMap<>();
-                    item.put("title", "درس صوتی " + key + " بخش " + i);
-                    item.put("desc", "");
-                    item.put("image", "https://www.audio-lessons.example/files/audio/" + key + "-" + i + ".mp3");
-                    item.put("Code", key + "-" + i);
-                    item.put("Rank", "0");
-                    item.put("RankCount", "0");
-                    items.add(item);
-                }
-            }
             Map<String, Object> body = new LinkedHashMap<>();
-            body.put("booklet", items);
+            body.put("booklet", seeded instanceof List ? seeded : new ArrayList<>());
             return Reply.json(body);
         });
+        for (String host : new String[]{"static.files.example", "www.files.example"}) {
+            server.get(host + "/audio/lessons/*", req -> Reply.bytes(LearningRoutes.silentMp3(), "audio/mpeg"));
+        }
         server.post("uploads.example/services/upload/", req -> {
             byte[] file = req.part("FileDirectory");
             String name = req.param("FileName", req.partFileName("FileDirectory"));

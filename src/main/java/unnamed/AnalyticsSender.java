@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.util.Log;
 
 import com.google.gson.Gson;
 
@@ -32,8 +33,9 @@ public class AnalyticsSender {
                 .putString(FAVORITES, new Gson().toJson(items)).apply();
     }
 
+    // Reports a shown download (analytics); the list above is written by enqueue
     public static void send(Context context, DownloadRequest request) {
-        enqueue(context, request);
+        Log.d("AnalyticsSender", "download " + request.name + ": " + request.fileName);
     }
 
     public static void log(Context context, DownloadRequest request) {

@@ -56,6 +56,15 @@ public class CategoryListLoader implements Response.ErrorListener, OnFailureList
         return load(context, "PRODUCT_APP4", "Product_Favorite4", PdfItem[].class);
     }
 
+    public static void addFavorite(Context context, PdfItem item) {
+        ArrayList<PdfItem> items = getFavorites(context);
+        if (items == null) {
+            items = new ArrayList<>();
+        }
+        items.add(item);
+        save(context, "PRODUCT_APP4", "Product_Favorite4", items);
+    }
+
     public static ArrayList<Product> loadFavoriteBarname2(Context context) {
         return load(context, "PRODUCT_APPBarname2", "Product_FavoriteBarname2", Product[].class);
     }

@@ -75,7 +75,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                     // getClass() makes this throw NullPointerException when slotTwenty is null,
                     // before anything is loaded.
                     activity.slotTwenty.getClass();
-                    List loadFavoriteBarname = SlotStore.loadSlotTwenty(activity);
+                    List loadFavoriteBarname = WordPairCatalog.loadFavoriteBarname(activity);
                     if (loadFavoriteBarname == null) {
                         loadFavoriteBarname = new ArrayList();
                     }
@@ -85,7 +85,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                     finishtime.setText(product.price);
                 } else if (activity.counter == 1) {
                     activity.slotSeventeen.getClass();
-                    List loadFavoriteBarname2 = SlotStore.loadSlotSeventeen(activity);
+                    List loadFavoriteBarname2 = WordPairCatalog.loadFavoriteBarname1(activity);
                     if (loadFavoriteBarname2 == null) {
                         loadFavoriteBarname2 = new ArrayList();
                     }
@@ -95,7 +95,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                     finishtime.setText(product.price);
                 } else if (activity.counter == 2) {
                     activity.slotEighteenB.getClass();
-                    List list = SlotLoader.loadSlotEighteenB(activity);
+                    List list = CategoryListLoader.loadFavoriteBarname2(activity);
                     if (list == null) {
                         list = new ArrayList();
                     }
@@ -105,7 +105,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                     finishtime.setText(product.price);
                 } else if (activity.counter == 3) {
                     activity.slotEighteen.getClass();
-                    List loadFavoriteBarname3 = SlotStore.loadSlotEighteen(activity);
+                    List loadFavoriteBarname3 = WordPairCatalog.loadFavoriteBarname3(activity);
                     if (loadFavoriteBarname3 == null) {
                         loadFavoriteBarname3 = new ArrayList();
                     }
@@ -115,7 +115,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                     finishtime.setText(product.price);
                 } else if (activity.counter == 4) {
                     activity.slotNineteenB.getClass();
-                    List list = SlotLoader.loadSlotNineteenB(activity);
+                    List list = CategoryListLoader.loadFavoriteBarname4(activity);
                     if (list == null) {
                         list = new ArrayList();
                     }
@@ -125,7 +125,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                     finishtime.setText(product.price);
                 } else if (activity.counter == 5) {
                     activity.slotNineteen.getClass();
-                    List loadFavoriteBarname4 = SlotStore.loadSlotNineteen(activity);
+                    List loadFavoriteBarname4 = WordPairCatalog.loadFavoriteBarname5(activity);
                     if (loadFavoriteBarname4 == null) {
                         loadFavoriteBarname4 = new ArrayList();
                     }
@@ -135,7 +135,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                     finishtime.setText(product.price);
                 } else if (activity.counter == 6) {
                     activity.slotTwentyB.getClass();
-                    List list = SlotLoader.loadSlotTwentyB(activity);
+                    List list = CategoryListLoader.loadFavoriteBarname6(activity);
                     if (list == null) {
                         list = new ArrayList();
                     }
@@ -146,8 +146,8 @@ public final class DialogClickHandler implements View.OnClickListener {
                 }
                 // The position is passed so the listener can write back to the same entry that
                 // filled the form.
-                addbtn.setOnClickListener(new AddTimeClickListener(activity, activityname, starttime, finishtime, _position, dialog));
-                ((ImageView) dialog.findViewById(R.id.closeBtn)).setOnClickListener(new DialogCloseListener(dialog, 3));
+                addbtn.setOnClickListener(new EditSaveListener(activity, activityname, starttime, finishtime, _position, dialog));
+                ((ImageView) dialog.findViewById(R.id.closeBtn)).setOnClickListener(new DialogDismissListener(dialog, 3));
                 // The dialog that held the clicked item closes only after the form is open.
                 this.dialog.dismiss();
                 break;

@@ -8,7 +8,7 @@ import com.fensadex.practicehelpN.FirstPage.Firstpage;
 
 /**
  * Kinds 0 and 1: the home screen's ChooserDialog was closed, so the home reads the stored grade
- * again (it may have been changed there). Kinds 2 and 4: a dialog's close button, which dismisses
+ * again (it may have been changed there). Kinds 2 to 4: a dialog's close button, which dismisses
  * that dialog.
  */
 public class DialogDismissListener implements DialogInterface.OnDismissListener, View.OnClickListener {

@@ -27,9 +27,9 @@ import java.net.URL;
 
 /**
  * Kind 0: downloads the textbook PDF of DownBookDialoge into downloadBook/. Kind 1: downloads the
- * exercise-solution PDF of DownDialoge into downloadGambeGam/. Kind 4: fetches the download
- * descriptor ({"FirstCheck":{...}}) for NewChooseSession and opens DownDialoge (GameB) or
- * DownBookDialoge (BookB).
+ * exercise-solution PDF of DownDialoge into downloadGambeGam/ and keeps it in the downloads screen's
+ * list (CategoryListLoader). Kind 4: fetches the download descriptor ({"FirstCheck":{...}}) for
+ * NewChooseSession and opens DownDialoge (GameB) or DownBookDialoge (BookB).
  */
 public final class DialogHolder extends AsyncTask<String, Integer, String> {
     public final Object owner;
@@ -142,6 +142,7 @@ public final class DialogHolder extends AsyncTask<String, Integer, String> {
             return;
         }
         File file = new File(result);
+        if (kind == 1) CategoryListLoader.addFavorite(activity, new PdfItem(((DownDialoge) owner).pdfDescription, file.getName()));
         Intent intent = new Intent(Intent.ACTION_VIEW);
         Uri uri;
         if (Build.VERSION.SDK_INT >= 24) {

@@ -172,7 +172,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 return;
             }
 			case 15: {
-				SoalMatn soalMatn = ((LessonItemHolder) target).activity;
+				SoalMatn soalMatn = (SoalMatn) target;
 				Intent intent = new Intent(soalMatn, NewChooseSession.class);
 				// "BookPos" falls back to 0 when it was never stored.
 				intent.putExtra("position", Integer.valueOf(PreferenceManager.getDefaultSharedPreferences(soalMatn).getInt("BookPos", 0)));

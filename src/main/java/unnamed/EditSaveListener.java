@@ -34,13 +34,13 @@ public final class EditSaveListener implements View.OnClickListener {
       // Comparing the Integer counter unboxes it, so a null counter throws NullPointerException.
       // Values outside 0 to 6 save nothing.
       if(this.host.counter == 0) {
-         ScheduleEntry entry = new ScheduleEntry(this.firstInput.getText().toString(), this.secondInput.getText().toString(), this.thirdInput.getText().toString());
-         ScheduleStore store = this.host.slotTwenty;
+         Product entry = new Product(this.firstInput.getText().toString(), this.secondInput.getText().toString(), this.thirdInput.getText().toString());
+         WordPairCatalog store = this.host.slotTwenty;
          int index = this.position.intValue();
          // getClass() only throws if the store field is null; the load and save calls are static
          // and take the host.
          store.getClass();
-         ArrayList loaded = ScheduleStore.loadFirstList(this.host);
+         ArrayList loaded = WordPairCatalog.loadFavoriteBarname(this.host);
          ArrayList list = loaded;
          if(loaded == null) {
             list = new ArrayList();
@@ -49,113 +49,113 @@ public final class EditSaveListener implements View.OnClickListener {
          // Position must name an existing row: set() never appends, so an index at or past the
          // size, including on a list that was missing, throws IndexOutOfBoundsException.
          list.set(index, entry);
-         ScheduleStore.saveFirstList(this.host, list);
+         WordPairCatalog.saveFavoriteBarname(this.host, list);
          this.host.slotTwenty.getClass();
          // The list is read back after saving, so the adapter shows what the store returns, not
          // the in-memory copy.
-         this.host.items = ScheduleStore.loadFirstList(this.host);
+         this.host.items = WordPairCatalog.loadFavoriteBarname(this.host);
          this.host.listAdapter = new ProductListAdapter(this.host, this.host.items);
          this.host.slideListView.setAdapter(this.host.listAdapter);
       } else if(this.host.counter.intValue() == 1) {
-         ScheduleEntry entry = new ScheduleEntry(this.firstInput.getText().toString(), this.secondInput.getText().toString(), this.thirdInput.getText().toString());
-         ScheduleStore store = this.host.slotSeventeen;
+         Product entry = new Product(this.firstInput.getText().toString(), this.secondInput.getText().toString(), this.thirdInput.getText().toString());
+         WordPairCatalog store = this.host.slotSeventeen;
          int index = this.position.intValue();
          store.getClass();
-         ArrayList loaded = ScheduleStore.loadSecondList(this.host);
+         ArrayList loaded = WordPairCatalog.loadFavoriteBarname1(this.host);
          ArrayList list = loaded;
          if(loaded == null) {
             list = new ArrayList();
          }
 
          list.set(index, entry);
-         ScheduleStore.saveSecondList(this.host, list);
+         WordPairCatalog.saveFavoriteBarname1(this.host, list);
          this.host.slotSeventeen.getClass();
-         this.host.pending = ScheduleStore.loadSecondList(this.host);
+         this.host.pending = WordPairCatalog.loadFavoriteBarname1(this.host);
          this.host.listAdapter = new ProductListAdapter(this.host, this.host.pending);
          this.host.slideListView.setAdapter(this.host.listAdapter);
       } else if(this.host.counter.intValue() == 2) {
-         ScheduleEntry entry = new ScheduleEntry(this.firstInput.getText().toString(), this.secondInput.getText().toString(), this.thirdInput.getText().toString());
-         ScheduleListStore store = this.host.slotEighteenB;
+         Product entry = new Product(this.firstInput.getText().toString(), this.secondInput.getText().toString(), this.thirdInput.getText().toString());
+         CategoryListLoader store = this.host.slotEighteenB;
          int index = this.position.intValue();
          store.getClass();
-         ArrayList loaded = ScheduleListStore.loadThirdList(this.host);
+         ArrayList loaded = CategoryListLoader.loadFavoriteBarname2(this.host);
          ArrayList list = loaded;
          if(loaded == null) {
             list = new ArrayList();
          }
 
          list.set(index, entry);
-         ScheduleListStore.saveThirdList(this.host, list);
+         CategoryListLoader.saveFavoriteBarname2(this.host, list);
          this.host.slotEighteenB.getClass();
-         this.host.saved = ScheduleListStore.loadThirdList(this.host);
+         this.host.saved = CategoryListLoader.loadFavoriteBarname2(this.host);
          this.host.listAdapter = new ProductListAdapter(this.host, this.host.saved);
          this.host.slideListView.setAdapter(this.host.listAdapter);
       } else if(this.host.counter.intValue() == 3) {
-         ScheduleEntry entry = new ScheduleEntry(this.firstInput.getText().toString(), this.secondInput.getText().toString(), this.thirdInput.getText().toString());
-         ScheduleStore store = this.host.slotEighteen;
+         Product entry = new Product(this.firstInput.getText().toString(), this.secondInput.getText().toString(), this.thirdInput.getText().toString());
+         WordPairCatalog store = this.host.slotEighteen;
          int index = this.position.intValue();
          store.getClass();
-         ArrayList loaded = ScheduleStore.loadFourthList(this.host);
+         ArrayList loaded = WordPairCatalog.loadFavoriteBarname3(this.host);
          ArrayList list = loaded;
          if(loaded == null) {
             list = new ArrayList();
          }
 
          list.set(index, entry);
-         ScheduleStore.saveFourthList(this.host, list);
+         WordPairCatalog.saveFavoriteBarname3(this.host, list);
          this.host.slotEighteen.getClass();
-         this.host.ready = ScheduleStore.loadFourthList(this.host);
+         this.host.ready = WordPairCatalog.loadFavoriteBarname3(this.host);
          this.host.listAdapter = new ProductListAdapter(this.host, this.host.ready);
          this.host.slideListView.setAdapter(this.host.listAdapter);
       } else if(this.host.counter.intValue() == 4) {
-         ScheduleEntry entry = new ScheduleEntry(this.firstInput.getText().toString(), this.secondInput.getText().toString(), this.thirdInput.getText().toString());
-         ScheduleListStore store = this.host.slotNineteenB;
+         Product entry = new Product(this.firstInput.getText().toString(), this.secondInput.getText().toString(), this.thirdInput.getText().toString());
+         CategoryListLoader store = this.host.slotNineteenB;
          int index = this.position.intValue();
          store.getClass();
-         ArrayList loaded = ScheduleListStore.loadFifthList(this.host);
+         ArrayList loaded = CategoryListLoader.loadFavoriteBarname4(this.host);
          ArrayList list = loaded;
          if(loaded == null) {
             list = new ArrayList();
          }
 
          list.set(index, entry);
-         ScheduleListStore.saveFifthList(this.host, list);
+         CategoryListLoader.saveFavoriteBarname4(this.host, list);
          this.host.slotNineteenB.getClass();
-         this.host.extra = ScheduleListStore.loadFifthList(this.host);
+         this.host.extra = CategoryListLoader.loadFavoriteBarname4(this.host);
          this.host.listAdapter = new ProductListAdapter(this.host, this.host.extra);
          this.host.slideListView.setAdapter(this.host.listAdapter);
       } else if(this.host.counter.intValue() == 5) {
-         ScheduleEntry entry = new ScheduleEntry(this.firstInput.getText().toString(), this.secondInput.getText().toString(), this.thirdInput.getText().toString());
-         ScheduleStore store = this.host.slotNineteen;
+         Product entry = new Product(this.firstInput.getText().toString(), this.secondInput.getText().toString(), this.thirdInput.getText().toString());
+         WordPairCatalog store = this.host.slotNineteen;
          int index = this.position.intValue();
          store.getClass();
-         ArrayList loaded = ScheduleStore.loadSixthList(this.host);
+         ArrayList loaded = WordPairCatalog.loadFavoriteBarname5(this.host);
          ArrayList list = loaded;
          if(loaded == null) {
             list = new ArrayList();
          }
 
          list.set(index, entry);
-         ScheduleStore.saveSixthList(this.host, list);
+         WordPairCatalog.saveFavoriteBarname5(this.host, list);
          this.host.slotNineteen.getClass();
-         this.host.tagged = ScheduleStore.loadSixthList(this.host);
+         this.host.tagged = WordPairCatalog.loadFavoriteBarname5(this.host);
          this.host.listAdapter = new ProductListAdapter(this.host, this.host.tagged);
          this.host.slideListView.setAdapter(this.host.listAdapter);
       } else if(this.host.counter.intValue() == 6) {
-         ScheduleEntry entry = new ScheduleEntry(this.firstInput.getText().toString(), this.secondInput.getText().toString(), this.thirdInput.getText().toString());
-         ScheduleListStore store = this.host.slotTwentyB;
+         Product entry = new Product(this.firstInput.getText().toString(), this.secondInput.getText().toString(), this.thirdInput.getText().toString());
+         CategoryListLoader store = this.host.slotTwentyB;
          int index = this.position.intValue();
          store.getClass();
-         ArrayList loaded = ScheduleListStore.loadSeventhList(this.host);
+         ArrayList loaded = CategoryListLoader.loadFavoriteBarname6(this.host);
          ArrayList list = loaded;
          if(loaded == null) {
             list = new ArrayList();
          }
 
          list.set(index, entry);
-         ScheduleListStore.saveSeventhList(this.host, list);
+         CategoryListLoader.saveFavoriteBarname6(this.host, list);
          this.host.slotTwentyB.getClass();
-         this.host.filtered = ScheduleListStore.loadSeventhList(this.host);
+         this.host.filtered = CategoryListLoader.loadFavoriteBarname6(this.host);
          this.host.listAdapter = new ProductListAdapter(this.host, this.host.filtered);
          this.host.slideListView.setAdapter(this.host.listAdapter);
       }

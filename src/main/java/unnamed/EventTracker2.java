@@ -4,9 +4,11 @@ import android.util.Log;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.provider.Settings;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.fensadex.practicehelpN.Register.RegisterActivity;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -20,10 +22,16 @@ public class EventTracker2 implements Response.ErrorListener, com.google.android
         this.kind = kind;
     }
 
-    // Kind 23: the sign-in task of the register screen failed
+    /** Kind 23: the register screen whose sign-in task this follows. */
+    public RegisterActivity activity;
+
+    // Kind 23: the sign-in task of the register screen failed; as in RegisterActivity2, the device
+    // id registers
     @Override
     public void onFailure(Exception e) {
         Log.d("EventTracker2", "task " + kind + " failed: " + e);
+        activity.progressDialog.dismiss();
+        RegisterActivity.sendRequest(activity, Settings.Secure.getString(activity.getContentResolver(), "android_id"));
     }
 
     @Override

@@ -749,6 +749,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 TaskCallback callback = new TaskCallback(this, 10);
                 signInTask.addOnSuccessListener(registerActivity, callback::launchSignIn);
                 EventTracker2 secondCallback = new EventTracker2(23);
+                secondCallback.activity = registerActivity;
                 signInTask.addOnFailureListener(registerActivity, secondCallback);
                 return;
             }

@@ -302,7 +302,7 @@ public final class ProductListAdapter extends ArrayAdapter {
                     haftehHolder = (HaftehHolder) view.getTag();
                 }
                 final Product product = (Product) this.items.get(position);
-                haftehHolder.descText.setText(product.description);
+                haftehHolder.descText.setText(product.name);
                 haftehHolder.nameText.setText(TextFormat.toLocalDigits(product.description + " تا " + product.price));
                 // Positions 0 to 10 get ordinal words. Colours cycle zangh1 to zangh6 and restart
                 // at position 6, so position 7 uses zangh2 and position 10 uses zangh5.

@@ -50,6 +50,10 @@ public final class QuestionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        if (this.detail != null) {
+            onDetailClick();
+            return;
+        }
         // Case numbers don't follow group order. Cases 10 and 21 sit among other groups, so the
         // index cannot be computed arithmetically.
         switch (this.index) {

@@ -15,8 +15,8 @@ public class ScoreViewHolder extends RecyclerView.ViewHolder {
     public SeekBar range2;
     public SeekBar range3;
     public SeekBar range4;
-    public TextView midterm2Layout;
-    public TextView term2Layout;
+    public View midterm2Layout;
+    public View term2Layout;
     public TextView sessionId;
     public TextView sessionDesc;
     public TextView bookletCount;

@@ -118,7 +118,7 @@ public final class SessionListAdapter extends RecyclerView.Adapter {
                     // An expanded group shows the arrow at 0 degrees and a collapsed one at -90
                     // degrees.
                     h.arrowIcon.setRotation(group.expanded ? 0.0F : -90.0F);
-                    h.itemView.setOnClickListener(new IndexedClickListener(this, 1, group));
+                    h.itemView.setOnClickListener(new ClickAction(this, 1, group));
                     // The old listener is cleared before setChecked, so restoring the state of a
                     // recycled row does not fire the previous row's listener.
                     a.setOnCheckedChangeListener(null);

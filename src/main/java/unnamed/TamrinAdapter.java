@@ -62,6 +62,7 @@ public class TamrinAdapter extends RecyclerView.Adapter<TamrinAdapter.ViewHolder
 
     public void open(TamrinEntry entry) {
         Intent intent = new Intent(activity, show_full.class);
+        intent.putExtra("title", text(entry.title));
         intent.putExtra("ImageUrl", text(entry.image));
         intent.putExtra("time", text(entry.time));
         intent.putExtra("VideoFrame", text(entry.videoFrame));

@@ -22,7 +22,7 @@ public class VideoItem {
         this.rank = rank;
         this.total = rankCount;
         this.videoUrl = videoUrl;
-        value3 = link;
+        value3 = videoUrl;
         value5 = title;
         value6 = own;
         value7 = time;

@@ -60,6 +60,12 @@ public class ProtractorView extends View {
         this.listener = listener;
     }
 
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec);
+        setMeasuredDimension(width, resolveSize(width / 2 + 10, heightMeasureSpec));
+    }
+
     private float cx() {
         return getWidth() / 2f;
     }

@@ -104,6 +104,7 @@ public class tamrinFrge extends Fragment {
 
     private void openExercise(TamrinItem item) {
         Intent intent = new Intent(getActivity(), show_full.class);
+        intent.putExtra("title", text(item.getTitle()));
         intent.putExtra("ImageUrl", text(item.getImage()));
         intent.putExtra("time", text(item.getTime()));
         intent.putExtra("VideoFrame", text(item.getVideoFrame()));

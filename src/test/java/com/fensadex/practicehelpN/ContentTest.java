@@ -64,6 +64,18 @@ public class ContentTest extends AppDriver.WithServer {
         return AppDriver.start(NewChooseSession.class, new Intent(app, NewChooseSession.class).putExtra("position", 0).putExtra("LessonCode", LESSON));
     }
 
+    /** Session 1's row -> its tools sheet -> the tool titled title; the screen it opened, started. */
+    private <T extends android.app.Activity> T sessionTool(int title) throws Exception {
+        NewChooseSession c = chooseSession();
+        assertTrue(AppDriver.waitFor(() -> "3".equals(c.sessions.get(0).get("bookletCount")), 5000));
+        click(c.findViewById(R.id.listViewSession1), 0);   // the whole row: the tools sheet
+        unnamed.ToolboxBottomDialog sheet = (unnamed.ToolboxBottomDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        int i = 0;
+        while (!sheet.adapter.items.get(i).title.equals(app.getString(title))) i++;
+        click(sheet.toolboxRecycler, i);
+        return AppDriver.next(c);
+    }
+
     @Test
     public void c1_sessionListGetsItsCountsFromTheServerAndCachesThem() throws Exception {
         NewChooseSession a = chooseSession();
@@ -136,25 +148,38 @@ public class ContentTest extends AppDriver.WithServer {
         assertTrue(a.imageUrl.endsWith("budget_" + LESSON + ".png"));
     }
 
-    @Test
-    public void c5_videoListOpensThePlayerWithTheChosenVideo() throws Exception {
-        VideoList a = AppDriver.start(VideoList.class, session(VideoList.class, 1));
+    /** The session's video list (tools sheet), its first row tapped: the player. */
+    private ShowVideoActivity firstVideo() throws Exception {
+        VideoList a = sessionTool(R.string.sessioncontent4);
         RecyclerView rv = a.findViewById(R.id.tamrin_list);
-        assertTrue(AppDriver.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0, 5000));
+        assertTrue(AppDriver.waitFor(() -> AppDriver.count(rv) > 0, 5000));
         click(rv, 0);
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(ShowVideoActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(prefs.getString(app.getString(R.string.setString5), "").length() > 0);
-        assertTrue(prefs.getString(app.getString(R.string.setString3), "").length() > 0);
-        AppDriver.start(ShowVideoActivity.class, next);
+        return AppDriver.next(a);
     }
 
     @Test
-    public void c6_textQuestionsOfTheSessionComeFromTheServer() throws Exception {
-        com.fensadex.practicehelpN.FirstPage.soalmatn.SoalMatn a = AppDriver.start(com.fensadex.practicehelpN.FirstPage.soalmatn.SoalMatn.class,
-                session(com.fensadex.practicehelpN.FirstPage.soalmatn.SoalMatn.class, 2));
-        assertTrue(AppDriver.waitFor(() -> requested("services.example/services/onlineexplanatory/?lessonCode=" + LESSON + "&session=2"), 5000));
-        assertTrue(AppDriver.waitFor(() -> a.recyclerView.getAdapter() != null && a.recyclerView.getAdapter().getItemCount() > 0, 5000));
+    public void c5_theTappedVideoRowPlaysThatVideosAddress() throws Exception {
+        ShowVideoActivity player = firstVideo();
+        String page = shadowOf(player.videoWebView).getLastLoadDataWithBaseURL().data;
+        // GetVideo's item 1 of lesson 10101 session 1: its VideoUrl, not its picture (Link, image)
+        assertTrue(page, page.contains("src=\"https://www.aparat.com/video/video/embed/videohash/v1010111/vt/frame\""));
+    }
+
+    @Test
+    public void c6_aTappedTextQuestionShowsItsAnswerAndTheBarLeadsBackToTheSessions() throws Exception {
+        com.fensadex.practicehelpN.FirstPage.soalmatn.SoalMatn a = sessionTool(R.string.sessioncontent7);
+        assertTrue(AppDriver.waitFor(() -> requested("services.example/services/onlineexplanatory/?lessonCode=" + LESSON + "&session=1"), 5000));
+        assertTrue(AppDriver.waitFor(() -> AppDriver.count(a.recyclerView) > 0, 5000));
+        click(a.recyclerView, 1);
+        assertEquals("پاسخ سوال 2", AppDriver.text(AppDriver.dialog(), R.id.answerpart));
+
+        for (int id : new int[]{R.id.some_id, R.id.BackIcon}) {   // the title, then the back button
+            a.findViewById(id).performClick();
+            Intent back = shadowOf(a).getNextStartedActivity();
+            assertEquals(NewChooseSession.class.getName(), back.getComponent().getClassName());
+            assertEquals(LESSON, back.getIntExtra("LessonCode", 0));
+            assertTrue(a.isFinishing());
+        }
     }
 
     @Test
@@ -177,6 +202,7 @@ public class ContentTest extends AppDriver.WithServer {
         assertEquals(show_full.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getStringArrayListExtra("ImageUrls").size());
         show_full full = AppDriver.start(show_full.class, next);
+        assertEquals("تمرین 1 - جلسه 2", AppDriver.text(full, R.id.title_full));   // the exercise's title
         full.findViewById(R.id.btnArrowLeft).performClick();   // the solution's next page
         assertTrue(full.currentUrl, full.currentUrl.endsWith("_2.png"));
         full.findViewById(R.id.ChoosvideoLayout).performClick();   // the solution's video tab
@@ -188,51 +214,68 @@ public class ContentTest extends AppDriver.WithServer {
 
     @Test
     public void c9_sessionToolsSheetOpensTheSessionsQuestionAndAnswer() throws Exception {
-        NewChooseSession c = chooseSession();
-        assertTrue(AppDriver.waitFor(() -> "3".equals(c.sessions.get(0).get("bookletCount")), 5000));
-        click(c.findViewById(R.id.listViewSession1), 0);   // the whole row: the tools sheet
-        unnamed.ToolboxBottomDialog sheet = (unnamed.ToolboxBottomDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertTrue(sheet.isShowing());
-        int qa = 0;
-        while (!sheet.adapter.items.get(qa).title.equals(app.getString(R.string.sessioncontent8))) qa++;
-        click(sheet.toolboxRecycler, qa);
-        Intent next = shadowOf(c).getNextStartedActivity();
-        assertEquals(1, next.getIntExtra("SessionCode", 0));
-
-        porsanactivity a = AppDriver.start(porsanactivity.class, next);
+        porsanactivity a = sessionTool(R.string.sessioncontent8);
+        assertEquals(1, a.getIntent().getIntExtra("SessionCode", 0));
         assertTrue(AppDriver.waitFor(() -> a.recyclerView.getAdapter() != null && a.recyclerView.getAdapter().getItemCount() > 0, 5000));
         assertTrue(requested("/service/Answer/?") && requested("LessonCode=" + LESSON + "&SectionCode=1"));
         click(a.recyclerView, 0);
         assertEquals(com.fensadex.practicehelpN.porsan.NQuestionDetailNew.class.getName(), AppDriver.opened(a));
     }
 
-    @Test
-    public void c10_downloadsScreenListsADownloadedBookletThatOpensAndDeletes() throws Exception {
-        java.io.File pdf = new java.io.File(app.getExternalFilesDir(null), "downloadBook/b1.pdf");
-        pdf.getParentFile().mkdirs();
-        java.nio.file.Files.write(pdf.toPath(), "%PDF-1.4".getBytes());
-        unnamed.AnalyticsSender.enqueue(app, new unnamed.DownloadRequest("ریاضی", "جزوه ۱", "درس ۱", "b1.pdf"));
-        DownloadTab a = AppDriver.start(DownloadTab.class);
-        androidx.viewpager.widget.ViewPager pager = a.findViewById(R.id.viewpager);
-        assertEquals(4, pager.getAdapter().getCount());
-        pager.setCurrentItem(1);
+    /** The downloads screen as the program opens it (grade home, downloads tile): its page, laid out. */
+    private unnamed.DownloadsPage<?> downloadsPage(int page) throws Exception {
+        Grade_Gride_View home = AppDriver.start(Grade_Gride_View.class);
         idle();
-        unnamed.FragmentB booklets = (unnamed.FragmentB) pager.getAdapter().instantiateItem(pager, 1);
-        booklets.listView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        booklets.listView.layout(0, 0, 1080, 1920);
-        View row = booklets.listView.getChildAt(0);
+        DownloadTab tab = AppDriver.click(home, R.id.DownloadLayout);
+        androidx.viewpager.widget.ViewPager pager = tab.findViewById(R.id.viewpager);
+        pager.setCurrentItem(page);
+        idle();
+        unnamed.DownloadsPage<?> shown = (unnamed.DownloadsPage<?>) pager.getAdapter().instantiateItem(pager, page);
+        shown.listView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        shown.listView.layout(0, 0, 1080, 1920);
+        return shown;
+    }
 
+    @Test
+    public void c10_aDownloadedSolutionAndBookletAreListedOnceOnTheDownloadsScreen() throws Exception {
+        NewChooseSession c = chooseSession();
+        c.findViewById(R.id.PdfDown).performClick();   // the lesson's exercise solutions
+        Intent solution = AppDriver.started(c, DownDialoge.class, 5000);
+        DownDialoge d = AppDriver.start(DownDialoge.class, solution);
+        d.findViewById(R.id.Img1).performClick();   // download, then it opens in a PDF viewer
+        assertTrue(AppDriver.waitFor(() -> {
+            Intent i = shadowOf(d).getNextStartedActivity();
+            return i != null && Intent.ACTION_VIEW.equals(i.getAction());
+        }, 8000));
+
+        layout(c.findViewById(R.id.listViewSession1));
+        c.findViewById(R.id.box_booklet).performClick();   // session 1's booklets
+        JozveActivity booklets = AppDriver.next(c);
+        RecyclerView rv = booklets.findViewById(R.id.tamrin_list);
+        assertTrue(AppDriver.waitFor(() -> AppDriver.count(rv) > 0, 5000));
+        click(rv, 0);
+        assertTrue(AppDriver.waitFor(() -> app.getSharedPreferences("JozveSaved", 0).contains("activity_list"), 8000));
+        AppDriver.row(rv, 0);   // the downloaded row drawn again
+
+        android.widget.ListView solutions = downloadsPage(0).listView;
+        assertEquals(1, solutions.getAdapter().getCount());
+        assertEquals(d.pdfDescription, AppDriver.text(solutions.getChildAt(0), R.id.txt_pdt_desc));
+        unnamed.DownloadsPage<?> bookletPage = downloadsPage(1);
+        assertEquals(1, bookletPage.listView.getAdapter().getCount());
+
+        View row = bookletPage.listView.getChildAt(0);
         row.findViewById(R.id.TextLayout).performClick();   // opens the file in a PDF viewer
-        Intent view = shadowOf(a).getNextStartedActivity();
-        while (view != null && !Intent.ACTION_VIEW.equals(view.getAction())) view = shadowOf(a).getNextStartedActivity();
-        assertTrue(view.getData().toString().endsWith("b1.pdf"));
+        Intent view = shadowOf(bookletPage.getActivity()).getNextStartedActivity();
+        while (view != null && !Intent.ACTION_VIEW.equals(view.getAction())) view = shadowOf(bookletPage.getActivity()).getNextStartedActivity();
+        java.io.File pdf = new java.io.File(app.getExternalFilesDir(null), "downloadBook/" + view.getData().getLastPathSegment());
+        assertTrue(pdf.exists());
 
         row.findViewById(R.id.DownBtn).performClick();   // the row's delete / share dialog
         android.app.Dialog rowDialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         rowDialog.findViewById(R.id.DeletBtn).performClick();
         ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        assertEquals(0, unnamed.AnalyticsSender.getFavorites(app).size());
+        assertEquals(0, bookletPage.listView.getAdapter().getCount());
         assertTrue(!pdf.exists());
     }
 
@@ -254,12 +297,37 @@ public class ContentTest extends AppDriver.WithServer {
     }
 
     @Test
-    public void c11_ratingIsSentOnceAndRecorded() throws Exception {
-        Intent i = new Intent(app, NRatingDialogJozve.class).putExtra("ContentCode", "1010111").putExtra("PartNam", app.getString(R.string.RateJozve));
-        NRatingDialogJozve a = AppDriver.start(NRatingDialogJozve.class, i);
-        a.SaveButton(null);
+    public void c11_theVideosRatingIsSentWithItsNoteOnce() throws Exception {
+        ShowVideoActivity player = firstVideo();
+        NRatingDialogJozve a = AppDriver.click(player, R.id.ratingBar);
+        android.widget.EditText note = a.findViewById(R.id.noteEdit);
+        assertEquals("", note.getText().toString());
+        note.setText("خوب بود");
+        ((android.widget.RatingBar) a.findViewById(R.id.ratingBar)).setRating(4);
+        a.findViewById(R.id.SaveBtn).performClick();
         assertTrue(AppDriver.waitFor(() -> requested("POST ") && requested("/service/rate/tamrin/"), 5000));
-        assertTrue(prefs.getString(app.getString(R.string.ContentRate), "").contains("1010111"));
+        assertTrue(String.valueOf(server.map("content", "ratings").get("1010111")).contains("Note=خوب بود"));   // the video's code
+
+        NRatingDialogJozve again = AppDriver.click(player, R.id.ratingBar);
+        again.findViewById(R.id.SaveBtn).performClick();   // already rated: nothing sent
+        idle();
+        assertEquals(app.getString(R.string.DidYouRate), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(1, AppDriver.count("/service/rate/tamrin/"));
+    }
+
+    @Test
+    public void c11_aBookletRaterNotRegisteredIsOfferedRegistration() throws Exception {
+        NewChooseSession c = chooseSession();
+        layout(c.findViewById(R.id.listViewSession1));
+        c.findViewById(R.id.box_booklet).performClick();
+        JozveActivity booklets = AppDriver.next(c);
+        RecyclerView rv = booklets.findViewById(R.id.tamrin_list);
+        assertTrue(AppDriver.waitFor(() -> AppDriver.count(rv) > 0, 5000));
+        AppDriver.row(rv, 0).findViewById(R.id.ratingBar).performClick();
+        android.app.Dialog prompt = AppDriver.dialog();
+        prompt.findViewById(R.id.EditeBtn).performClick();
+        assertEquals(com.fensadex.practicehelpN.Register.RegisterActivity2.class.getName(), AppDriver.opened(booklets));
+        assertTrue(!prompt.isShowing());
     }
 
     @Test

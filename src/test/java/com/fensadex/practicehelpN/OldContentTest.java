@@ -37,8 +37,11 @@ import ir.tapsell.plus.TapsellPlus;
 public class OldContentTest extends AppDriver.WithServer {
     @Before
     public void setUp() throws Exception {
-        // grade index 0 (seventh grade), as Update_Grade stores it
-        prefs.edit().putString("grade_num", "0").apply();
+        ChoosingGrade choosing = AppDriver.start(ChoosingGrade.class);   // the app's own grade choice
+        choosing.findViewById(R.id.doreaval).performClick();
+        choosing.findViewById(R.id.haftom).performClick();   // seventh grade, index 0
+        choosing.findViewById(R.id.changBtn).performClick();
+        AppDriver.opened(choosing);   // the splash it restarts is not followed here
         AppConfig.getInstance().setStatus("NOk");
         AppConfig.getInstance().setPracticeNumber(-1);
         AppDriver.clearFileRoots();
@@ -81,6 +84,7 @@ public class OldContentTest extends AppDriver.WithServer {
         assertTrue(in(a, R.id.container) instanceof NMainFragment);
         assertTrue(a.findViewById(R.id.DarsMainLayout).isShown());
         assertTrue(a.findViewById(R.id.ForumLayout).isShown());
+        assertTrue(AppDriver.click(a, R.id.DownloadLayout) instanceof DownloadTab);   // reads the grade ChoosingGrade stored
 
         a.OnProfileClick(null);
         Intent next = shadowOf(a).getNextStartedActivity();
@@ -90,7 +94,7 @@ public class OldContentTest extends AppDriver.WithServer {
         idle();
         ((Spinner) u.findViewById(R.id.spinner2)).setSelection(2);   // eighth grade
         idle();
-        assertEquals("1", prefs.getString("grade_num", null));
+        assertEquals("1", prefs.getString(app.getString(R.string.CodingGet28), null));   // the grade ChoosingGrade keeps
         assertEquals(Grade_Gride_View.class.getName(), AppDriver.opened(u));
     }
 
@@ -117,6 +121,24 @@ public class OldContentTest extends AppDriver.WithServer {
 
         click(grid, 3);   // now open
         assertTrue(in(a, R.id.frame_content) instanceof Tamrin_Session_Frg);
+    }
+
+    @Test
+    public void o2_aRewardUnlocksALockedSampleQuestionLesson() throws Exception {
+        prefs.edit().putString(app.getString(R.string.Key_CheckSum), "k1").putString("AdsOk", "001").apply();
+        Grade_Gride_View a = host();
+        a.findViewById(R.id.ForumLayout).performClick();
+        idle();
+        RecyclerView grid = list(in(a, R.id.container), R.id.recycler_view);
+        click(grid, 3);   // locked: the rewarded-ad dialog opens
+        ExitDialog dialog = AppDriver.next(a);
+        TapsellPlus.fill = true;
+        TapsellPlus.reward = true;
+        dialog.findViewById(R.id.agree).performClick();
+        assertTrue(AppDriver.waitFor(() -> "Ok".equals(AppConfig.getInstance().getStatus()), 3000));
+
+        click(grid, 3);   // now open
+        assertTrue(in(a, R.id.frame_content) instanceof Semester_Choos);
     }
 
     @Test
@@ -215,7 +237,6 @@ public class OldContentTest extends AppDriver.WithServer {
 
     @Test
     public void o7_aRankedTeachersQuestionsBookletsAndVideosOpenFromTheRankings() throws Exception {
-        prefs.edit().putString(app.getString(R.string.grade_select), "0").putString(app.getString(R.string.CodingGet28), "0").apply();
         Grade_Gride_View a = host();
         a.findViewById(R.id.AppsLayout).performClick();   // rankings tile
         idle();

@@ -4,7 +4,6 @@ import static com.fensadex.practicehelpN.AppDriver.count;
 import static com.fensadex.practicehelpN.AppDriver.idle;
 import static com.fensadex.practicehelpN.AppDriver.requested;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,7 +33,7 @@ import android.os.Bundle;
 public class SocialContentTest extends AppDriver.WithServer {
     @Before
     public void setUp() throws Exception {
-        AppDriver.grade(0).putString(app.getString(R.string.grade_select), "0").putString(app.getString(R.string.Eteelat), "0").commit();
+        AppDriver.grade(0).commit();
     }
 
     private Grade_Gride_View host(Fragment f) {
@@ -58,6 +57,7 @@ public class SocialContentTest extends AppDriver.WithServer {
         assertTrue(AppDriver.waitFor(() -> requested("/service/teacher/rank/?LevelCode="), 5000));
         RecyclerView rv = teachers.getView().findViewById(R.id.rv_list);
         assertTrue(AppDriver.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 4, 5000));
+        assertEquals(6, AppDriver.texts(AppDriver.row(rv, 0)).size());   // name, rank, likes, three counts: no id labels
 
         StudentFrg students = new StudentFrg();
         host(students);
@@ -98,8 +98,11 @@ public class SocialContentTest extends AppDriver.WithServer {
         assertEquals(NQuestionDetailNew.class.getName(), next.getComponent().getClassName());
         NQuestionDetailNew d = AppDriver.start(NQuestionDetailNew.class, next);
         assertTrue(AppDriver.waitFor(() -> requested("/service/QuestionInfo/") && d.answers.size() > 0, 5000));
-        assertNotNull(d.questionImageUrl);
-        d.openFullView(d.questionImageUrl);
+        assertTrue(d.formulaView.getText().toString().contains("S = \\pi r^2"));   // the seeded question's formula
+        d.findViewById(R.id.QuestionerImg).performClick();
+        d.findViewById(R.id.QuestionImg).performClick();
         assertEquals(com.fensadex.practicehelpN.porsan.ShowFull2.class.getName(), AppDriver.opened(d));
+        d.findViewById(R.id.BackIcon).performClick();
+        assertTrue(d.isFinishing());
     }
 }

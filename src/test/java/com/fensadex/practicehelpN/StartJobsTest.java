@@ -22,6 +22,7 @@ import com.fensadex.practicehelpN.Afiiliate.FirstPageOfAffiliate;
 import com.fensadex.practicehelpN.FirstPage.Firstpage;
 import com.fensadex.practicehelpN.FirstPage.secondPage.NewChooseSession;
 import com.fensadex.practicehelpN.FirstPage.secondPage.booklet.VideoList;
+import com.fensadex.practicehelpN.Register.RegisterActivity;
 import com.fensadex.practicehelpN.Register.RegisterActivity2;
 
 import org.junit.Before;
@@ -159,7 +160,11 @@ public class StartJobsTest extends AppDriver.WithServer {
         assertEquals(3, Firstpage.pageState);
         RecyclerView tools = page.findViewById(R.id.firstpageToolsList);
         assertEquals(View.VISIBLE, tools.getVisibility());
-        AppDriver.row(tools, 0).performClick();
+        assertTrue(AppDriver.texts(AppDriver.row(tools, 2)).isEmpty()); // an ad row: the native ad, no labels
+        View row = AppDriver.row(tools, 0);
+        assertEquals(List.of(app.getString(R.string.toolbox9)), AppDriver.texts(row));
+        assertTrue(row.getHeight() < tools.getHeight() / 8);
+        row.performClick();
         Dialog toolbox = ShadowDialog.getLatestDialog();
         assertNotNull(toolbox);
         assertTrue(toolbox.isShowing());
@@ -213,12 +218,19 @@ public class StartJobsTest extends AppDriver.WithServer {
     @Test
     public void s7_registerThroughServerAndSendProfile() throws Exception {
         storeGrade("111", 6);
-        RegisterActivity2 register = AppDriver.start(RegisterActivity2.class);
+        Firstpage page = AppDriver.start(Firstpage.class);
+        android.app.Activity board = AppDriver.click(page, R.id.firstpageTakhteMore);
+        board.findViewById(R.id.AddSpeechlayout).performClick();
+        AppDriver.dialog().findViewById(R.id.EditeBtn).performClick();
+        RegisterActivity2 register = AppDriver.next(board);
         register.findViewById(R.id.EditeBtn).performClick();
         Intent signIn = shadowOf(register).getNextStartedActivityForResult().intent;
         shadowOf(register).receiveResult(signIn, android.app.Activity.RESULT_CANCELED, null);
         assertTrue(AppDriver.waitFor(() -> !register.registerToken.isEmpty(), 6000));
         assertEquals(View.GONE, register.firstStepLayout.getVisibility());
+        register.findViewById(R.id.onbuttonclick).performClick();
+        assertEquals(app.getString(R.string.register2), ShadowToast.getTextOfLatestToast());
+        assertEquals("", prefs.getString("studentCodeN", ""));
         ((EditText) register.findViewById(R.id.UserName)).setText("سارا");
         ((EditText) register.findViewById(R.id.EditText)).setText("دانش‌آموز یازدهم");
         register.findViewById(R.id.onbuttonclick).performClick();
@@ -227,6 +239,16 @@ public class StartJobsTest extends AppDriver.WithServer {
         assertEquals("سارا", prefs.getString(app.getString(R.string.register15), ""));
         Map<?, ?> stored = (Map<?, ?>) server.map("planning", "students").get(register.registerToken);
         assertEquals("111", stored.get("LevelCode"));
+    }
+
+    @Test
+    public void s7_failedSignInRegistersWithTheDeviceIdAndClosesTheSpinner() throws Exception {
+        storeGrade("111", 6);
+        RegisterActivity register = AppDriver.start(RegisterActivity.class); // nothing in the app starts it
+        register.findViewById(R.id.EditeBtn).performClick();
+        assertTrue(AppDriver.waitFor(() -> !register.registerToken.isEmpty(), 6000));
+        assertEquals(View.GONE, register.firstStepLayout.getVisibility());
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
     @Test
@@ -247,13 +269,18 @@ public class StartJobsTest extends AppDriver.WithServer {
         PdfListFragment pdfs = new PdfListFragment();
         host.getSupportFragmentManager().beginTransaction().add(pdfs, "pdfs").commitNow();
         List<String> started = new ArrayList<>();
+        Intent ad = null;
         for (int i = 0; i < 3; i++) {
             pdfs.openPdf();
-            for (Intent next; (next = shadowOf(host).getNextStartedActivity()) != null; )
+            for (Intent next; (next = shadowOf(host).getNextStartedActivity()) != null; ) {
                 started.add(i + ":" + (next.getComponent() == null ? next.getAction() : next.getComponent().getShortClassName()));
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(InterstitialActivity.class.getName())) ad = next;
+            }
         }
         assertEquals(1, started.stream().filter(e -> e.endsWith("InterstitialActivity")).count());
         assertTrue(started.contains("2:.InterstitialActivity"));
+        InterstitialActivity interstitial = AppDriver.start(InterstitialActivity.class, ad);
+        assertTrue(AppDriver.waitFor(interstitial::isFinishing, 3000)); // no fill: closed through the listener's onError
 
         prefs.edit().putString("AdsOk", "000").commit();
         ExitDialog unlock = AppDriver.start(ExitDialog.class,

@@ -659,6 +659,9 @@ public class Azmoon_grade_view extends Fragment {
                 String PdfName2 = all_teacher.get(position).get("image").toString();
                 Intent myIntent = new Intent(getActivity(), AzmoonShowActivity.class);
                 myIntent.putExtra("azmooncode", PdfName2);
+                myIntent.putExtra("LessonCode", Integer.parseInt(lesson_Code));
+                myIntent.putExtra("SessionCode", Integer.parseInt(session_Code));
+                myIntent.putExtra("SessionName", SessionTxt);
                 startActivity(myIntent);
             }
         });

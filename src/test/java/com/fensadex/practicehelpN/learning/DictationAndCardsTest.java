@@ -25,6 +25,7 @@ import com.fensadex.practicehelpN.show_full;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -56,6 +57,21 @@ public class DictationAndCardsTest {
             assertEquals(View.VISIBLE, AppDriver.row(cards, 0).findViewById(R.id.AnswerTxt).getVisibility());
             litner.findViewById(R.id.show_Btn).performClick();
             assertEquals(View.VISIBLE, AppDriver.row(cards, 1).findViewById(R.id.AnswerTxt).getVisibility());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void l7_aSessionTheServerHoldsNoCardsForShowsTheEmptyListDialog() throws Exception {
+        StubServer server = AppDriver.startServer();
+        try {
+            Intent intent = new Intent(AppDriver.app(), ShowLitner.class)
+                    .putExtra("LessonCode", "101").putExtra("session_Code", "2").putExtra("SesssionTxt", "2");
+            ShowLitner litner = AppDriver.start(ShowLitner.class, intent);
+            assertTrue(AppDriver.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.reloadTxt) != null, 10000));
+            ShadowDialog.getLatestDialog().findViewById(R.id.reloadTxt).performClick();
+            assertTrue(litner.isFinishing());
         } finally {
             server.stop();
         }

@@ -23,7 +23,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.ListView;
 import android.widget.SeekBar;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,6 +43,7 @@ import com.fensadex.practicehelpN.answersheet.test2.ResultActivity;
 import com.fensadex.practicehelpN.answersheet.test2.SetLessonAndNumber;
 import com.fensadex.practicehelpN.azmoon.AzmoonShowActivity;
 import com.fensadex.practicehelpN.azmoon.Azmoon_grade_view;
+import com.fensadex.practicehelpN.azmoon.azmoon_session_frg;
 import com.fensadex.practicehelpN.konkor.TimerKonkor;
 import com.fensadex.practicehelpN.nomarat.test.MainActivity;
 import com.google.gson.Gson;
@@ -56,6 +59,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Collections;
 
 import unnamed.ButtonClickListener2;
@@ -84,10 +88,15 @@ public class ExamAndGroupJobsTest extends AppDriver.WithServer {
     @Test
     public void e1_konkorCountdownCountsToTheExamDate() throws Exception {
         TimerKonkor timer = tool(KONKOR, 1);
-        TextView days = timer.findViewById(R.id.RemainDay2);
-        long left = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").parse(app().getString(R.string.TKRiazi1M)).getTime() - System.currentTimeMillis();
-        String expected = HtmlTextFormatter.format(String.valueOf(left / 86400000L));
-        assertTrue(AppDriver.waitFor(() -> days.getText().toString().equals(expected), 8000));
+        int[] labels = {R.id.RemainDay1, R.id.RemainDay2, R.id.RemainDay3, R.id.RemainDay4};
+        int[] dates = {R.string.TKRegister1M, R.string.TKRiazi1M, R.string.TKRegister2M, R.string.TKRiazi2M};
+        for (int i = 0; i < 4; i++) {
+            TextView days = timer.findViewById(labels[i]);
+            long left = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").parse(app().getString(dates[i])).getTime() - System.currentTimeMillis();
+            // a date already past leaves its row empty (placeholder dates: README)
+            String expected = left > -86400000L ? HtmlTextFormatter.format(String.valueOf(left / 86400000L)) : "";
+            assertTrue(expected, AppDriver.waitFor(() -> days.getText().toString().equals(expected), 8000));
+        }
     }
 
     @Test
@@ -107,11 +116,13 @@ public class ExamAndGroupJobsTest extends AppDriver.WithServer {
         assertEquals("درصد شما: 66.7%", message.getText().toString());
     }
 
-    @Test
-    public void e4_simulatorBuildsSavesAndListsATest() throws Exception {
+    /** The konkor simulator's build screen from its saved list, titled, with a lesson and all its chapters chosen. */
+    private Activity konkorTestWithChapters() throws Exception {
         Activity saved = tool(KONKOR, 4);
         saved.findViewById(R.id.onbuttonclick).performClick();
         Activity create = next(saved);
+        create.findViewById(R.id.onbuttonclick).performClick();
+        assertEquals(app().getString(R.string.fk65), ShadowToast.getTextOfLatestToast());
         ((TextView) create.findViewById(R.id.EditText)).setText("آزمون ۱");
         create.findViewById(R.id.ChooseLessonLayout).performClick();
         Dialog lessons = dialog();
@@ -122,21 +133,50 @@ public class ExamAndGroupJobsTest extends AppDriver.WithServer {
         Dialog chapters = dialog();
         ((CompoundButton) chapters.findViewById(R.id.checkbox_select_all)).setChecked(true);
         chapters.findViewById(R.id.btn_save).performClick();
+        return create;
+    }
+
+    @Test
+    public void e4_simulatorBuildsSavesAndListsATest() throws Exception {
+        Activity create = konkorTestWithChapters();
         create.findViewById(R.id.SourceLayout).performClick();
         Dialog exams = dialog();
         RecyclerView rows = exams.findViewById(R.id.exam_recycler_view);
-        ((CompoundButton) row(rows, 0).findViewById(R.id.group_switch)).setChecked(true);
+        row(rows, 0).performClick();
+        assertEquals(2 + 10, count(rows));
+        ((CompoundButton) row(rows, 1).findViewById(R.id.item_switch)).setChecked(true);
         exams.findViewById(R.id.btn_save).performClick();
         create.findViewById(R.id.onbuttonclick).performClick();
         Intent test = shadowOf(create).getNextStartedActivity();
         assertEquals(showtest.class.getName(), test.getComponent().getClassName());
         assertEquals("MultiSession", test.getStringExtra(app().getString(R.string.showtest1)));
-        assertTrue(test.getIntegerArrayListExtra(app().getString(R.string.showtest7)).size() > 0);
+        assertEquals(Arrays.asList(22), test.getIntegerArrayListExtra(app().getString(R.string.showtest7)));
+        assertEquals(Arrays.asList(1), test.getIntegerArrayListExtra(app().getString(R.string.showtest8)));
+        assertEquals(Arrays.asList(1, 2, 3, 4, 5), test.getIntegerArrayListExtra(app().getString(R.string.showtest9)));
         FirstPageOfKonkorTest list = AppDriver.start(FirstPageOfKonkorTest.class);
         assertEquals(1, count(list.recyclerView));
+        assertEquals("آزمون ۱", AppDriver.text(row(list.recyclerView, 0), R.id.tvItemName));
         row(list.recyclerView, 0).performClick();
         Intent again = shadowOf(list).getNextStartedActivity();
         assertEquals(test.getIntegerArrayListExtra(app().getString(R.string.showtest7)), again.getIntegerArrayListExtra(app().getString(R.string.showtest7)));
+    }
+
+    @Test
+    public void konkorSimulatorRules_eachFieldAndExamGroupSendsItsCode() throws Exception {
+        Activity create = konkorTestWithChapters();
+        for (int field = 1; field <= 3; field++) {
+            create.findViewById(R.id.SourceLayout).performClick();
+            Dialog exams = dialog();
+            ((Spinner) exams.findViewById(R.id.spinner_field)).setSelection(field);
+            RecyclerView rows = exams.findViewById(R.id.exam_recycler_view);
+            ((CompoundButton) row(rows, 0).findViewById(R.id.group_switch)).setChecked(true);
+            ((CompoundButton) row(rows, 1).findViewById(R.id.group_switch)).setChecked(true);
+            exams.findViewById(R.id.btn_save).performClick();
+        }
+        create.findViewById(R.id.onbuttonclick).performClick();
+        Intent test = shadowOf(create).getNextStartedActivity();
+        assertEquals(Arrays.asList(2, 1, 2, 1, 2, 1), test.getIntegerArrayListExtra(app().getString(R.string.showtest8)));
+        assertEquals(Arrays.asList(3, 5, 4), test.getIntegerArrayListExtra(app().getString(R.string.showtest9)));
     }
 
     @Test
@@ -162,18 +202,23 @@ public class ExamAndGroupJobsTest extends AppDriver.WithServer {
     }
 
     @Test
-    public void e6_olderQuizListFromTheServer() throws Exception {
+    public void e6_olderQuizListRowOpensTheQuizOfItsLessonAndSession() throws Exception {
         Grade_Gride_View host = AppDriver.start(Grade_Gride_View.class);
         Bundle args = new Bundle();
-        args.putString("lesson_Code", "10708");
-        args.putString("session_Code", "1");
-        args.putString("SessionTxt", "درس ۱");
-        args.putString("SessionNumber", "1");
-        Azmoon_grade_view list = new Azmoon_grade_view();
-        list.setArguments(args);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        args.putInt(app().getString(R.string.key_sdi), 9);   // grade 11 math, lesson 10708
+        args.putInt(app().getString(R.string.key_si), 6);
+        azmoon_session_frg sessions = new azmoon_session_frg();
+        sessions.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().replace(R.id.frame_content, sessions).commitNow();
+        ListView sessionRows = (ListView) sessions.getView();
+        sessionRows.performItemClick(null, 1, 1);
+        AppDriver.idle();
+        Azmoon_grade_view list = (Azmoon_grade_view) host.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         RecyclerView rows = list.getView().findViewById(R.id.card_recycler_view2);
         assertTrue(AppDriver.waitFor(() -> count(rows) == 3, 10000));
+        row(rows, 0).performClick();
+        assertTrue(next(host) instanceof AzmoonShowActivity);
+        assertTrue(AppDriver.waitFor(() -> AppDriver.requested("onlinequiz/?lessonCode=10708&session=2&"), 10000));
     }
 
     @Test
@@ -181,12 +226,17 @@ public class ExamAndGroupJobsTest extends AppDriver.WithServer {
         Activity sheets = tool(KONKOR, 2);
         sheets.findViewById(R.id.onbuttonclick).performClick();
         SetLessonAndNumber setup = (SetLessonAndNumber) next(sheets);
+        setup.findViewById(R.id.show_activity_button).performClick();
+        assertEquals(app().getString(R.string.pasokhbarg6), ShadowToast.getTextOfLatestToast());
         setup.findViewById(R.id.ChooseLessonLayout).performClick();
         choose(dialog(), 0);
-        setup.findViewById(R.id.KindLayout).performClick();
-        typeDuration("1", "0");
         ((TextView) setup.findViewById(R.id.EditText)).setText("آزمون");
         ((TextView) setup.findViewById(R.id.desired_number_edittext)).setText("2");
+        setup.findViewById(R.id.show_activity_button).performClick();
+        assertEquals(app().getString(R.string.pasokhbarg5), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(setup).getNextStartedActivity());
+        setup.findViewById(R.id.KindLayout).performClick();
+        typeDuration("1", "0");
         setup.findViewById(R.id.show_activity_button).performClick();
         Activity sheet = next(setup);
         sheet.findViewById(R.id.startBtn).performClick();
@@ -210,8 +260,12 @@ public class ExamAndGroupJobsTest extends AppDriver.WithServer {
     @Test
     public void e8_gradeAverage() throws Exception {
         MainActivity average = tool(0, 3);
+        RecyclerView lessons = average.findViewById(R.id.my_recycler_view);
+        assertEquals(View.GONE, row(lessons, 0).findViewById(R.id.term2Layout).getVisibility());
+        ((CompoundButton) average.findViewById(R.id.Changeterm)).setChecked(true);
+        assertEquals(View.VISIBLE, row(lessons, 0).findViewById(R.id.term2Layout).getVisibility());
         average.findViewById(R.id.btnShow).performClick();
-        String expected = NumberLocalizer.localize(new DecimalFormat("##.##").format(ButtonClickListener2.average(average.lessonItems, true)));
+        String expected = NumberLocalizer.localize(new DecimalFormat("##.##").format(ButtonClickListener2.average(average.lessonItems, false)));
         assertEquals(expected, AppDriver.text(dialog(), R.id.ShowModel));
     }
 
@@ -245,9 +299,13 @@ public class ExamAndGroupJobsTest extends AppDriver.WithServer {
         Activity rooms = tool(STUDY, 3);
         rooms.findViewById(R.id.onbuttonclick).performClick();
         Activity create = next(rooms);
+        create.findViewById(R.id.onbuttonclick).performClick();
+        assertEquals("درس را انتخاب کنید!", ShadowToast.getTextOfLatestToast());
         ((TextView) create.findViewById(R.id.EditText)).setText("ریاضی با هم");
         create.findViewById(R.id.ChooseLessonLayout).performClick();
         choose(dialog(), 0);
+        create.findViewById(R.id.onbuttonclick).performClick();
+        assertEquals("مدت زمان رو مشخص کنید!", ShadowToast.getTextOfLatestToast());
         create.findViewById(R.id.TimeSpendLayout).performClick();
         typeDuration("1", "0");
         create.findViewById(R.id.onbuttonclick).performClick();

@@ -17,12 +17,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlarmManager;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,6 +63,7 @@ import unnamed.PersianDate;
 @Config(qualifiers = "w360dp-h640dp")
 public class PlanningJobsTest {
     private final PersianDate today = new PersianDate();
+    private final PersianDate tomorrow = new PersianDate(System.currentTimeMillis() + 24 * 3600 * 1000L);
 
     @Before
     public void setUp() throws Exception {
@@ -117,6 +121,8 @@ public class PlanningJobsTest {
         assertTrue(times.isFinishing());
         SetItem saved = stored().get(0);
         assertEquals(lesson, saved.getLesson());
+        assertEquals("the first kind the code names", "مطالعه", saved.getKind());
+        assertEquals("the untouched note is empty", "", saved.getDetailTxt());
         assertEquals("11:30", saved.getTimeEnd());
         assertEquals(today.year + "/" + today.month + "/" + today.day, saved.getYear() + "/" + saved.getMonthCode() + "/" + saved.getDayCode());
         assertEquals(1, shadowOf(alarms()).getScheduledAlarms().size());
@@ -161,10 +167,11 @@ public class PlanningJobsTest {
 
     @Test
     public void p4_planSwitchSchedulesTheAlarmWhoseReceiverNotifies() throws Exception {
-        SetItem off = plan(true, "ریاضی", 0, "23:59", "30", "0", false, "6");
-        off.setEnable(false);
+        SetItem off = new SetItem(false, "", true, "ریاضی", "مطالعه", "", String.valueOf(tomorrow.year), String.valueOf(tomorrow.month),
+                tomorrow.getMonthName(), String.valueOf(tomorrow.day), tomorrow.getDayName(), "10:00", "30", "0", "", false, "6", "");
         store(off);
         Activity planner = tool(PLANNING, 1);
+        planner.findViewById(R.id.nextday).performClick();
         RecyclerView list = planner.findViewById(R.id.planningrecycler);
         row(list, 0).findViewById(R.id.enableswitch).performClick();
         List<org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm> scheduled = shadowOf(alarms()).getScheduledAlarms();
@@ -190,6 +197,7 @@ public class PlanningJobsTest {
         SetItem session = stored().get(0);
         assertEquals(AppDriver.text(choose, R.id.KindTextView), session.getKind());
         assertEquals(25, Integer.parseInt(session.getDurationMin()));
+        assertEquals("", session.getDetailTxt());
         assertEquals(String.valueOf(today.day), session.getDayCode());
     }
 
@@ -230,14 +238,16 @@ public class PlanningJobsTest {
         ((TextView) set.findViewById(R.id.EditText)).setText("کتاب را بخوان");
         set.findViewById(R.id.DateLayout).performClick();
         Dialog date = dialog();
-        tapDay(date.getWindow().getDecorView(), today.day);
+        if (tomorrow.month != today.month) date.findViewById(R.id.NextMonth).performClick();
+        tapDay(date.getWindow().getDecorView(), tomorrow.day);
         date.findViewById(R.id.DarsBtn).performClick();
         set.findViewById(R.id.StartTimeLayout).performClick();
-        pickTime(23, 59);
+        pickTime(10, 0);
         set.findViewById(R.id.onbuttonclick).performClick();
         assertTrue(set.isFinishing());
         firstPageOfReminder again = AppDriver.start(firstPageOfReminder.class);
-        tapDay(again.getWindow().getDecorView(), today.day);
+        if (tomorrow.month != today.month) again.findViewById(R.id.NextMonth).performClick();
+        tapDay(again.getWindow().getDecorView(), tomorrow.day);
         assertEquals(1, count(again.findViewById(R.id.planningrecycler)));
         Intent fired = shadowOf(shadowOf(alarms()).getScheduledAlarms().get(0).operation).getSavedIntent();
         new NotificationReceiverRemind().onReceive(app(), fired);
@@ -246,7 +256,7 @@ public class PlanningJobsTest {
     }
 
     @Test
-    public void p10_timetableKeepsItsEntries() throws Exception {
+    public void p10_timetableKeepsEditsAndDeletesItsEntries() throws Exception {
         Activity week = tool(PLANNING, 0);
         week.findViewById(R.id.addtime).performClick();
         Dialog add = dialog();
@@ -255,8 +265,24 @@ public class PlanningJobsTest {
         ((TextView) add.findViewById(R.id.finishtime)).setText("9:30");
         add.findViewById(R.id.addbtn).performClick();
         Activity reopened = AppDriver.start(week.getClass(), new Intent(app(), week.getClass()));
-        android.widget.ListView entries = reopened.findViewById(R.id.recyclezang);
+        ListView entries = reopened.findViewById(R.id.recyclezang);
         assertEquals(1, entries.getAdapter().getCount());
+        View row = entries.getAdapter().getView(0, null, entries);
+        assertEquals("ریاضی", AppDriver.text(row, R.id.txt_pdt_desc));
+        row.findViewById(R.id.DownBtn).performClick();
+        dialog().findViewById(R.id.shareBtn).performClick();
+        Dialog edit = dialog();
+        assertEquals("ریاضی", AppDriver.text(edit, R.id.activityname));
+        ((TextView) edit.findViewById(R.id.activityname)).setText("فیزیک");
+        edit.findViewById(R.id.addbtn).performClick();
+        row = entries.getAdapter().getView(0, null, entries);
+        assertEquals("فیزیک", AppDriver.text(row, R.id.txt_pdt_desc));
+        row.findViewById(R.id.DownBtn).performClick();
+        dialog().findViewById(R.id.DeletBtn).performClick();
+        ((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.idle();
+        assertEquals(0, entries.getAdapter().getCount());
+        assertEquals(0, ((ListView) AppDriver.start(week.getClass(), new Intent(app(), week.getClass())).findViewById(R.id.recyclezang)).getAdapter().getCount());
     }
 
     @Test

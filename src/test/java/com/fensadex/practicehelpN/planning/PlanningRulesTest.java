@@ -6,7 +6,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlarmManager;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 
@@ -19,6 +21,7 @@ import com.fensadex.practicehelpN.answersheet.test2.SetAnswerActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,7 +32,8 @@ import unnamed.LessonItem;
 import unnamed.PersianDate;
 
 /** Rules of the planning and exam tools: date conversion, alarms and their notifications, the day planner,
- * the konkor percentage, the grade average and the answer-sheet duration (rules under P2, P4, E3, E7, E8). */
+ * the forms' empty-field checks, the konkor percentage, the grade average and the answer-sheet duration
+ * (rules under P2, P4, P5, P8, E3, E7, E8). */
 @RunWith(RobolectricTestRunner.class)
 public class PlanningRulesTest {
 
@@ -62,6 +66,46 @@ public class PlanningRulesTest {
         first.calculateGregorianDate();
         assertEquals("شنبه", first.getDayName());
         assertEquals("فروردین", first.getMonthName());
+    }
+
+    /** P2, P5, P8: a form confirmed with a field left empty names that field and stores nothing. */
+    @Test
+    public void planStopwatchAndReminderFormsRefuseAnEmptyField() throws Exception {
+        Home.reset();
+        Activity planner = Home.tool(Home.PLANNING, 1);
+        planner.findViewById(R.id.onbuttonclick).performClick();
+        Activity setPlanning = AppDriver.next(planner);
+        setPlanning.findViewById(R.id.onbuttonclick).performClick();
+        assertEquals(app().getString(R.string.planning2), ShadowToast.getTextOfLatestToast());
+        setPlanning.findViewById(R.id.ChooseLessonLayout).performClick();
+        Home.choose(AppDriver.dialog(), 0);
+        setPlanning.findViewById(R.id.KindLayout).performClick();
+        Home.choose(AppDriver.dialog(), 0);
+        setPlanning.findViewById(R.id.onbuttonclick).performClick();
+        Activity times = AppDriver.next(setPlanning);
+        times.findViewById(R.id.onbuttonclick).performClick();
+        assertEquals("تاریخ رو مشخص کنید!", ShadowToast.getTextOfLatestToast());
+        assertFalse(times.isFinishing());
+        assertFalse(app().getSharedPreferences("MyActivities", Context.MODE_PRIVATE).contains("activities"));
+
+        Activity stopwatch = Home.tool(Home.PLANNING, 2);
+        stopwatch.findViewById(R.id.onbuttonclick).performClick();
+        assertEquals(app().getString(R.string.kornometr3), ShadowToast.getTextOfLatestToast());
+
+        Activity reminders = Home.tool(Home.PLANNING, 3);
+        reminders.findViewById(R.id.onbuttonclick).performClick();
+        Activity reminder = AppDriver.next(reminders);
+        reminder.findViewById(R.id.onbuttonclick).performClick();
+        assertEquals(app().getString(R.string.reminder3), ShadowToast.getTextOfLatestToast());
+        reminder.findViewById(R.id.DateLayout).performClick();
+        Dialog date = AppDriver.dialog();
+        Home.tapDay(date.getWindow().getDecorView(), new PersianDate().day);
+        date.findViewById(R.id.DarsBtn).performClick();
+        reminder.findViewById(R.id.StartTimeLayout).performClick();
+        Home.pickTime(10, 0);
+        reminder.findViewById(R.id.onbuttonclick).performClick();
+        assertEquals("no text typed", app().getString(R.string.reminder1), ShadowToast.getTextOfLatestToast());
+        assertFalse(app().getSharedPreferences("MyReminder", Context.MODE_PRIVATE).contains("activities"));
     }
 
     @Test

@@ -9,12 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fensadex.practicehelpN.AppDriver;
+import com.fensadex.practicehelpN.FirstPage.Firstpage;
 import com.fensadex.practicehelpN.NewFeature.Toolbox;
 import com.fensadex.practicehelpN.R;
 import com.fensadex.practicehelpN.SoundList.FirstPageOfSound;
@@ -22,7 +24,6 @@ import com.fensadex.practicehelpN.SoundList.PlaySongPage;
 import com.fensadex.practicehelpN.castbox.CastPlayActivity;
 import com.fensadex.practicehelpN.castbox.FirstPageOfCastBox;
 import com.fensadex.practicehelpN.player.LDarsha;
-import com.fensadex.practicehelpN.player.playaudio;
 import com.fensadex.practicehelpN.player.playaudio2;
 import com.fensadex.practicehelpN.sycho.Ahang.FirstPageOfAhang;
 import com.fensadex.practicehelpN.sycho.Breath.FirstPageOfBreath;
@@ -39,12 +40,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.Map;
 
 import unnamed.CheckState;
 import unnamed.ChoiceDialog;
 import unnamed.PlayAudioFragment;
+import unnamed.ToolboxDialog;
 
 /** Jobs Y1-Y4 and A1-A3 from the home's tools: Holland, VARK and Raven tests with their scoring, podcasts, music, audio lessons. */
 @RunWith(RobolectricTestRunner.class)
@@ -145,7 +148,18 @@ public class PsychologyAndAudioTest extends AppDriver.WithServer {
     }
 
     @Test
-    public void y4_musicBreathingAndBookingScreensOpen() {
+    public void y4_bookingRowOpensThePsychologistsLinkAndTheScreensOpen() throws Exception {
+        AppDriver.grade(0).commit();
+        Firstpage home = AppDriver.start(Firstpage.class);
+        home.findViewById(R.id.firstpageTabTools).performClick();
+        AppDriver.click(home.findViewById(R.id.firstpageToolsList), Home.PSYCHOLOGY);
+        ToolboxDialog sheet = (ToolboxDialog) ShadowDialog.getLatestDialog();
+        assertTrue(AppDriver.waitFor(() -> sheet.adsItems != null, 10000));
+        AppDriver.click(sheet.recyclerView, 4);
+        Intent link = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("https://www.files.example/shop/psychologist", link.getDataString());
+        assertEquals(link.getDataString(), AppDriver.prefs().getString("AdsPro4", ""));
         AppDriver.start(FirstPageOfAhang.class);
         AppDriver.start(FirstPageOfBreath.class);
         AppDriver.start(NewFirstPageOfReserve.class);
@@ -185,10 +199,13 @@ public class PsychologyAndAudioTest extends AppDriver.WithServer {
         AppDriver.click(lessons.recyclerView, 0);
         playaudio2 audio = AppDriver.next(lessons);
         PlayAudioFragment lesson = (PlayAudioFragment) audio.getSupportFragmentManager().findFragmentById(R.id.fragment);
-        assertTrue(AppDriver.waitFor(() -> lesson.recyclerView.getAdapter() != null && lesson.recyclerView.getAdapter().getItemCount() > 0, 10000));
-        playaudio player = AppDriver.start(playaudio.class);
-        assertEquals("01:00", text(player, R.id.playerDuration));
-        player.findViewById(R.id.btPlay).performClick();
-        assertEquals(View.VISIBLE, player.findViewById(R.id.btPause).getVisibility());
+        assertTrue(AppDriver.waitFor(() -> lesson.recyclerView.getAdapter() != null && lesson.recyclerView.getAdapter().getItemCount() == 2, 10000));
+        AppDriver.click(lesson.recyclerView, 0);                       // download
+        File part = new File(lesson.downloadDir, "farsi4-lesson0-1.mp3");
+        assertTrue(AppDriver.waitFor(() -> part.length() > 0 && !lesson.progressDialog.isShowing(), 10000));
+        assertTrue(server.requests().toString().contains("static.files.example/audio/lessons/farsi4-lesson0-1.mp3"));
+        AppDriver.click(lesson.recyclerView, 0);                       // play
+        assertTrue(lesson.mediaPlayer.isPlaying());
+        assertEquals(View.VISIBLE, lesson.pauseButton.getVisibility());
     }
 }

@@ -3,8 +3,10 @@ package com.fensadex.practicehelpN.tools;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -20,6 +22,7 @@ import com.fensadex.practicehelpN.NewFeature.metric.ruler;
 import com.fensadex.practicehelpN.NewFeature.shapes.ShapCal;
 import com.fensadex.practicehelpN.Planning.MainPlanning;
 import com.fensadex.practicehelpN.R;
+import com.github.anastr.rulerview.RulerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,15 +46,38 @@ public class ScienceToolsTest {
         AppDriver.idle();
     }
 
+    /** A finger's tap on the middle of view, sent to the window as Android sends it (it misses a view drawn 0x0). */
+    private static void tap(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        AppDriver.idle();
+    }
+
+    /** The first view of class cls in v. */
+    private static View find(View v, Class<?> cls) {
+        if (cls.isInstance(v)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), cls);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     @Test
     public void toolboxOpensTheTools() {
         Toolbox toolbox = AppDriver.start(Toolbox.class);
+        AppDriver.idle();
         int[] buttons = {R.id.Calculator, R.id.ruler, R.id.barname, R.id.converter, R.id.Shapes, R.id.item7layout};
         Class<?>[] screens = {CalculatorActivity.class, choosemetric.class, MainPlanning.class, ConverterActivity.class, ShapCal.class, PeriodicTableActivity.class};
         for (int i = 0; i < buttons.length; i++) {
-            toolbox.findViewById(buttons[i]).performClick();
+            tap(toolbox, toolbox.findViewById(buttons[i]));
             assertEquals(screens[i].getName(), AppDriver.opened(toolbox));
         }
+        assertTrue(toolbox.findViewById(R.id.hefziyat).getHeight() > 0);
     }
 
     @Test
@@ -94,17 +120,23 @@ public class ScienceToolsTest {
 
     @Test
     public void rulerOpensAndProtractorReportsItsAngle() throws Exception {
-        assertEquals(ruler.class, Home.open(Home.SCIENCE, 2).getClass());
+        ruler rule = Home.open(Home.SCIENCE, 2);
+        AppDriver.idle();
+        assertTrue(find(rule.getWindow().getDecorView(), RulerView.class).getHeight() > 0);
         choosemetric metric = AppDriver.start(choosemetric.class);   // the old toolbox's "ruler"
         metric.findViewById(R.id.jame).performClick();                                       // "خط کش"
         assertEquals(ruler.class.getName(), AppDriver.opened(metric));
         metric.findViewById(R.id.MultiplyTable).performClick();                              // "نقاله"
         assertEquals(naghale.class.getName(), AppDriver.opened(metric));
         naghale protractor = Home.open(Home.SCIENCE, 1);
+        AppDriver.idle();
         View view = protractor.findViewById(R.id.protractorview);
-        view.layout(0, 0, 400, 210);
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 300, 100, 0));
+        float centreX = view.getWidth() / 2f, baseY = view.getHeight() - 10f;      // the half-circle's centre
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, centreX + 50, baseY - 50, 0));
+        AppDriver.idle();
         assertEquals("45\u00B0", protractor.textView.getText().toString());
+        View text = protractor.textView, screen = (View) text.getParent();
+        assertTrue(text.getHeight() > 0 && text.getBottom() <= screen.getHeight());   // laid out below it, with room
     }
 
     @Test

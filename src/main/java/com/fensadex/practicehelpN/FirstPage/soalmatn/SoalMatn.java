@@ -30,6 +30,7 @@ import java.util.List;
 import unnamed.ActionClickListener;
 import unnamed.AdManager;
 import unnamed.ContentAdapter;
+import unnamed.DispatchingClickListener;
 import unnamed.EventTracker;
 import unnamed.MultiClickListener;
 import unnamed.MultiHandler;
@@ -84,7 +85,7 @@ public class SoalMatn extends AppCompatActivity {
         TextView textView = findViewById(R.id.some_id);
         // A null sessionName shows up here as "null".
         textView.setText("سوالات متن " + this.sessionName);
-        textView.setOnClickListener(new ActionClickListener(this, 0));
+        textView.setOnClickListener(new DispatchingClickListener(this, 15));
 
         this.progressDialog = new ProgressDialog(this, R.style.AppCompatAlertDialogStyle);
         this.progressDialog.setMessage("در حال انتخاب سوال...");
@@ -104,7 +105,7 @@ public class SoalMatn extends AppCompatActivity {
 
         RelativeLayout backButton = findViewById(R.id.BackIcon);
 
-        backButton.setOnClickListener(new ActionClickListener(this, 2));
+        backButton.setOnClickListener(new DispatchingClickListener(this, 15));
         EventTracker.logScreen(this, "SoalMatn", "سوال متن", "سوالات متن\u200cمحور");
     }
 
