@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -208,6 +209,18 @@ public final class AppDriver {
     /** The class name of the activity `from` started next (not started here). */
     public static String opened(Activity from) {
         return shadowOf(from).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    /** A finger's tap at the centre of view, sent to its window: it reaches only a view that is shown and has a size. */
+    public static void tap(View view) {
+        idle();   // a window just shown (a dialog) is laid out first, as before a finger can reach it
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        View window = view.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
     }
 
     /** Clicks the view of `from` with this id and starts what it started. */

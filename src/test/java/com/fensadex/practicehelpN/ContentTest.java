@@ -113,7 +113,7 @@ public class ContentTest extends AppDriver.WithServer {
         NewChooseSession c = chooseSession();
         layout(c.findViewById(R.id.listViewSession1));
         c.findViewById(R.id.box_samples).performClick();   // session 1's question menu (SoalDialog)
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.Term2Layout).performClick();
+        AppDriver.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.Term2Layout));
         Intent term2 = shadowOf(c).getNextStartedActivity();
         assertEquals("2", term2.getStringExtra("TermCode"));
         Term1Soal a = AppDriver.start(Term1Soal.class, term2);
@@ -272,7 +272,7 @@ public class ContentTest extends AppDriver.WithServer {
 
         row.findViewById(R.id.DownBtn).performClick();   // the row's delete / share dialog
         android.app.Dialog rowDialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        rowDialog.findViewById(R.id.DeletBtn).performClick();
+        AppDriver.tap(rowDialog.findViewById(R.id.DeletBtn));
         ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(0, bookletPage.listView.getAdapter().getCount());
@@ -323,7 +323,7 @@ public class ContentTest extends AppDriver.WithServer {
         JozveActivity booklets = AppDriver.next(c);
         RecyclerView rv = booklets.findViewById(R.id.tamrin_list);
         assertTrue(AppDriver.waitFor(() -> AppDriver.count(rv) > 0, 5000));
-        AppDriver.row(rv, 0).findViewById(R.id.ratingBar).performClick();
+        AppDriver.tap(AppDriver.row(rv, 0).findViewById(R.id.ratingBar));
         android.app.Dialog prompt = AppDriver.dialog();
         prompt.findViewById(R.id.EditeBtn).performClick();
         assertEquals(com.fensadex.practicehelpN.Register.RegisterActivity2.class.getName(), AppDriver.opened(booklets));

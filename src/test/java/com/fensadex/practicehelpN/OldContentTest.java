@@ -115,7 +115,7 @@ public class OldContentTest extends AppDriver.WithServer {
         TapsellPlus.fill = true;
         TapsellPlus.reward = true;
         ExitDialog dialog = AppDriver.start(ExitDialog.class, exit);
-        dialog.findViewById(R.id.agree).performClick();
+        AppDriver.tap(dialog.findViewById(R.id.agree));
         assertTrue(AppDriver.waitFor(() -> prefs.getBoolean("0+3", false), 3000));
         assertEquals("Ok", AppConfig.getInstance().getStatus());
 
@@ -134,7 +134,7 @@ public class OldContentTest extends AppDriver.WithServer {
         ExitDialog dialog = AppDriver.next(a);
         TapsellPlus.fill = true;
         TapsellPlus.reward = true;
-        dialog.findViewById(R.id.agree).performClick();
+        AppDriver.tap(dialog.findViewById(R.id.agree));
         assertTrue(AppDriver.waitFor(() -> "Ok".equals(AppConfig.getInstance().getStatus()), 3000));
 
         click(grid, 3);   // now open
@@ -240,7 +240,7 @@ public class OldContentTest extends AppDriver.WithServer {
         Grade_Gride_View a = host();
         a.findViewById(R.id.AppsLayout).performClick();   // rankings tile
         idle();
-        in(a, R.id.container).getView().findViewById(R.id.MoalemLayout).performClick();   // teachers
+        AppDriver.tap(in(a, R.id.container).getView().findViewById(R.id.MoalemLayout));   // teachers
         idle();
         RecyclerView teachers = list(in(a, R.id.container), R.id.rv_list);
         assertTrue(AppDriver.waitFor(() -> teachers.getAdapter() != null && teachers.getAdapter().getItemCount() > 0, 5000));

@@ -285,7 +285,7 @@ public class StartJobsTest extends AppDriver.WithServer {
         prefs.edit().putString("AdsOk", "000").commit();
         ExitDialog unlock = AppDriver.start(ExitDialog.class,
                 new Intent(app, ExitDialog.class).putExtra("EXTRA_SESSION_ID", "حل تمرین"));
-        unlock.findViewById(R.id.agree).performClick();
+        AppDriver.tap(unlock.findViewById(R.id.agree));
         assertTrue(AppDriver.waitFor(unlock::isFinishing, 3000));
         assertFalse(prefs.getBoolean("Nokey+0", false));
 

@@ -25,6 +25,7 @@ import com.fensadex.practicehelpN.show_full;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -42,6 +43,7 @@ import unnamed.WordPairCatalog;
 public class DictationAndCardsTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void l7_questionCardsComeFromTheServerAndShowAnswers() throws Exception {
         StubServer server = AppDriver.startServer();
         try {
@@ -53,9 +55,9 @@ public class DictationAndCardsTest {
             assertTrue(server.requests().toString().contains("onlineexplanatory/?lessonCode=101&session=1"));
             View answer = AppDriver.row(cards, 0).findViewById(R.id.AnswerTxt);
             assertTrue(answer.getVisibility() != View.VISIBLE);
-            AppDriver.row(cards, 0).findViewById(R.id.AnsLayout).performClick();
+            AppDriver.tap(AppDriver.row(cards, 0).findViewById(R.id.AnsLayout));
             assertEquals(View.VISIBLE, AppDriver.row(cards, 0).findViewById(R.id.AnswerTxt).getVisibility());
-            litner.findViewById(R.id.show_Btn).performClick();
+            AppDriver.tap(litner.findViewById(R.id.show_Btn));
             assertEquals(View.VISIBLE, AppDriver.row(cards, 1).findViewById(R.id.AnswerTxt).getVisibility());
         } finally {
             server.stop();
@@ -70,7 +72,7 @@ public class DictationAndCardsTest {
                     .putExtra("LessonCode", "101").putExtra("session_Code", "2").putExtra("SesssionTxt", "2");
             ShowLitner litner = AppDriver.start(ShowLitner.class, intent);
             assertTrue(AppDriver.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.reloadTxt) != null, 10000));
-            ShadowDialog.getLatestDialog().findViewById(R.id.reloadTxt).performClick();
+            AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.reloadTxt));
             assertTrue(litner.isFinishing());
         } finally {
             server.stop();
@@ -141,7 +143,8 @@ public class DictationAndCardsTest {
             Learn.grade(15);
             Toolbox toolbox = AppDriver.start(Toolbox.class);
             DikteMain menu = AppDriver.click(toolbox, R.id.item8layout);
-            LDikteShab lessons = AppDriver.click(menu, R.id.dikteshab);
+            AppDriver.tap(menu.findViewById(R.id.dikteshab));
+            LDikteShab lessons = AppDriver.next(menu);
             AppDriver.row(lessons.findViewById(R.id.listViewSession1), 0).performClick();
             DikteShabShow show = AppDriver.next(lessons);
             DicteAudioFragment audio = (DicteAudioFragment) show.getSupportFragmentManager().findFragmentById(R.id.fragment);

@@ -77,7 +77,7 @@ public class FlashcardJobsTest {
     /** LearnClick -> practice sheet -> option (Moror, Tamrin1, Tamrin2 rows). */
     private static <T extends android.app.Activity> T practice(ShowFlashCardActivity cards, int option) throws Exception {
         cards.findViewById(R.id.LearnClick).performClick();
-        AppDriver.dialog().findViewById(option).performClick();
+        AppDriver.tap(AppDriver.dialog().findViewById(option));
         return AppDriver.next(cards);
     }
 
@@ -85,7 +85,7 @@ public class FlashcardJobsTest {
     public void l1_folderIsCreatedListedEditedAndDeleted() throws Exception {
         FirstpageOfFlashCard folders = AppDriver.next(AppDriver.tool(Learn.LEARNING, 1));
         CreatMainFlashCard create = AppDriver.click(folders, R.id.onbuttonclick);
-        create.findViewById(R.id.ChooseLessonLayout).performClick();
+        AppDriver.tap(create.findViewById(R.id.ChooseLessonLayout));
         Dialog lessons = AppDriver.dialog();
         AppDriver.row(lessons.findViewById(R.id.lessonAdapterRecycler), 0).performClick();
         AppDriver.row(lessons.findViewById(R.id.lessonAdapterRecycler), 0);

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -23,12 +25,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import unnamed.HtmlTextFormatter;
 import unnamed.WindowParamsHelper;
 
 /** M1-M4: home (grade 4) -> games sheet -> math menu -> picker -> chosen levels -> a question answered, checked, scored; help. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class MathPracticeTest {
     private static final int[] KEYS = {R.id.Num0, R.id.Num1, R.id.Num2, R.id.Num3, R.id.Num4, R.id.Num5, R.id.Num6, R.id.Num7, R.id.Num8, R.id.Num9};
 
@@ -43,11 +47,19 @@ public class MathPracticeTest {
         AppDriver.dialog().findViewById(entry).performClick();
         Activity picker = AppDriver.next(page);
         for (int box : boxes) ((CheckBox) picker.findViewById(box)).setChecked(true);
-        return AppDriver.click(picker, R.id.NextActivityBtn);
+        tap(picker.findViewById(R.id.NextActivityBtn));
+        return AppDriver.next(picker);
+    }
+
+    /** A finger's tap on v, the screen scrolled to it first as a user would: it misses a view that is off-screen or 0-high. */
+    private static void tap(View v) {
+        AppDriver.idle();
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        AppDriver.tap(v);
     }
 
     private static void type(Activity show, String digits) {
-        for (char c : digits.toCharArray()) show.findViewById(KEYS[c - '0']).performClick();
+        for (char c : digits.toCharArray()) tap(show.findViewById(KEYS[c - '0']));
     }
 
     private static String helpOf(Activity show, int id) {
@@ -67,7 +79,7 @@ public class MathPracticeTest {
             show.findViewById(i == 0 && answer.length() == 2 ? R.id.txt3R4 : R.id.txt3R5).performClick();
             type(show, answer.substring(i, i + 1));
         }
-        show.findViewById(R.id.nextquestion).performClick();
+        tap(show.findViewById(R.id.nextquestion));
         assertEquals(5, (int) show.score);
         show.findViewById(R.id.nextquestion).performClick();
         show.findViewById(R.id.nextquestion).performClick();
@@ -88,7 +100,7 @@ public class MathPracticeTest {
         } else {
             type(show, String.valueOf(show.answer));
         }
-        show.findViewById(R.id.nextquestion).performClick();
+        tap(show.findViewById(R.id.nextquestion));
         assertEquals(5, (int) show.score);
         assertEquals(Multiplyhelp.class.getName(), helpOf(show, R.id.helpIcon));
     }
@@ -99,7 +111,7 @@ public class MathPracticeTest {
         for (int i = 0; i < 100 && show.answerMode != 3; i++) show = AppDriver.start(FractionShow1.class, show.getIntent());
         assertEquals(2, (int) show.questionLevel);
         type(show, String.valueOf(show.answer));
-        show.findViewById(R.id.nextquestion).performClick();
+        tap(show.findViewById(R.id.nextquestion));
         assertEquals(5, (int) show.progress);
         assertEquals(FractionHelp.class.getName(), helpOf(show, R.id.helpIcon));
     }
@@ -115,9 +127,10 @@ public class MathPracticeTest {
                 if (WindowParamsHelper.textOf(option).equals(show.answerText)) right = option;
             }
         }
-        right.performClick();
-        show.findViewById(R.id.nextquestion).performClick();
+        tap(right);
+        tap(show.findViewById(R.id.nextquestion));
         assertEquals(5, (int) show.progressValue);
-        assertEquals(decimalhelp.class.getName(), helpOf(show, R.id.toolboxlayout));
+        AppDriver.tap(show.findViewById(R.id.toolboxlayout));
+        assertEquals(decimalhelp.class.getName(), AppDriver.opened(show));
     }
 }

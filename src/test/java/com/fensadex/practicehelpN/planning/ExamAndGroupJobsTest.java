@@ -102,7 +102,7 @@ public class ExamAndGroupJobsTest extends AppDriver.WithServer {
     @Test
     public void e2_budgetListsTopicWeightsOfTheField() throws Exception {
         Activity budget = tool(KONKOR, 0);
-        budget.findViewById(R.id.lesson4).performClick();
+        AppDriver.tap(budget.findViewById(R.id.lesson4));
         Activity topics = next(budget);
         assertTrue(count(topics.findViewById(R.id.listViewSession1)) > 0);
     }
@@ -277,7 +277,7 @@ public class ExamAndGroupJobsTest extends AppDriver.WithServer {
         Activity rooms = tool(STUDY, 3);
         RecyclerView list = rooms.findViewById(R.id.RecyclerView);
         assertTrue(AppDriver.waitFor(() -> count(list) == 1, 10000));
-        row(list, 0).findViewById(R.id.InsertLayout).performClick();
+        AppDriver.tap(row(list, 0).findViewById(R.id.InsertLayout));
         dialog().findViewById(R.id.EditeBtn).performClick();
         assertTrue(AppDriver.waitFor(() -> shadowOf(rooms).peekNextStartedActivity() != null, 10000));
         ShowRoom room = (ShowRoom) next(rooms);
@@ -314,12 +314,12 @@ public class ExamAndGroupJobsTest extends AppDriver.WithServer {
         TextView members = room.findViewById(R.id.numberofuser);
         assertTrue(AppDriver.waitFor(() -> "1".equals(members.getText().toString()), 10000));
         assertEquals("ریاضی با هم", AppDriver.text(room, R.id.titlepage));
-        room.findViewById(R.id.ShowStudent).performClick();
+        AppDriver.tap(room.findViewById(R.id.ShowStudent));
         Activity students = next(room);
         row(students.findViewById(R.id.RecyclerView), 0).performClick();
         TextView name = dialog().findViewById(R.id.StudentName);
         assertTrue(AppDriver.waitFor(() -> "Sara".equals(name.getText().toString()), 10000));
-        rooms.findViewById(R.id.myroomLayout).performClick();
+        AppDriver.tap(rooms.findViewById(R.id.myroomLayout));
         Activity mine = next(rooms);
         assertTrue(AppDriver.waitFor(() -> count(mine.findViewById(R.id.RecyclerView)) == 1, 10000));
     }
@@ -328,7 +328,7 @@ public class ExamAndGroupJobsTest extends AppDriver.WithServer {
     public void g7_boardTakesOneSentenceADay() throws Exception {
         register("ST1000001");
         Activity board = tool(STUDY, 4);
-        board.findViewById(R.id.AddSpeechlayout).performClick();
+        AppDriver.tap(board.findViewById(R.id.AddSpeechlayout));
         Dialog write = dialog();
         ((TextView) write.findViewById(R.id.EditeTxtNum)).setText("امروز درس می‌خوانم");
         write.findViewById(R.id.SendBtn).performClick();

@@ -110,7 +110,7 @@ public class PlanningJobsTest {
         Activity planner = tool(PLANNING, 1);
         planner.findViewById(R.id.onbuttonclick).performClick();
         Activity setPlanning = next(planner);
-        setPlanning.findViewById(R.id.ChooseLessonLayout).performClick();
+        AppDriver.tap(setPlanning.findViewById(R.id.ChooseLessonLayout));
         choose(dialog(), 0);
         setPlanning.findViewById(R.id.KindLayout).performClick();
         choose(dialog(), 0);
@@ -132,13 +132,13 @@ public class PlanningJobsTest {
 
     /** Date (today), start time (10:00) and duration (1 h 30 min) through their dialogs, then confirm. */
     private void answerAndSave(SetTimeDate times) {
-        times.findViewById(R.id.DateLayout).performClick();
+        AppDriver.tap(times.findViewById(R.id.DateLayout));
         Dialog date = dialog();
         tapDay(date.getWindow().getDecorView(), today.day);
         date.findViewById(R.id.DarsBtn).performClick();
         times.findViewById(R.id.StartTimeLayout).performClick();
         pickTime(10, 0);
-        times.findViewById(R.id.TimeSpendLayout).performClick();
+        AppDriver.tap(times.findViewById(R.id.TimeSpendLayout));
         typeDuration("1", "30");
         times.findViewById(R.id.onbuttonclick).performClick();
     }
@@ -148,7 +148,7 @@ public class PlanningJobsTest {
         Activity planner = tool(PLANNING, 1);
         planner.findViewById(R.id.onbuttonclick).performClick();
         Activity setPlanning = next(planner);
-        setPlanning.findViewById(R.id.ChooseLessonLayout).performClick();
+        AppDriver.tap(setPlanning.findViewById(R.id.ChooseLessonLayout));
         Dialog lessons = dialog();
         RecyclerView list = lessons.findViewById(R.id.lessonAdapterRecycler);
         int before = count(list);
@@ -187,7 +187,7 @@ public class PlanningJobsTest {
     public void p5_stopwatchRecordsAStudySession() throws Exception {
         Activity choose = tool(PLANNING, 2);
         choose.findViewById(R.id.NotDarsBtn).performClick();
-        choose.findViewById(R.id.KindLayout).performClick();
+        AppDriver.tap(choose.findViewById(R.id.KindLayout));
         choose(dialog(), 0);
         choose.findViewById(R.id.onbuttonclick).performClick();
         Activity watch = next(choose);
@@ -209,12 +209,13 @@ public class PlanningJobsTest {
         TextView total = report.findViewById(R.id.TotlaTimeStudy);
         assertEquals("2 ساعت و 15 دقیقه", total.getText().toString());
         assertEquals("0 ساعت و 45 دقیقه", AppDriver.text(report, R.id.FensadexTimeStudy));
+        AppDriver.tap(report.getWindow().getDecorView());   // the one-time tutorial overlay goes on a tap
         for (int period : new int[]{R.id.weekly, R.id.monthly}) {
-            report.findViewById(R.id.chooseTimeFram).performClick();
-            dialog().findViewById(period).performClick();
+            AppDriver.tap(report.findViewById(R.id.chooseTimeFram));
+            AppDriver.tap(dialog().findViewById(period));
             assertEquals("2 ساعت و 15 دقیقه", total.getText().toString());
         }
-        report.findViewById(R.id.ChoosToolsLayout).performClick();
+        AppDriver.tap(report.findViewById(R.id.ChoosToolsLayout));
         assertEquals("2 ساعت و 0 دقیقه", total.getText().toString());
     }
 
@@ -225,7 +226,7 @@ public class PlanningJobsTest {
         Activity report = tool(PLANNING, 4);
         report.findViewById(R.id.onbuttonclick).performClick();
         LessonReport lessonReport = (LessonReport) next(report);
-        lessonReport.findViewById(R.id.ChooseLessonLayout).performClick();
+        AppDriver.tap(lessonReport.findViewById(R.id.ChooseLessonLayout));
         choose(dialog(), 1);
         assertEquals("0 ساعت و 45 دقیقه", AppDriver.text(lessonReport, R.id.TotlaTimeStudy));
     }
@@ -236,12 +237,12 @@ public class PlanningJobsTest {
         reminders.findViewById(R.id.onbuttonclick).performClick();
         SetReminder set = (SetReminder) next(reminders);
         ((TextView) set.findViewById(R.id.EditText)).setText("کتاب را بخوان");
-        set.findViewById(R.id.DateLayout).performClick();
+        AppDriver.tap(set.findViewById(R.id.DateLayout));
         Dialog date = dialog();
         if (tomorrow.month != today.month) date.findViewById(R.id.NextMonth).performClick();
         tapDay(date.getWindow().getDecorView(), tomorrow.day);
         date.findViewById(R.id.DarsBtn).performClick();
-        set.findViewById(R.id.StartTimeLayout).performClick();
+        AppDriver.tap(set.findViewById(R.id.StartTimeLayout));
         pickTime(10, 0);
         set.findViewById(R.id.onbuttonclick).performClick();
         assertTrue(set.isFinishing());
@@ -258,7 +259,7 @@ public class PlanningJobsTest {
     @Test
     public void p10_timetableKeepsEditsAndDeletesItsEntries() throws Exception {
         Activity week = tool(PLANNING, 0);
-        week.findViewById(R.id.addtime).performClick();
+        AppDriver.tap(week.findViewById(R.id.addtime));
         Dialog add = dialog();
         ((TextView) add.findViewById(R.id.activityname)).setText("ریاضی");
         ((TextView) add.findViewById(R.id.starttime)).setText("8:00");
@@ -270,7 +271,7 @@ public class PlanningJobsTest {
         View row = entries.getAdapter().getView(0, null, entries);
         assertEquals("ریاضی", AppDriver.text(row, R.id.txt_pdt_desc));
         row.findViewById(R.id.DownBtn).performClick();
-        dialog().findViewById(R.id.shareBtn).performClick();
+        AppDriver.tap(dialog().findViewById(R.id.shareBtn));
         Dialog edit = dialog();
         assertEquals("ریاضی", AppDriver.text(edit, R.id.activityname));
         ((TextView) edit.findViewById(R.id.activityname)).setText("فیزیک");
@@ -278,7 +279,7 @@ public class PlanningJobsTest {
         row = entries.getAdapter().getView(0, null, entries);
         assertEquals("فیزیک", AppDriver.text(row, R.id.txt_pdt_desc));
         row.findViewById(R.id.DownBtn).performClick();
-        dialog().findViewById(R.id.DeletBtn).performClick();
+        AppDriver.tap(dialog().findViewById(R.id.DeletBtn));
         ((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppDriver.idle();
         assertEquals(0, entries.getAdapter().getCount());

@@ -113,7 +113,7 @@ public class NotesAndMindMapTest {
         FirstPageOfJozve list = Home.open(Home.NOTES, 2);
         list.findViewById(R.id.onbuttonclick).performClick();
         CreateJozveFolder create = AppDriver.next(list);
-        create.findViewById(R.id.ChooseLessonLayout).performClick();
+        AppDriver.tap(create.findViewById(R.id.ChooseLessonLayout));
         Dialog lessons = ShadowDialog.getLatestDialog();
         AppDriver.click(lessons.findViewById(R.id.lessonAdapterRecycler), 0);
         lessons.findViewById(R.id.DarsBtn).performClick();
@@ -130,7 +130,7 @@ public class NotesAndMindMapTest {
     /** Taps the ⚙ of folder row `row` and a choice of the edit dialog (ChooseGalleryLayout edits, ChooseEmojiLayout deletes). */
     private static void setting(FirstPageOfJozve list, int row, int choice) {
         AppDriver.row(list.findViewById(R.id.recyclerview), row).findViewById(R.id.settingIcon).performClick();
-        ShadowDialog.getLatestDialog().findViewById(choice).performClick();
+        AppDriver.tap(AppDriver.dialog().findViewById(choice));
     }
 
     @Test
@@ -166,7 +166,10 @@ public class NotesAndMindMapTest {
         sessions.findViewById(R.id.onbuttonclick).performClick();
         CreatSessionFolder create = AppDriver.next(sessions);
         ((EditText) create.findViewById(R.id.EditText)).setText("جلسه اول");
-        create.onDialogDismissed("", "شنبه", "12", "آذر");     // the day picked in DateDialogJozve
+        AppDriver.tap(create.findViewById(R.id.DateLayout));
+        Dialog date = AppDriver.dialog();
+        date.findViewById(R.id.text15).performClick();     // a Saturday: row 3 of any month holds a day
+        date.findViewById(R.id.DarsBtn).performClick();
         create.findViewById(R.id.onbuttonclick).performClick();
         assertEquals(1, stored("phys1", "activities", new TypeToken<ArrayList<SetJozveSessionItem>>() { }).size());
         assertEquals("1", folders().get(0).getNumberOfSession());
@@ -188,7 +191,7 @@ public class NotesAndMindMapTest {
         Activity shown = AppDriver.next(notes);
         assertEquals("متن یادداشت", AppDriver.text(shown, R.id.TextView2));
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.settingIcon).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.ChooseEmojiLayout).performClick();     // delete
+        AppDriver.tap(AppDriver.dialog().findViewById(R.id.ChooseEmojiLayout));     // delete
         assertEquals(0, stored("s1", "fileList", new TypeToken<ArrayList<MyFileDataItem>>() { }).size());
         assertEquals("0", stored("math1", "activities", new TypeToken<ArrayList<SetJozveSessionItem>>() { }).get(0).getTxtNumber());
     }

@@ -181,7 +181,7 @@ public class PsychologyAndAudioTest extends AppDriver.WithServer {
         FirstPageOfSound sounds = Home.open(Home.PSYCHOLOGY, 3);
         RecyclerView songs = sounds.findViewById(R.id.Song_list_Recycler);
         assertTrue(AppDriver.waitFor(() -> songs.getAdapter() != null && songs.getAdapter().getItemCount() == 2, 10000));
-        sounds.findViewById(R.id.consentratlayout).performClick();
+        AppDriver.tap(sounds.findViewById(R.id.consentratlayout));
         assertEquals(1, songs.getAdapter().getItemCount());
         AppDriver.click(songs, 0);
         PlaySongPage play = AppDriver.next(sounds);

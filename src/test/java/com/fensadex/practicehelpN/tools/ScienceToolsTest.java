@@ -46,17 +46,6 @@ public class ScienceToolsTest {
         AppDriver.idle();
     }
 
-    /** A finger's tap on the middle of view, sent to the window as Android sends it (it misses a view drawn 0x0). */
-    private static void tap(Activity activity, View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        View window = activity.getWindow().getDecorView();
-        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
-        AppDriver.idle();
-    }
-
     /** The first view of class cls in v. */
     private static View find(View v, Class<?> cls) {
         if (cls.isInstance(v)) return v;
@@ -74,7 +63,7 @@ public class ScienceToolsTest {
         int[] buttons = {R.id.Calculator, R.id.ruler, R.id.barname, R.id.converter, R.id.Shapes, R.id.item7layout};
         Class<?>[] screens = {CalculatorActivity.class, choosemetric.class, MainPlanning.class, ConverterActivity.class, ShapCal.class, PeriodicTableActivity.class};
         for (int i = 0; i < buttons.length; i++) {
-            tap(toolbox, toolbox.findViewById(buttons[i]));
+            AppDriver.tap(toolbox.findViewById(buttons[i]));
             assertEquals(screens[i].getName(), AppDriver.opened(toolbox));
         }
         assertTrue(toolbox.findViewById(R.id.hefziyat).getHeight() > 0);
@@ -124,9 +113,9 @@ public class ScienceToolsTest {
         AppDriver.idle();
         assertTrue(find(rule.getWindow().getDecorView(), RulerView.class).getHeight() > 0);
         choosemetric metric = AppDriver.start(choosemetric.class);   // the old toolbox's "ruler"
-        metric.findViewById(R.id.jame).performClick();                                       // "خط کش"
+        AppDriver.tap(metric.findViewById(R.id.jame));                                       // "خط کش"
         assertEquals(ruler.class.getName(), AppDriver.opened(metric));
-        metric.findViewById(R.id.MultiplyTable).performClick();                              // "نقاله"
+        AppDriver.tap(metric.findViewById(R.id.MultiplyTable));                              // "نقاله"
         assertEquals(naghale.class.getName(), AppDriver.opened(metric));
         naghale protractor = Home.open(Home.SCIENCE, 1);
         AppDriver.idle();
