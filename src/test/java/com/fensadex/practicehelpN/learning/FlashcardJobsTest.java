@@ -101,7 +101,7 @@ public class FlashcardJobsTest {
         assertEquals(lesson, folder().getLessonName());
         assertEquals("0", folder().getNumberOfCard());
         RecyclerView list = folders.findViewById(R.id.recyclerview);
-        AppDriver.row(list, 0).findViewById(R.id.settingIcon).performClick();
+        AppDriver.tap(AppDriver.row(list, 0).findViewById(R.id.settingIcon));
         AppDriver.dialog().findViewById(R.id.ChooseGalleryLayout).performClick();
         Intent opened = shadowOf(folders).getNextStartedActivity();
         EditeFlashFolder edit = AppDriver.start(EditeFlashFolder.class, opened);
@@ -127,7 +127,7 @@ public class FlashcardJobsTest {
         assertEquals("3", folder().getNumberOfCard());
         list = AppDriver.start(ShowFlashCardActivity.class, list.getIntent());
         RecyclerView grid = list.findViewById(R.id.recyclerview);
-        AppDriver.row(grid, 0).findViewById(R.id.settingIcon).performClick();
+        AppDriver.tap(AppDriver.row(grid, 0).findViewById(R.id.settingIcon));
         AppDriver.dialog().findViewById(R.id.ChooseGalleryLayout).performClick();
         FlashCardEdite edit = AppDriver.next(list);
         ((EditText) edit.findViewById(R.id.QuestionText)).setText("ONE");
@@ -229,7 +229,7 @@ public class FlashcardJobsTest {
         dialog.findViewById(R.id.saveFlashcardButton).performClick();
         assertEquals(1, sets.flashcards.size());
         RecyclerView list = sets.findViewById(R.id.flashcardRecyclerView);
-        AppDriver.row(list, 0).findViewById(R.id.ButtonPractice).performClick();
+        AppDriver.tap(AppDriver.row(list, 0).findViewById(R.id.ButtonPractice));
         FlashcardDetailsActivity details = AppDriver.next(sets);
         for (String word : new String[]{"cat", "dog"}) {
             details.findViewById(R.id.addWordButton).performClick();
@@ -238,7 +238,7 @@ public class FlashcardJobsTest {
             ((EditText) add.findViewById(R.id.meaningEditText)).setText(word + "?");
             add.findViewById(R.id.okButton).performClick();
         }
-        AppDriver.row(list, 0).findViewById(R.id.Buttonreview).performClick();
+        AppDriver.tap(AppDriver.row(list, 0).findViewById(R.id.Buttonreview));
         FlashReview flash = AppDriver.next(sets);
         assertEquals("cat", flash.flashcardTextView.getText().toString());
         flash.findViewById(R.id.nextButton).performClick();

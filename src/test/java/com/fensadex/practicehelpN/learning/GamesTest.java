@@ -49,8 +49,9 @@ public class GamesTest {
     public void l10_roundFromTheHubShowsTheResultAndKeepsTheBest() throws Exception {
         FirstpageGame intro = AppDriver.next(AppDriver.tool(Learn.GAMES, 0));
         assertEquals("0", AppDriver.text(intro, R.id.ScoreNumber));
-        BiggerNumGame game = AppDriver.click(intro, R.id.GoToPlay);
-        game.findViewById(R.id.StartGame).performClick();
+        AppDriver.tap(intro.findViewById(R.id.GoToPlay));
+        BiggerNumGame game = AppDriver.next(intro);
+        AppDriver.tap(game.findViewById(R.id.StartGame));
         (game.leftNumber >= game.rightNumber ? game.leftNumberView : game.rightNumberView).performClick();
         boolean tie = game.leftNumber == game.rightNumber;
         (game.leftNumber >= game.rightNumber ? game.rightNumberView : game.leftNumberView).performClick();
@@ -60,7 +61,7 @@ public class GamesTest {
         assertEquals(2, prefs().getInt("BiggerNumGameScore", 0));
         intro = AppDriver.next(AppDriver.tool(Learn.GAMES, 0));
         assertEquals("2", AppDriver.text(intro, R.id.ScoreNumber));
-        result.findViewById(R.id.ReapeatGame).performClick();
+        AppDriver.tap(result.findViewById(R.id.ReapeatGame));
         assertEquals(BiggerNumGame.class.getName(), AppDriver.opened(result));
     }
 
@@ -78,7 +79,7 @@ public class GamesTest {
     /** One right tap, then one wrong tap on the next question. */
     private static Consumer<Activity> rightThenWrong(Function<Activity, View[]> rightWrong) {
         return game -> {
-            if (game.findViewById(R.id.StartGame) != null) game.findViewById(R.id.StartGame).performClick();
+            if (game.findViewById(R.id.StartGame) != null) AppDriver.tap(game.findViewById(R.id.StartGame));
             rightWrong.apply(game)[0].performClick();
             rightWrong.apply(game)[1].performClick();
         };

@@ -237,7 +237,7 @@ public class ExamAndGroupJobsTest extends AppDriver.WithServer {
         assertNull(shadowOf(setup).getNextStartedActivity());
         setup.findViewById(R.id.KindLayout).performClick();
         typeDuration("1", "0");
-        setup.findViewById(R.id.show_activity_button).performClick();
+        AppDriver.tap(setup.findViewById(R.id.show_activity_button));
         Activity sheet = next(setup);
         sheet.findViewById(R.id.startBtn).performClick();
         RecyclerView rows = sheet.findViewById(R.id.recyclerView);

@@ -7,6 +7,7 @@ import static com.fensadex.practicehelpN.AppDriver.row;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.TimePicker;
@@ -41,6 +42,13 @@ final class Home {
             }
         }
         throw new AssertionError("no day " + day);
+    }
+
+    /** A finger's tap on v, its scrolling screen first scrolled to it as a user would. */
+    static void scrollTap(View v) {
+        idle();
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        AppDriver.tap(v);
     }
 
     /** The start-time dialog: pick hour:minute and confirm. */

@@ -8,6 +8,7 @@ import static com.fensadex.practicehelpN.AppDriver.dialog;
 import static com.fensadex.practicehelpN.AppDriver.next;
 import static com.fensadex.practicehelpN.planning.Home.pickTime;
 import static com.fensadex.practicehelpN.AppDriver.row;
+import static com.fensadex.practicehelpN.planning.Home.scrollTap;
 import static com.fensadex.practicehelpN.planning.Home.tapDay;
 import static com.fensadex.practicehelpN.planning.Home.tool;
 import static com.fensadex.practicehelpN.planning.Home.typeDuration;
@@ -171,7 +172,7 @@ public class PlanningJobsTest {
                 tomorrow.getMonthName(), String.valueOf(tomorrow.day), tomorrow.getDayName(), "10:00", "30", "0", "", false, "6", "");
         store(off);
         Activity planner = tool(PLANNING, 1);
-        planner.findViewById(R.id.nextday).performClick();
+        AppDriver.tap(planner.findViewById(R.id.nextday));
         RecyclerView list = planner.findViewById(R.id.planningrecycler);
         row(list, 0).findViewById(R.id.enableswitch).performClick();
         List<org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm> scheduled = shadowOf(alarms()).getScheduledAlarms();
@@ -239,7 +240,7 @@ public class PlanningJobsTest {
         ((TextView) set.findViewById(R.id.EditText)).setText("کتاب را بخوان");
         AppDriver.tap(set.findViewById(R.id.DateLayout));
         Dialog date = dialog();
-        if (tomorrow.month != today.month) date.findViewById(R.id.NextMonth).performClick();
+        if (tomorrow.month != today.month) scrollTap(date.findViewById(R.id.NextMonth));
         tapDay(date.getWindow().getDecorView(), tomorrow.day);
         date.findViewById(R.id.DarsBtn).performClick();
         AppDriver.tap(set.findViewById(R.id.StartTimeLayout));
@@ -247,7 +248,7 @@ public class PlanningJobsTest {
         set.findViewById(R.id.onbuttonclick).performClick();
         assertTrue(set.isFinishing());
         firstPageOfReminder again = AppDriver.start(firstPageOfReminder.class);
-        if (tomorrow.month != today.month) again.findViewById(R.id.NextMonth).performClick();
+        if (tomorrow.month != today.month) scrollTap(again.findViewById(R.id.NextMonth));
         tapDay(again.getWindow().getDecorView(), tomorrow.day);
         assertEquals(1, count(again.findViewById(R.id.planningrecycler)));
         Intent fired = shadowOf(shadowOf(alarms()).getScheduledAlarms().get(0).operation).getSavedIntent();

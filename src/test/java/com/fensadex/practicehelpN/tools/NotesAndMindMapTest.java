@@ -76,12 +76,14 @@ public class NotesAndMindMapTest {
         AppDriver.click(list.findViewById(R.id.recyclerview), 0);
         FirstpageOfSession sessions = AppDriver.next(list);
         AppDriver.click(sessions.findViewById(R.id.recyclerview), 0);
-        return AppDriver.next(sessions);
+        first_add_jozve notes = AppDriver.next(sessions);
+        AppDriver.tap(notes.getWindow().getDecorView());   // the one-time tutorial overlay goes on a tap
+        return notes;
     }
 
     /** Picks the "direct" source of an add button and starts the screen it opens for a result. */
     private static Activity addNote(first_add_jozve notes, int button) throws Exception {
-        notes.findViewById(button).performClick();
+        AppDriver.tap(notes.findViewById(button));
         ShadowDialog.getLatestDialog().findViewById(R.id.ChooseEmojiLayout).performClick();
         ShadowActivity.IntentForResult request = shadowOf(notes).getNextStartedActivityForResult();
         return AppDriver.start(Class.forName(request.intent.getComponent().getClassName()).asSubclass(Activity.class), request.intent);
@@ -94,7 +96,7 @@ public class NotesAndMindMapTest {
 
     /** Picks the "gallery" source of an add button, returns `uri` from the document picker and names the new note. */
     private static void pick(first_add_jozve notes, int button, String uri, String title) {
-        notes.findViewById(button).performClick();
+        AppDriver.tap(notes.findViewById(button));
         ShadowDialog.getLatestDialog().findViewById(R.id.ChooseGalleryLayout).performClick();
         Intent picker = shadowOf(notes).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
@@ -129,7 +131,7 @@ public class NotesAndMindMapTest {
 
     /** Taps the ⚙ of folder row `row` and a choice of the edit dialog (ChooseGalleryLayout edits, ChooseEmojiLayout deletes). */
     private static void setting(FirstPageOfJozve list, int row, int choice) {
-        AppDriver.row(list.findViewById(R.id.recyclerview), row).findViewById(R.id.settingIcon).performClick();
+        AppDriver.tap(AppDriver.row(list.findViewById(R.id.recyclerview), row).findViewById(R.id.settingIcon));
         AppDriver.tap(AppDriver.dialog().findViewById(choice));
     }
 
@@ -190,7 +192,7 @@ public class NotesAndMindMapTest {
         AppDriver.click(list, 0);
         Activity shown = AppDriver.next(notes);
         assertEquals("متن یادداشت", AppDriver.text(shown, R.id.TextView2));
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.settingIcon).performClick();
+        AppDriver.tap(AppDriver.row(list, 0).findViewById(R.id.settingIcon));
         AppDriver.tap(AppDriver.dialog().findViewById(R.id.ChooseEmojiLayout));     // delete
         assertEquals(0, stored("s1", "fileList", new TypeToken<ArrayList<MyFileDataItem>>() { }).size());
         assertEquals("0", stored("math1", "activities", new TypeToken<ArrayList<SetJozveSessionItem>>() { }).get(0).getTxtNumber());
