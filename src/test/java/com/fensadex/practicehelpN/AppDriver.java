@@ -131,9 +131,22 @@ public final class AppDriver {
         return PreferenceManager.getDefaultSharedPreferences(app());
     }
 
-    /** Grade index stored as ChoosingGrade stores it; the caller adds more and commits. */
+    /** ChoosingGrade's grade labels in the order of the index resolveGradeSelection gives them (0..20). */
+    private static final int[] GRADE_LABELS = {R.id.haftom, R.id.hashtom, R.id.nohom,
+            R.id.dahomriazi, R.id.dahomtajrobi, R.id.dahomensani, R.id.yazdahomriazi, R.id.yazdahomtajrobi, R.id.yazdahomensani,
+            R.id.davazdahomriazi, R.id.davazdahomtajrobi, R.id.davazdahomensani,
+            R.id.dahomhonarestan, R.id.yazdahomhonarestan, R.id.davazdahomhonarestan,
+            R.id.Charom, R.id.panjom, R.id.sheshom, R.id.Aval, R.id.dovom, R.id.sevom};
+
+    /** Chooses the grade of this index on ChoosingGrade as a user does (level, grade, changBtn; the splash it
+     * restarts is not followed); an editor for the caller to add more and commit. */
     public static SharedPreferences.Editor grade(int index) {
-        return prefs().edit().putString(app().getString(R.string.CodingGet28), String.valueOf(index));
+        ChoosingGrade choosing = start(ChoosingGrade.class);
+        choosing.findViewById(index < 3 ? R.id.doreaval : index < 15 ? R.id.doredovom : R.id.DabestanLayout).performClick();
+        choosing.findViewById(GRADE_LABELS[index]).performClick();
+        choosing.findViewById(R.id.changBtn).performClick();
+        opened(choosing);
+        return prefs().edit();
     }
 
     /** Fresh Volley queue for this test's application (the queue is a process-wide singleton), home on its first tab. */

@@ -17,6 +17,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fensadex.practicehelpN.FirstPage.Firstpage;
 import com.fensadex.practicehelpN.FirstPage.secondPage.NewChooseSession;
 import com.fensadex.practicehelpN.FirstPage.secondPage.Soal.SoalDarsBDars;
 import com.fensadex.practicehelpN.FirstPage.secondPage.Soal.Term1Soal;
@@ -52,7 +53,7 @@ public class ContentTest extends AppDriver.WithServer {
 
     @Before
     public void setUp() throws Exception {
-        AppDriver.grade(0).putString(app.getString(R.string.getDown1), "ریاضی").commit();
+        AppDriver.grade(0).commit();
         AppDriver.clearFileRoots();
     }
 
@@ -60,8 +61,11 @@ public class ContentTest extends AppDriver.WithServer {
         return new Intent(app, cls).putExtra("LessonCode", LESSON).putExtra("SessionCode", sessionCode).putExtra("SessionName", "درس ۱");
     }
 
-    private NewChooseSession chooseSession() {
-        return AppDriver.start(NewChooseSession.class, new Intent(app, NewChooseSession.class).putExtra("position", 0).putExtra("LessonCode", LESSON));
+    /** The home's first book (ریاضی, LESSON): the home stores its name and opens its sessions. */
+    private NewChooseSession chooseSession() throws Exception {
+        Firstpage home = AppDriver.start(Firstpage.class);
+        AppDriver.row(home.findViewById(R.id.firstpageBooksList), 0).performClick();
+        return AppDriver.next(home);
     }
 
     /** Session 1's row -> its tools sheet -> the tool titled title; the screen it opened, started. */

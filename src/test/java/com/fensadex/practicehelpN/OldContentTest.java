@@ -37,11 +37,7 @@ import ir.tapsell.plus.TapsellPlus;
 public class OldContentTest extends AppDriver.WithServer {
     @Before
     public void setUp() throws Exception {
-        ChoosingGrade choosing = AppDriver.start(ChoosingGrade.class);   // the app's own grade choice
-        choosing.findViewById(R.id.doreaval).performClick();
-        choosing.findViewById(R.id.haftom).performClick();   // seventh grade, index 0
-        choosing.findViewById(R.id.changBtn).performClick();
-        AppDriver.opened(choosing);   // the splash it restarts is not followed here
+        AppDriver.grade(0).commit();   // seventh grade
         AppConfig.getInstance().setStatus("NOk");
         AppConfig.getInstance().setPracticeNumber(-1);
         AppDriver.clearFileRoots();

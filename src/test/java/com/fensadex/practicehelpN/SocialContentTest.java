@@ -19,6 +19,7 @@ import com.fensadex.practicehelpN.yaran.school.SchoolFrg;
 import com.fensadex.practicehelpN.yaran.teacher.StudentFrg;
 import com.fensadex.practicehelpN.yaran.teacher.TeacherFrag;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,11 @@ public class SocialContentTest extends AppDriver.WithServer {
     @Before
     public void setUp() throws Exception {
         AppDriver.grade(0).commit();
+    }
+
+    @After
+    public void tearDown() {
+        com.jaldatia.bazaar.auth.a_2.signedInAccount = null;
     }
 
     private Grade_Gride_View host(Fragment f) {
@@ -70,13 +76,15 @@ public class SocialContentTest extends AppDriver.WithServer {
 
     @Test
     public void o8_aLikeIsSentOncePerCode() throws Exception {
-        prefs.edit().putString(app.getString(R.string.RegisterId), "account-12345678").apply();
+        com.jaldatia.bazaar.auth.a_2.signedInAccount = new com.jaldatia.bazaar.auth.g.a_2("account-12345678");
+        Intent like = new Intent(app, SndLikeDialog.class).putExtra("TeacherName", "دبیر 1").putExtra("SafirCode2", "t01");
+        AppDriver.start(SndLikeDialog.class, like);   // signed in to the store: the dialog keeps the account as RegisterId
         for (int i = 0; i < 2; i++) {
-            Intent like = new Intent(app, SndLikeDialog.class).putExtra("TeacherName", "دبیر 1").putExtra("SafirCode2", "t01");
             SndLikeDialog a = AppDriver.start(SndLikeDialog.class, like);
             a.findViewById(R.id.dataSet).performClick();
             AppDriver.waitFor(() -> false, 1500);
         }
+        assertEquals(1, count("/services/insertlike/?Safircode=t01&Usercode=account-12345678"));
         assertEquals(1, count("/services/insertlike/?Safircode=t01"));
     }
 

@@ -51,10 +51,6 @@ public class StartJobsTest extends AppDriver.WithServer {
         AppDriver.freshQueue();
     }
 
-    private void storeGrade(String key, int index) {
-        AppDriver.grade(index).putString(app.getString(R.string.NewGradeChoos), key).commit();
-    }
-
     @Test
     public void s1_firstRunCountsLaunchAndOpensGradeChoice() {
         SplashScereen splash = AppDriver.start(SplashScereen.class);
@@ -100,7 +96,7 @@ public class StartJobsTest extends AppDriver.WithServer {
         ad.put("splash38", "http://files.example/");
         ads.add(ad);
         settings.put("splash30", ads);
-        storeGrade("111", 6);
+        AppDriver.grade(6).commit();
         SplashScereen splash = AppDriver.start(SplashScereen.class);
         Intent next = AppDriver.started(splash, null, 6000);
         assertNotNull("the splash opened nothing", next);
@@ -116,7 +112,7 @@ public class StartJobsTest extends AppDriver.WithServer {
         Map<String, Object> settings = server.map("start", "settings");
         settings.put("splash6", "99");
         settings.put("splash12", "99/T");
-        storeGrade("111", 6);
+        AppDriver.grade(6).commit();
         SplashScereen forced = AppDriver.start(SplashScereen.class);
         assertTrue(AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != null, 6000));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -136,7 +132,7 @@ public class StartJobsTest extends AppDriver.WithServer {
     @Test
     public void s1_failedSettingsCallStillOpensHomeWithToast() throws Exception {
         server.stop();
-        storeGrade("111", 6);
+        AppDriver.grade(6).commit();
         SplashScereen splash = AppDriver.start(SplashScereen.class);
         Intent next = AppDriver.started(splash, null, 6000);
         assertEquals(Firstpage.class.getName(), next.getComponent().getClassName());
@@ -145,7 +141,7 @@ public class StartJobsTest extends AppDriver.WithServer {
 
     @Test
     public void s4_s6_homeBooksToolsAndLesson() {
-        storeGrade("111", 6);
+        AppDriver.grade(6).commit();
         Firstpage page = AppDriver.start(Firstpage.class);
         assertEquals(16, page.books.size());
         assertEquals(app.getString(R.string.grade_11_1), page.titleView.getText().toString());
@@ -172,7 +168,7 @@ public class StartJobsTest extends AppDriver.WithServer {
 
     @Test
     public void s6_bookOfAGradeWithoutLessonTableOpensWithItsOwnCode() {
-        storeGrade("112", 7);
+        AppDriver.grade(7).commit();
         Firstpage page = AppDriver.start(Firstpage.class);
         AppDriver.row(page.findViewById(R.id.firstpageBooksList), 2).performClick();
         Intent lesson = shadowOf(page).getNextStartedActivity();
@@ -181,10 +177,13 @@ public class StartJobsTest extends AppDriver.WithServer {
     }
 
     @Test
-    public void s4_messageOfTheDayAndAllBooks() {
-        storeGrade("2", 19);
-        prefs.edit().putString("ShowMessage", "ERROR").putString("StartMessage", "Hello").commit();
-        Firstpage page = AppDriver.start(Firstpage.class);
+    public void s4_messageOfTheDayAndAllBooks() throws Exception {
+        Map<String, Object> settings = server.map("start", "settings");
+        settings.put("splash5", "ERROR");   // a message of the day, "code/text"
+        settings.put("splash9", "1/Hello");
+        AppDriver.grade(19).commit();
+        Intent home = AppDriver.started(AppDriver.start(SplashScereen.class), Firstpage.class, 6000);   // the splash stores it
+        Firstpage page = AppDriver.start(Firstpage.class, home);
         Dialog message = ShadowDialog.getLatestDialog();
         assertNotNull(message);
         assertEquals("Hello", AppDriver.text(message, R.id.TitleTxt));
@@ -204,7 +203,7 @@ public class StartJobsTest extends AppDriver.WithServer {
         Intent opened = new Intent(app, VideoList.class).putExtra("SessionName", "درس ۳")
                 .putExtra("SessionCode", 3).putExtra("LessonCode", 10707);
         AppDriver.start(VideoList.class, opened);
-        storeGrade("111", 6);
+        AppDriver.grade(6).commit();
         Firstpage page = AppDriver.start(Firstpage.class);
         assertEquals(View.VISIBLE, page.findViewById(R.id.firstpageResume).getVisibility());
         page.findViewById(R.id.firstpageResume).performClick();
@@ -217,7 +216,7 @@ public class StartJobsTest extends AppDriver.WithServer {
 
     @Test
     public void s7_registerThroughServerAndSendProfile() throws Exception {
-        storeGrade("111", 6);
+        AppDriver.grade(6).commit();
         Firstpage page = AppDriver.start(Firstpage.class);
         android.app.Activity board = AppDriver.click(page, R.id.firstpageTakhteMore);
         board.findViewById(R.id.AddSpeechlayout).performClick();
@@ -243,7 +242,7 @@ public class StartJobsTest extends AppDriver.WithServer {
 
     @Test
     public void s7_failedSignInRegistersWithTheDeviceIdAndClosesTheSpinner() throws Exception {
-        storeGrade("111", 6);
+        AppDriver.grade(6).commit();
         RegisterActivity register = AppDriver.start(RegisterActivity.class); // nothing in the app starts it
         register.findViewById(R.id.EditeBtn).performClick();
         assertTrue(AppDriver.waitFor(() -> !register.registerToken.isEmpty(), 6000));
@@ -298,7 +297,7 @@ public class StartJobsTest extends AppDriver.WithServer {
 
     @Test
     public void s10_affiliateOffersFromTheShopTool() throws Exception {
-        storeGrade("111", 6);
+        AppDriver.grade(6).commit();
         Firstpage page = AppDriver.start(Firstpage.class);
         page.findViewById(R.id.firstpageTabTools).performClick();
         RecyclerView tools = page.findViewById(R.id.firstpageToolsList);

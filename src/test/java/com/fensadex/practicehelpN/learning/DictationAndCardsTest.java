@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fensadex.practicehelpN.AppDriver;
+import com.fensadex.practicehelpN.FirstPage.Firstpage;
 import com.fensadex.practicehelpN.FlashCard.New.FirstpageOfFlashCard;
 import com.fensadex.practicehelpN.NewFeature.Toolbox;
 import com.fensadex.practicehelpN.R;
@@ -161,11 +162,13 @@ public class DictationAndCardsTest {
         }
     }
 
-    /** The lesson tools of an exercise page (as tamrinFrge opens it) of a Persian lesson, grade 4: dictation game, flashcards. */
+    /** The lesson tools of an exercise page (as tamrinFrge opens it) of the Persian book of the home, grade 4: dictation game, flashcards. */
     @Test
     public void lessonToolsOfAPersianLessonOpenDictationAndFlashcards() throws Exception {
         Learn.grade(15);
-        AppDriver.prefs().edit().putString("LessonNameSaved", "فارسی").commit();
+        Firstpage home = AppDriver.start(Firstpage.class);
+        AppDriver.row(home.findViewById(R.id.firstpageBooksList), 2).performClick();   // فارسی: its sessions keep the lesson's name
+        AppDriver.next(home);
         Intent exercise = new Intent(AppDriver.app(), show_full.class).putStringArrayListExtra("ImageUrls", new ArrayList<>());
         for (String key : new String[]{"ImageUrl", "time", "VideoFrame", "videotitle", "ExerciseFile1", "ExerciseFile2", "ExerciseFile3"}) exercise.putExtra(key, "");
         show_full full = AppDriver.start(show_full.class, exercise);

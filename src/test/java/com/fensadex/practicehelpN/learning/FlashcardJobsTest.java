@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.widget.EditText;
@@ -40,9 +39,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-
-import unnamed.PreferenceStore;
 
 /** L1-L5: flashcard folders and cards from the home's learning tools, review, practice test, matching; L6 older flashcards
  * from the old toolbox (reached from the old home only). */
@@ -59,19 +55,36 @@ public class FlashcardJobsTest {
     }
 
     private static ArrayList<FlashCardItem> cards() {
-        return AppDriver.stored("c1", "activities", new TypeToken<ArrayList<FlashCardItem>>() { });
+        return AppDriver.stored(folder().getRandomCode(), "activities", new TypeToken<ArrayList<FlashCardItem>>() { });
     }
 
-    /** Folder c1 holding these word/meaning cards; home -> learning tools -> flashcards -> the folder. */
-    private static ShowFlashCardActivity folderWith(String... pairs) throws Exception {
-        ArrayList<FlashCardItem> items = new ArrayList<>();
-        for (int i = 0; i < pairs.length; i += 2) items.add(new FlashCardItem(pairs[i], pairs[i + 1], "false", "0", "0"));
-        PreferenceStore.saveList(new ArrayList<>(Arrays.asList(new SetFlashCardFolderItem("t", "l", "", "" + items.size(), "0", "0", "c1"))),
-                AppDriver.app().getSharedPreferences("myFlashfolder", Context.MODE_PRIVATE).edit(), "activities");
-        PreferenceStore.saveList(items, AppDriver.app().getSharedPreferences("c1", Context.MODE_PRIVATE).edit(), "activities");
+    /** Home -> learning tools -> flashcards -> "+": a folder named title of the first lesson; the create screen. */
+    private static CreatMainFlashCard newFolder(String title) throws Exception {
         FirstpageOfFlashCard folders = AppDriver.next(AppDriver.tool(Learn.LEARNING, 1));
+        CreatMainFlashCard create = AppDriver.click(folders, R.id.onbuttonclick);
+        AppDriver.tap(create.findViewById(R.id.ChooseLessonLayout));
+        Dialog lessons = AppDriver.dialog();
+        AppDriver.click(lessons.findViewById(R.id.lessonAdapterRecycler), 0);
+        lessons.findViewById(R.id.DarsBtn).performClick();
+        ((EditText) create.findViewById(R.id.EditText)).setText(title);
+        create.findViewById(R.id.onbuttonclick).performClick();
+        return create;
+    }
+
+    /** A new folder holding these word/meaning cards, added on its add-card screen; the folder's cards screen. */
+    private static ShowFlashCardActivity folderWith(String... pairs) throws Exception {
+        newFolder("t");
+        FirstpageOfFlashCard folders = AppDriver.start(FirstpageOfFlashCard.class);
         AppDriver.row(folders.findViewById(R.id.recyclerview), 0).performClick();
-        return AppDriver.next(folders);
+        ShowFlashCardActivity list = AppDriver.next(folders);
+        if (pairs.length == 0) return list;
+        CreatNewWord add = AppDriver.click(list, R.id.onbuttonclick);
+        for (int i = 0; i < pairs.length; i += 2) {
+            ((EditText) add.findViewById(R.id.QuestionText)).setText(pairs[i]);
+            ((EditText) add.findViewById(R.id.AnswerText)).setText(pairs[i + 1]);
+            add.findViewById(R.id.Anothercard).performClick();
+        }
+        return AppDriver.start(ShowFlashCardActivity.class, list.getIntent());
     }
 
     /** LearnClick -> practice sheet -> option (Moror, Tamrin1, Tamrin2 rows). */
@@ -83,19 +96,11 @@ public class FlashcardJobsTest {
 
     @Test
     public void l1_folderIsCreatedListedEditedAndDeleted() throws Exception {
-        FirstpageOfFlashCard folders = AppDriver.next(AppDriver.tool(Learn.LEARNING, 1));
-        CreatMainFlashCard create = AppDriver.click(folders, R.id.onbuttonclick);
-        AppDriver.tap(create.findViewById(R.id.ChooseLessonLayout));
-        Dialog lessons = AppDriver.dialog();
-        AppDriver.row(lessons.findViewById(R.id.lessonAdapterRecycler), 0).performClick();
-        AppDriver.row(lessons.findViewById(R.id.lessonAdapterRecycler), 0);
-        lessons.findViewById(R.id.DarsBtn).performClick();
+        CreatMainFlashCard create = newFolder("جمع");
         String lesson = PreferenceManager.getDefaultSharedPreferences(create).getString("LessonSelectedPlanning", "");
         assertEquals(lesson, AppDriver.text(create, R.id.ChooseLessonTextView));
-        ((EditText) create.findViewById(R.id.EditText)).setText("جمع");
-        create.findViewById(R.id.onbuttonclick).performClick();
         assertTrue(create.isFinishing());
-        folders = AppDriver.start(FirstpageOfFlashCard.class);
+        FirstpageOfFlashCard folders = AppDriver.start(FirstpageOfFlashCard.class);
         TextView name = AppDriver.row(folders.findViewById(R.id.recyclerview), 0).findViewById(R.id.starttime);
         assertEquals("جمع", name.getText().toString());
         assertEquals(lesson, folder().getLessonName());
@@ -117,15 +122,8 @@ public class FlashcardJobsTest {
 
     @Test
     public void l2_cardsAreAddedEditedIgnoredAndDeleted() throws Exception {
-        ShowFlashCardActivity list = folderWith();
-        CreatNewWord add = AppDriver.click(list, R.id.onbuttonclick);
-        for (String[] card : new String[][]{{"one", "1"}, {"two", "2"}, {"three", "3"}}) {
-            ((EditText) add.findViewById(R.id.QuestionText)).setText(card[0]);
-            ((EditText) add.findViewById(R.id.AnswerText)).setText(card[1]);
-            add.findViewById(R.id.Anothercard).performClick();
-        }
+        ShowFlashCardActivity list = folderWith("one", "1", "two", "2", "three", "3");
         assertEquals("3", folder().getNumberOfCard());
-        list = AppDriver.start(ShowFlashCardActivity.class, list.getIntent());
         RecyclerView grid = list.findViewById(R.id.recyclerview);
         AppDriver.tap(AppDriver.row(grid, 0).findViewById(R.id.settingIcon));
         AppDriver.dialog().findViewById(R.id.ChooseGalleryLayout).performClick();

@@ -35,7 +35,6 @@ import com.fensadex.practicehelpN.FirstPage.secondPage.NewChooseSession;
 import com.fensadex.practicehelpN.FirstPage.secondPage.test.showtest;
 import com.fensadex.practicehelpN.Grade_Gride_View;
 import com.fensadex.practicehelpN.Groupstudy.ShowRoom;
-import com.fensadex.practicehelpN.Planning.time.SetItem;
 import com.fensadex.practicehelpN.Register.RegisterActivity2;
 import com.fensadex.practicehelpN.KonkorTest.FirstPageOfKonkorTest;
 import com.fensadex.practicehelpN.R;
@@ -46,7 +45,6 @@ import com.fensadex.practicehelpN.azmoon.Azmoon_grade_view;
 import com.fensadex.practicehelpN.azmoon.azmoon_session_frg;
 import com.fensadex.practicehelpN.konkor.TimerKonkor;
 import com.fensadex.practicehelpN.nomarat.test.MainActivity;
-import com.google.gson.Gson;
 
 import org.json.JSONArray;
 import org.junit.Before;
@@ -60,7 +58,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
-import java.util.Collections;
 
 import unnamed.ButtonClickListener2;
 import unnamed.ChoiceDialog;
@@ -78,11 +75,19 @@ public class ExamAndGroupJobsTest extends AppDriver.WithServer {
         Home.reset();
     }
 
-    /** A registered student of grade 11 math (level 111, field 1), as EditeProfile stores one (here and on the server). */
-    private void register(String code) throws Exception {
-        AppDriver.prefs().edit().putString("studentCodeN", code)
-                .putString("StudentLevelCode", "111").putString("StudentReshteCode", "1").commit();
-        AppDriver.send("POST", "/service/setprofile/", "StudentCode=" + code + "&StudentFullName=Sara&StudentBio=&StudentImg=&LevelCode=111&fieldCode=1");
+    /** Registers "Sara" (grade 11 math) where the rooms screen sends a student not registered yet (sign-in fails over
+     * to the device id); the student code the server gave. */
+    private String register(Activity rooms) throws Exception {
+        rooms.findViewById(R.id.onbuttonclick).performClick();
+        dialog().findViewById(R.id.EditeBtn).performClick();
+        RegisterActivity2 register = next(rooms);
+        register.findViewById(R.id.EditeBtn).performClick();
+        shadowOf(register).receiveResult(shadowOf(register).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        assertTrue(AppDriver.waitFor(() -> !register.registerToken.isEmpty(), 6000));
+        ((TextView) register.findViewById(R.id.UserName)).setText("Sara");
+        register.findViewById(R.id.onbuttonclick).performClick();
+        assertTrue(AppDriver.waitFor(register::isFinishing, 6000));
+        return register.registerToken;
     }
 
     @Test
@@ -273,7 +278,7 @@ public class ExamAndGroupJobsTest extends AppDriver.WithServer {
     public void g1_g2_g4_roomsOfMyGradeAreListedJoinedSatInAndLeft() throws Exception {
         AppDriver.send("POST", "/service/room/insert/", "RoomCreator=ST2000002&RoomTitle=Physics&StartTime=0:00&lessonTitle=p&LevelCode=111&FieldCode=1&EndTime=23:59");
         AppDriver.send("POST", "/service/room/insert/", "RoomCreator=ST2000003&RoomTitle=Art&StartTime=0:00&lessonTitle=a&LevelCode=10&FieldCode=1&EndTime=23:59");
-        register("ST1000001");
+        String me = register(tool(STUDY, 3));
         Activity rooms = tool(STUDY, 3);
         RecyclerView list = rooms.findViewById(R.id.RecyclerView);
         assertTrue(AppDriver.waitFor(() -> count(list) == 1, 10000));
@@ -282,7 +287,7 @@ public class ExamAndGroupJobsTest extends AppDriver.WithServer {
         assertTrue(AppDriver.waitFor(() -> shadowOf(rooms).peekNextStartedActivity() != null, 10000));
         ShowRoom room = (ShowRoom) next(rooms);
         java.util.List<?> members = (java.util.List<?>) ((java.util.Map<?, ?>) server.list("planning", "rooms").get(0)).get("members");
-        assertTrue(members.contains("ST1000001"));
+        assertTrue(members.contains(me));
         TextView count = room.findViewById(R.id.numberofuser);
         assertTrue(AppDriver.waitFor(() -> "2".equals(count.getText().toString()), 10000));
         String left = ((TextView) room.findViewById(R.id.HourShow)).getText() + ":" + ((TextView) room.findViewById(R.id.MinShow)).getText();
@@ -290,12 +295,12 @@ public class ExamAndGroupJobsTest extends AppDriver.WithServer {
         room.findViewById(R.id.some_id).performClick();
         dialog().findViewById(R.id.EditeBtn).performClick();
         assertTrue(AppDriver.waitFor(room::isFinishing, 10000));
-        assertTrue(!members.contains("ST1000001"));
+        assertTrue(!members.contains(me));
     }
 
     @Test
     public void g3_g5_g6_roomIsCreatedShownWithItsMembersAndInMyRooms() throws Exception {
-        register("ST1000001");
+        register(tool(STUDY, 3));
         Activity rooms = tool(STUDY, 3);
         rooms.findViewById(R.id.onbuttonclick).performClick();
         Activity create = next(rooms);
@@ -326,7 +331,7 @@ public class ExamAndGroupJobsTest extends AppDriver.WithServer {
 
     @Test
     public void g7_boardTakesOneSentenceADay() throws Exception {
-        register("ST1000001");
+        register(tool(STUDY, 3));
         Activity board = tool(STUDY, 4);
         AppDriver.tap(board.findViewById(R.id.AddSpeechlayout));
         Dialog write = dialog();
@@ -345,10 +350,7 @@ public class ExamAndGroupJobsTest extends AppDriver.WithServer {
         Activity rooms = tool(STUDY, 3);
         RecyclerView list = rooms.findViewById(R.id.RecyclerView);
         assertTrue(AppDriver.waitFor(() -> count(list) == 1, 10000));
-        rooms.findViewById(R.id.onbuttonclick).performClick();
-        dialog().findViewById(R.id.EditeBtn).performClick();
-        assertEquals(RegisterActivity2.class.getName(), AppDriver.opened(rooms));
-        register("ST1000001");
+        register(rooms);
         prefs.edit().putString("StudentLevelCode", "10").commit();
         rooms.findViewById(R.id.onbuttonclick).performClick();
         row(list, 0).findViewById(R.id.InsertLayout).performClick();
@@ -356,9 +358,8 @@ public class ExamAndGroupJobsTest extends AppDriver.WithServer {
         assertEquals(3, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ChoiceDialog).count());
         assertNull(shadowOf(rooms).getNextStartedActivity());
         prefs.edit().putString("StudentLevelCode", "111").commit();
-        PersianDate today = new PersianDate();
-        app.getSharedPreferences("MyActivities", Context.MODE_PRIVATE).edit().putString("activities", new Gson().toJson(Collections.singletonList(new SetItem(false, "", true, "ریاضی", "مطالعه", "",
-                String.valueOf(today.year), String.valueOf(today.month), today.getMonthName(), String.valueOf(today.day), today.getDayName(), "00:00", "59", "23", "23:59", true, "1", "")))).commit();
+        Home.addPlan(0, 0, new PersianDate().day, 0, "11", "59");   // plans over the whole day
+        Home.addPlan(0, 0, new PersianDate().day, 12, "11", "59");
         row(list, 0).findViewById(R.id.InsertLayout).performClick();
         dialog().findViewById(R.id.EditeBtn).performClick();
         assertEquals("زمان انتخابی با زمان برنامه دیگری تداخل دارد.!", ShadowToast.getTextOfLatestToast());

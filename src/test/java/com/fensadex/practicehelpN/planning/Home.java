@@ -21,15 +21,47 @@ import com.fensadex.practicehelpN.R;
 final class Home {
     static final int PLANNING = 1, KONKOR = 3, STUDY = 5;
 
-    /** Fresh Volley queue for this test's application, grade and field stored. */
+    /** Fresh Volley queue for this test's application, the grade chosen. */
     static void reset() throws Exception {
         AppDriver.freshQueue();
-        AppDriver.grade(6).putString(app().getString(R.string.NewGradeChoos), "111").putString(app().getString(R.string.CodingGetPro15), "6").commit();
+        AppDriver.grade(6).commit();
     }
 
     /** Home -> tools tab -> tool group -> row of its sheet; the screen it starts, started. */
     static <T extends Activity> T tool(int group, int position) throws Exception {
         return AppDriver.next(AppDriver.tool(group, position));
+    }
+
+    /** A plan added as a user adds one: planner -> add -> lesson of this row (-1: a non-lesson plan) and the first
+     * kind -> the times' form filled and confirmed (see times). */
+    static void addPlan(int lesson, int months, int day, int hour, String hours, String minutes) throws Exception {
+        Activity planner = tool(PLANNING, 1);
+        planner.findViewById(R.id.onbuttonclick).performClick();
+        Activity setPlanning = AppDriver.next(planner);
+        if (lesson < 0) setPlanning.findViewById(R.id.NotDarsBtn).performClick();
+        else {
+            AppDriver.tap(setPlanning.findViewById(R.id.ChooseLessonLayout));
+            choose(dialog(), lesson);
+        }
+        setPlanning.findViewById(R.id.KindLayout).performClick();
+        choose(dialog(), 0);
+        setPlanning.findViewById(R.id.onbuttonclick).performClick();
+        times(AppDriver.next(setPlanning), months, day, hour, hours, minutes);
+    }
+
+    /** The plan's times form: date (the month stepped months times, back when negative; the day), start hour:00
+     * and duration through their dialogs, then confirm. */
+    static void times(Activity times, int months, int day, int hour, String hours, String minutes) {
+        AppDriver.tap(times.findViewById(R.id.DateLayout));
+        Dialog date = dialog();
+        for (int i = 0; i < Math.abs(months); i++) scrollTap(date.findViewById(months > 0 ? R.id.NextMonth : R.id.LastMonth));
+        tapDay(date.getWindow().getDecorView(), day);
+        date.findViewById(R.id.DarsBtn).performClick();
+        times.findViewById(R.id.StartTimeLayout).performClick();
+        pickTime(hour, 0);
+        AppDriver.tap(times.findViewById(R.id.TimeSpendLayout));
+        typeDuration(hours, minutes);
+        times.findViewById(R.id.onbuttonclick).performClick();
     }
 
     /** In a month grid (cells text1..text42): tap the given day. */

@@ -1,6 +1,7 @@
 package com.fensadex.practicehelpN.planning;
 
 import static com.fensadex.practicehelpN.planning.Home.PLANNING;
+import static com.fensadex.practicehelpN.planning.Home.addPlan;
 import static com.fensadex.practicehelpN.AppDriver.app;
 import static com.fensadex.practicehelpN.AppDriver.count;
 import static com.fensadex.practicehelpN.planning.Home.choose;
@@ -11,7 +12,6 @@ import static com.fensadex.practicehelpN.AppDriver.row;
 import static com.fensadex.practicehelpN.planning.Home.scrollTap;
 import static com.fensadex.practicehelpN.planning.Home.tapDay;
 import static com.fensadex.practicehelpN.planning.Home.tool;
-import static com.fensadex.practicehelpN.planning.Home.typeDuration;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +24,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -44,17 +45,19 @@ import com.fensadex.practicehelpN.Planning.time.ConverTest;
 import com.fensadex.practicehelpN.Planning.time.SetItem;
 import com.fensadex.practicehelpN.Planning.time.SetTimeDate;
 import com.fensadex.practicehelpN.R;
+import com.fensadex.practicehelpN.azmoon.AzmoonShowActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
-import java.util.Arrays;
 import java.util.List;
 
 import unnamed.PersianDate;
@@ -71,16 +74,6 @@ public class PlanningJobsTest {
         Home.reset();
     }
 
-    private SetItem plan(boolean lesson, String name, int yearsBack, String start, String min, String hour, boolean inApp, String id) {
-        return new SetItem(inApp, "", lesson, name, "مطالعه", "", String.valueOf(today.year - yearsBack), String.valueOf(today.month),
-                today.getMonthName(), String.valueOf(today.day), today.getDayName(), start, min, hour, "", true, id, "");
-    }
-
-    private void store(SetItem... plans) {
-        app().getSharedPreferences("MyActivities", Context.MODE_PRIVATE).edit()
-                .putString("activities", new Gson().toJson(Arrays.asList(plans))).commit();
-    }
-
     private List<SetItem> stored() {
         return new Gson().fromJson(app().getSharedPreferences("MyActivities", Context.MODE_PRIVATE).getString("activities", "[]"),
                 new TypeToken<List<SetItem>>() { }.getType());
@@ -92,7 +85,8 @@ public class PlanningJobsTest {
 
     @Test
     public void p1_dayPlannerFromTheHomeCardListsAndDeletesTodaysPlans() throws Exception {
-        store(plan(true, "ریاضی", 0, "10:00", "30", "1", false, "2"), plan(true, "فیزیک", 1, "12:00", "30", "0", false, "4"));
+        addPlan(0, 0, today.day, 10, "1", "30");
+        addPlan(1, -12, today.day, 12, "0", "30");   // the same day a year back
         Firstpage page = AppDriver.start(Firstpage.class);
         page.findViewById(R.id.firstpageTabPlanning).performClick();
         assertEquals(1, ((LinearLayout) page.findViewById(R.id.homePlanningItemsContainer)).getChildCount());
@@ -118,7 +112,7 @@ public class PlanningJobsTest {
         String lesson = AppDriver.text(setPlanning, R.id.ChooseLessonTextView);
         setPlanning.findViewById(R.id.onbuttonclick).performClick();
         SetTimeDate times = (SetTimeDate) next(setPlanning);
-        answerAndSave(times);
+        Home.times(times, 0, today.day, 10, "1", "30");
         assertTrue(times.isFinishing());
         SetItem saved = stored().get(0);
         assertEquals(lesson, saved.getLesson());
@@ -127,21 +121,8 @@ public class PlanningJobsTest {
         assertEquals("11:30", saved.getTimeEnd());
         assertEquals(today.year + "/" + today.month + "/" + today.day, saved.getYear() + "/" + saved.getMonthCode() + "/" + saved.getDayCode());
         assertEquals(1, shadowOf(alarms()).getScheduledAlarms().size());
-        answerAndSave(AppDriver.start(SetTimeDate.class, times.getIntent()));
+        Home.times(AppDriver.start(SetTimeDate.class, times.getIntent()), 0, today.day, 10, "1", "30");
         assertEquals("the same time again overlaps", 1, stored().size());
-    }
-
-    /** Date (today), start time (10:00) and duration (1 h 30 min) through their dialogs, then confirm. */
-    private void answerAndSave(SetTimeDate times) {
-        AppDriver.tap(times.findViewById(R.id.DateLayout));
-        Dialog date = dialog();
-        tapDay(date.getWindow().getDecorView(), today.day);
-        date.findViewById(R.id.DarsBtn).performClick();
-        times.findViewById(R.id.StartTimeLayout).performClick();
-        pickTime(10, 0);
-        AppDriver.tap(times.findViewById(R.id.TimeSpendLayout));
-        typeDuration("1", "30");
-        times.findViewById(R.id.onbuttonclick).performClick();
     }
 
     @Test
@@ -168,12 +149,11 @@ public class PlanningJobsTest {
 
     @Test
     public void p4_planSwitchSchedulesTheAlarmWhoseReceiverNotifies() throws Exception {
-        SetItem off = new SetItem(false, "", true, "ریاضی", "مطالعه", "", String.valueOf(tomorrow.year), String.valueOf(tomorrow.month),
-                tomorrow.getMonthName(), String.valueOf(tomorrow.day), tomorrow.getDayName(), "10:00", "30", "0", "", false, "6", "");
-        store(off);
+        addPlan(0, tomorrow.month != today.month ? 1 : 0, tomorrow.day, 10, "0", "30");
         Activity planner = tool(PLANNING, 1);
         AppDriver.tap(planner.findViewById(R.id.nextday));
         RecyclerView list = planner.findViewById(R.id.planningrecycler);
+        row(list, 0).findViewById(R.id.enableswitch).performClick();   // off, its alarm cancelled
         row(list, 0).findViewById(R.id.enableswitch).performClick();
         List<org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm> scheduled = shadowOf(alarms()).getScheduledAlarms();
         assertEquals(1, scheduled.size());
@@ -203,9 +183,15 @@ public class PlanningJobsTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "com.fensadex.practicehelpN.azmoon")   // the quiz times itself by the device clock the test runs
     public void p6_reportTotalsPerDayWeekAndMonth() throws Exception {
-        store(plan(true, "ریاضی", 0, "08:00", "30", "1", false, "2"), plan(true, "فیزیک", 0, "10:00", "45", "0", true, "4"),
-                plan(false, "", 0, "12:00", "0", "2", false, "6"), plan(true, "شیمی", 1, "12:00", "0", "3", false, "8"));
+        addPlan(0, 0, today.day, 8, "1", "30");
+        addPlan(-1, 0, today.day, 12, "2", "0");
+        addPlan(1, -12, today.day, 12, "3", "0");
+        ActivityController<AzmoonShowActivity> quiz = Robolectric.buildActivity(AzmoonShowActivity.class,   // as its list starts it
+                new Intent(app(), AzmoonShowActivity.class).putExtra("LessonCode", 10708).putExtra("SessionCode", 2).putExtra("SessionName", "2")).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(45));
+        quiz.pause();   // 45 minutes of study in the app
         Activity report = tool(PLANNING, 4);
         TextView total = report.findViewById(R.id.TotlaTimeStudy);
         assertEquals("2 ساعت و 15 دقیقه", total.getText().toString());
@@ -222,8 +208,8 @@ public class PlanningJobsTest {
 
     @Test
     public void p7_perLessonReport() throws Exception {
-        app().getSharedPreferences("LessonPlanning6", Context.MODE_PRIVATE).edit().putString("STRING_ARRAY_KEY", "ریاضی,فیزیک").commit();
-        store(plan(true, "ریاضی", 0, "08:00", "30", "1", false, "2"), plan(true, "فیزیک", 0, "10:00", "45", "0", false, "4"));
+        addPlan(0, 0, today.day, 8, "1", "30");
+        addPlan(1, 0, today.day, 10, "0", "45");
         Activity report = tool(PLANNING, 4);
         report.findViewById(R.id.onbuttonclick).performClick();
         LessonReport lessonReport = (LessonReport) next(report);
@@ -289,7 +275,7 @@ public class PlanningJobsTest {
 
     @Test
     public void p11_oldPlanningMenuOpensTheAnalysis() throws Exception {
-        store(plan(true, "ریاضی", 0, "08:00", "30", "1", false, "2"));
+        addPlan(0, 0, today.day, 8, "1", "30");
         MainPlanning menu = AppDriver.start(MainPlanning.class);
         menu.findViewById(R.id.AnalyzBtn).performClick();
         Activity analysis = next(menu);

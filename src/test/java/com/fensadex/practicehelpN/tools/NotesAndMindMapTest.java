@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.EditText;
@@ -17,6 +16,8 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fensadex.practicehelpN.AppDriver;
+import com.fensadex.practicehelpN.FirstPage.Firstpage;
+import com.fensadex.practicehelpN.FirstPage.secondPage.NewChooseSession;
 import com.fensadex.practicehelpN.JozveNevis.CreatSessionFolder;
 import com.fensadex.practicehelpN.JozveNevis.CreateJozveFolder;
 import com.fensadex.practicehelpN.JozveNevis.EditeJozveFolder;
@@ -33,7 +34,6 @@ import com.fensadex.practicehelpN.JozveNevis.adddata.show_video_full;
 import com.fensadex.practicehelpN.MindMap.MainActivityMindMap;
 import com.fensadex.practicehelpN.MindMap.MindMapActivity;
 import com.fensadex.practicehelpN.R;
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import org.junit.Test;
@@ -44,6 +44,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
+import unnamed.ToolboxBottomDialog;
+
 /** Jobs N1-N6 from the home's tools: notebook folders (with the lesson filter), sessions, notes and their counters, recorder, mind maps. */
 @RunWith(RobolectricTestRunner.class)
 public class NotesAndMindMapTest {
@@ -52,29 +54,60 @@ public class NotesAndMindMapTest {
         return stored("myjozvefolder", "activities", new TypeToken<ArrayList<SetJozveFolderItem>>() { });
     }
 
-    private static void seedFolders() {
-        ArrayList<SetJozveFolderItem> folders = new ArrayList<>();
-        folders.add(new SetJozveFolderItem("فصل ۱", "ریاضی", "1", "math1"));
-        folders.add(new SetJozveFolderItem("فصل ۲", "فیزیک", "0", "phys1"));
-        app().getSharedPreferences("myjozvefolder", Context.MODE_PRIVATE).edit()
-                .putString("activities", new Gson().toJson(folders)).commit();
-        ArrayList<SetJozveSessionItem> sessions = new ArrayList<>();
-        sessions.add(new SetJozveSessionItem("جلسه", "شنبه", "1", "آذر", "9", "", "", "", "", "s1"));
-        app().getSharedPreferences("math1", Context.MODE_PRIVATE).edit().putString("activities", new Gson().toJson(sessions)).commit();
+    private static ArrayList<SetJozveSessionItem> sessions() {
+        return stored(folders().get(0).getRandomCode(), "activities", new TypeToken<ArrayList<SetJozveSessionItem>>() { });
     }
 
-    private static FirstPageOfJozve filteredBy(String lesson) {
-        AppDriver.prefs().edit().putString(app().getString(R.string.getDown1), lesson).commit();
-        Intent intent = new Intent(app(), FirstPageOfJozve.class).putExtra("Lesson", "Nooo");
-        return AppDriver.start(FirstPageOfJozve.class, intent);
-    }
-
-    /** Home -> tools -> notebook -> folder "فصل ۱" -> its session: the notes screen. */
-    private static first_add_jozve openSession() throws Exception {
-        seedFolders();
+    /** Home -> tools -> notebook -> "+": a folder of the lesson at row `lesson` of the lesson dialog, named title; the create screen. */
+    private static CreateJozveFolder addFolder(int lesson, String title) throws Exception {
         FirstPageOfJozve list = Home.open(Home.NOTES, 2);
-        AppDriver.click(list.findViewById(R.id.recyclerview), 0);
+        list.findViewById(R.id.onbuttonclick).performClick();
+        CreateJozveFolder create = AppDriver.next(list);
+        AppDriver.tap(create.findViewById(R.id.ChooseLessonLayout));
+        Dialog lessons = ShadowDialog.getLatestDialog();
+        AppDriver.click(lessons.findViewById(R.id.lessonAdapterRecycler), lesson);
+        lessons.findViewById(R.id.DarsBtn).performClick();
+        ((EditText) create.findViewById(R.id.EditText)).setText(title);
+        create.findViewById(R.id.onbuttonclick).performClick();
+        return create;
+    }
+
+    /** Home -> tools -> notebook -> folder row `folder` -> "+": a session on a Saturday; the folder's sessions, shown again. */
+    private static FirstpageOfSession addSession(int folder) throws Exception {
+        FirstPageOfJozve list = Home.open(Home.NOTES, 2);
+        AppDriver.click(list.findViewById(R.id.recyclerview), folder);
         FirstpageOfSession sessions = AppDriver.next(list);
+        sessions.findViewById(R.id.onbuttonclick).performClick();
+        CreatSessionFolder create = AppDriver.next(sessions);
+        ((EditText) create.findViewById(R.id.EditText)).setText("جلسه اول");
+        AppDriver.tap(create.findViewById(R.id.DateLayout));
+        Dialog date = AppDriver.dialog();
+        date.findViewById(R.id.text15).performClick();     // a Saturday: row 3 of any month holds a day
+        date.findViewById(R.id.DarsBtn).performClick();
+        create.findViewById(R.id.onbuttonclick).performClick();
+        return AppDriver.start(FirstpageOfSession.class, sessions.getIntent());
+    }
+
+    /** Folders "فصل ۱" (maths) and "فصل ۲" (science); home (grade 7) -> book `book` -> its session 1's tools -> "دفتر <lesson>":
+     * the notebook of that book's lesson. */
+    private static FirstPageOfJozve filteredBy(int book) throws Exception {
+        addFolder(1, "فصل ۱");
+        addFolder(2, "فصل ۲");
+        Firstpage home = AppDriver.start(Firstpage.class);
+        AppDriver.row(home.findViewById(R.id.firstpageBooksList), book).performClick();
+        NewChooseSession lesson = AppDriver.next(home);
+        AppDriver.click(lesson.findViewById(R.id.listViewSession1), 0);
+        ToolboxBottomDialog tools = (ToolboxBottomDialog) AppDriver.dialog();
+        int i = 0;
+        while (!tools.adapter.items.get(i).title.startsWith("دفتر ")) i++;
+        AppDriver.click(tools.toolboxRecycler, i);
+        return AppDriver.next(lesson);
+    }
+
+    /** A maths folder with a session; its notes screen (home -> tools -> notebook -> folder -> session). */
+    private static first_add_jozve openSession() throws Exception {
+        addFolder(1, "فصل ۱");
+        FirstpageOfSession sessions = addSession(0);
         AppDriver.click(sessions.findViewById(R.id.recyclerview), 0);
         first_add_jozve notes = AppDriver.next(sessions);
         AppDriver.tap(notes.getWindow().getDecorView());   // the one-time tutorial overlay goes on a tap
@@ -112,16 +145,8 @@ public class NotesAndMindMapTest {
 
     @Test
     public void n1_folderIsCreatedFromTheTools() throws Exception {
-        FirstPageOfJozve list = Home.open(Home.NOTES, 2);
-        list.findViewById(R.id.onbuttonclick).performClick();
-        CreateJozveFolder create = AppDriver.next(list);
-        AppDriver.tap(create.findViewById(R.id.ChooseLessonLayout));
-        Dialog lessons = ShadowDialog.getLatestDialog();
-        AppDriver.click(lessons.findViewById(R.id.lessonAdapterRecycler), 0);
-        lessons.findViewById(R.id.DarsBtn).performClick();
+        CreateJozveFolder create = addFolder(0, "دفتر شیمی");
         String lesson = AppDriver.text(create, R.id.ChooseLessonTextView);
-        ((EditText) create.findViewById(R.id.EditText)).setText("دفتر شیمی");
-        create.findViewById(R.id.onbuttonclick).performClick();
         assertEquals(1, folders().size());
         assertEquals(lesson, folders().get(0).getLessonName());
         assertEquals("دفتر شیمی", folders().get(0).getTitle());
@@ -136,17 +161,15 @@ public class NotesAndMindMapTest {
     }
 
     @Test
-    public void n1_deletingWhileFilteredKeepsOtherLessons() {
-        seedFolders();
-        setting(filteredBy("ریاضی"), 0, R.id.ChooseEmojiLayout);
+    public void n1_deletingWhileFilteredKeepsOtherLessons() throws Exception {
+        setting(filteredBy(0), 0, R.id.ChooseEmojiLayout);
         assertEquals(1, folders().size());
-        assertEquals("phys1", folders().get(0).getRandomCode());
+        assertEquals("فصل ۲", folders().get(0).getTitle());
     }
 
     @Test
-    public void n1_renamingWhileFilteredKeepsOtherLessons() {
-        seedFolders();
-        FirstPageOfJozve list = filteredBy("فیزیک");
+    public void n1_renamingWhileFilteredKeepsOtherLessons() throws Exception {
+        FirstPageOfJozve list = filteredBy(1);
         setting(list, 0, R.id.ChooseGalleryLayout);
         Intent request = shadowOf(list).getNextStartedActivityForResult().intent;
         Activity edit = AppDriver.start(EditeJozveFolder.class, request);
@@ -156,25 +179,16 @@ public class NotesAndMindMapTest {
         assertEquals(2, folders().size());
         assertEquals("فصل ۱", folders().get(0).getTitle());
         assertEquals("حرکت", folders().get(1).getTitle());
-        assertEquals("فیزیک", folders().get(1).getLessonName());
+        assertEquals("علوم", folders().get(1).getLessonName());
     }
 
     @Test
     public void n2_sessionIsAddedAndCounted() throws Exception {
-        seedFolders();
-        FirstPageOfJozve list = Home.open(Home.NOTES, 2);
-        AppDriver.click(list.findViewById(R.id.recyclerview), 1);
-        FirstpageOfSession sessions = AppDriver.next(list);
-        sessions.findViewById(R.id.onbuttonclick).performClick();
-        CreatSessionFolder create = AppDriver.next(sessions);
-        ((EditText) create.findViewById(R.id.EditText)).setText("جلسه اول");
-        AppDriver.tap(create.findViewById(R.id.DateLayout));
-        Dialog date = AppDriver.dialog();
-        date.findViewById(R.id.text15).performClick();     // a Saturday: row 3 of any month holds a day
-        date.findViewById(R.id.DarsBtn).performClick();
-        create.findViewById(R.id.onbuttonclick).performClick();
-        assertEquals(1, stored("phys1", "activities", new TypeToken<ArrayList<SetJozveSessionItem>>() { }).size());
-        assertEquals("1", folders().get(0).getNumberOfSession());
+        addFolder(1, "فصل ۱");
+        addFolder(2, "فصل ۲");
+        addSession(1);
+        assertEquals(1, stored(folders().get(1).getRandomCode(), "activities", new TypeToken<ArrayList<SetJozveSessionItem>>() { }).size());
+        assertEquals("0", folders().get(0).getNumberOfSession());
         assertEquals("1", folders().get(1).getNumberOfSession());
     }
 
@@ -185,17 +199,17 @@ public class NotesAndMindMapTest {
         ((EditText) write.findViewById(R.id.Editetext)).setText("متن یادداشت");
         write.findViewById(R.id.EditeBtn).performClick();
         returnAndName(notes, write, "یادداشت ۱");
-        ArrayList<MyFileDataItem> files = stored("s1", "fileList", new TypeToken<ArrayList<MyFileDataItem>>() { });
+        ArrayList<MyFileDataItem> files = stored(sessions().get(0).getCode(), "fileList", new TypeToken<ArrayList<MyFileDataItem>>() { });
         assertEquals(3, files.get(0).getFileType());
-        assertEquals("1", stored("math1", "activities", new TypeToken<ArrayList<SetJozveSessionItem>>() { }).get(0).getTxtNumber());
+        assertEquals("1", sessions().get(0).getTxtNumber());
         RecyclerView list = notes.findViewById(R.id.recyclerview);
         AppDriver.click(list, 0);
         Activity shown = AppDriver.next(notes);
         assertEquals("متن یادداشت", AppDriver.text(shown, R.id.TextView2));
         AppDriver.tap(AppDriver.row(list, 0).findViewById(R.id.settingIcon));
         AppDriver.tap(AppDriver.dialog().findViewById(R.id.ChooseEmojiLayout));     // delete
-        assertEquals(0, stored("s1", "fileList", new TypeToken<ArrayList<MyFileDataItem>>() { }).size());
-        assertEquals("0", stored("math1", "activities", new TypeToken<ArrayList<SetJozveSessionItem>>() { }).get(0).getTxtNumber());
+        assertEquals(0, stored(sessions().get(0).getCode(), "fileList", new TypeToken<ArrayList<MyFileDataItem>>() { }).size());
+        assertEquals("0", sessions().get(0).getTxtNumber());
     }
 
     @Test
@@ -206,11 +220,11 @@ public class NotesAndMindMapTest {
         pick(notes, R.id.addimage, "content://media/picker/0/images/1", "عکس");
         pick(notes, R.id.addtext, "content://docs/document/jozve.pdf", "جزوه");
         pick(notes, R.id.addvideo, "content://media/picker/0/video/2", "فیلم");
-        ArrayList<MyFileDataItem> files = stored("s1", "fileList", new TypeToken<ArrayList<MyFileDataItem>>() { });
+        ArrayList<MyFileDataItem> files = stored(sessions().get(0).getCode(), "fileList", new TypeToken<ArrayList<MyFileDataItem>>() { });
         assertEquals(0, files.get(0).getFileType());
         assertEquals(4, files.get(1).getFileType());
         assertEquals(1, files.get(2).getFileType());
-        SetJozveSessionItem session = stored("math1", "activities", new TypeToken<ArrayList<SetJozveSessionItem>>() { }).get(0);
+        SetJozveSessionItem session = sessions().get(0);
         assertEquals("1", session.getPhotoNumber());
         assertEquals("1", session.getTxtNumber());
         assertEquals("1", session.getVideoNumber());
@@ -231,7 +245,7 @@ public class NotesAndMindMapTest {
         recorder.findViewById(R.id.saveButton).performClick();
         assertTrue(shadowOf(recorder).getResultIntent().getStringExtra("audioUri").endsWith(".3gp"));
         returnAndName(notes, recorder, "صدا");
-        assertEquals("1", stored("math1", "activities", new TypeToken<ArrayList<SetJozveSessionItem>>() { }).get(0).getAudioNumber());
+        assertEquals("1", sessions().get(0).getAudioNumber());
         AppDriver.click(notes.findViewById(R.id.recyclerview), 0);
         assertTrue(AppDriver.next(notes) instanceof play_voice_activity);
     }

@@ -1,6 +1,5 @@
 package com.fensadex.practicehelpN.tools;
 
-import static com.fensadex.practicehelpN.AppDriver.app;
 import static com.fensadex.practicehelpN.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -12,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +19,7 @@ import com.fensadex.practicehelpN.AppDriver;
 import com.fensadex.practicehelpN.FirstPage.Firstpage;
 import com.fensadex.practicehelpN.NewFeature.Toolbox;
 import com.fensadex.practicehelpN.R;
+import com.fensadex.practicehelpN.Register.RegisterActivity2;
 import com.fensadex.practicehelpN.SoundList.FirstPageOfSound;
 import com.fensadex.practicehelpN.SoundList.PlaySongPage;
 import com.fensadex.practicehelpN.castbox.CastPlayActivity;
@@ -44,8 +45,6 @@ import java.io.File;
 import java.time.Duration;
 import java.util.Map;
 
-import unnamed.CheckState;
-import unnamed.ChoiceDialog;
 import unnamed.PlayAudioFragment;
 import unnamed.ToolboxDialog;
 
@@ -57,25 +56,37 @@ public class PsychologyAndAudioTest extends AppDriver.WithServer {
         AppDriver.sounds(60000);
     }
 
-    private static void registered() {
-        AppDriver.prefs().edit().putString("studentCodeN", "1234567").commit();
+    /** The start button of a test's first page, no account yet: the account dialog opens the register screen,
+     * where the sign-in stand-in finds no account (the device id registers) and a name is sent. */
+    private static void register(Activity first) throws Exception {
+        first.findViewById(R.id.onbuttonclick).performClick();
+        assertNull(shadowOf(first).getNextStartedActivity());
+        AppDriver.dialog().findViewById(R.id.EditeBtn).performClick();
+        RegisterActivity2 register = AppDriver.next(first);
+        register.findViewById(R.id.EditeBtn).performClick();
+        shadowOf(register).receiveResult(shadowOf(register).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertTrue(AppDriver.waitFor(() -> !register.registerToken.isEmpty(), 6000));
+        ((EditText) register.findViewById(R.id.UserName)).setText("سارا");
+        register.findViewById(R.id.onbuttonclick).performClick();
+        assertTrue(AppDriver.waitFor(register::isFinishing, 6000));
     }
 
     private Map<?, ?> savedTest(String type) throws Exception {
-        assertTrue(AppDriver.waitFor(() -> server.map("tools", "tests").containsKey("1234567/" + type), 10000));
-        return (Map<?, ?>) server.map("tools", "tests").get("1234567/" + type);
+        String key = AppDriver.prefs().getString("studentCodeN", "") + "/" + type;
+        assertTrue(AppDriver.waitFor(() -> server.map("tools", "tests").containsKey(key), 10000));
+        return (Map<?, ?>) server.map("tools", "tests").get(key);
     }
 
     @Test
-    public void y1_hollandCountsTicksAndBothRatingGridsSavesAndUploads() throws Exception {
-        registered();
+    public void y1_hollandNeedsAnAccountScoresBothRatingGridsUploadsAndKeepsTheResult() throws Exception {
         FirstPageOfHolland first = Home.open(Home.PSYCHOLOGY, 0);
+        register(first);
         first.findViewById(R.id.onbuttonclick).performClick();
         QuestionPage page = AppDriver.next(first);
-        ((CheckState) page.answerGroups.get(0).get(0)).checked = true;
-        ((CheckState) page.answerGroups.get(0).get(1)).checked = true;
-        ((CheckState) page.answerGroups.get(7).get(0)).checked = true;
         for (int i = 0; i < 18; i++) {
+            for (int row = 0; row < (i == 0 ? 2 : i == 7 ? 1 : 0); row++) {   // ticks: two on page 1, one on page 8
+                AppDriver.row(page.recyclerView, row).findViewById(R.id.hollandCheck).performClick();
+            }
             page.nextQuestionButton.performClick();
         }
         page.questionNum14.performClick();          // first grid, row 1: 4
@@ -92,21 +103,10 @@ public class PsychologyAndAudioTest extends AppDriver.WithServer {
         assertEquals("7.1666665", text(result, R.id.fanisanat));
         assertTrue(AppDriver.prefs().getBoolean("HollandDone", false));
         assertEquals("13", savedTest("1").get("Vaghe"));
-    }
-
-    @Test
-    public void y1_hollandNeedsAnAccountAndShowsTheSavedResultAfterwards() throws Exception {
-        FirstPageOfHolland first = Home.open(Home.PSYCHOLOGY, 0);
-        first.findViewById(R.id.onbuttonclick).performClick();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof ChoiceDialog);
-        assertNull(shadowOf(first).getNextStartedActivity());
-        registered();
-        AppDriver.prefs().edit().putBoolean("HollandDone", true).putInt("Total1Holland", 20).commit();
-        first.findViewById(R.id.onbuttonclick).performClick();
-        ResultHoland result = AppDriver.next(first);
-        assertEquals("20", result.FirstAbilityPoint.getText().toString());
+        first.findViewById(R.id.onbuttonclick).performClick();       // done: the saved result, not sent again
+        assertEquals("13", ((ResultHoland) AppDriver.next(first)).FirstAbilityPoint.getText().toString());
         Thread.sleep(300);
-        assertTrue(server.map("tools", "tests").isEmpty());
+        assertEquals(1, AppDriver.count("TestType=1"));
     }
 
     @Test
@@ -127,8 +127,8 @@ public class PsychologyAndAudioTest extends AppDriver.WithServer {
 
     @Test
     public void y3_ravenTimesOutAsksTheAgeAndShowsTheIq() throws Exception {
-        registered();
         Activity first = Home.open(Home.PSYCHOLOGY, 2);
+        register(first);
         first.findViewById(R.id.onbuttonclick).performClick();
         RivenTestPage page = AppDriver.next(first);
         assertEquals(60, page.questionList.size());
@@ -191,8 +191,7 @@ public class PsychologyAndAudioTest extends AppDriver.WithServer {
 
     @Test
     public void a3_audioLessonsListAndPlay() throws Exception {
-        AppDriver.prefs().edit().putString(app().getString(R.string.CodingGet28), "15")
-                .putString(app().getString(R.string.CodingGetPro15), "15").commit();
+        AppDriver.grade(15).commit();
         Toolbox toolbox = AppDriver.start(Toolbox.class);
         toolbox.findViewById(R.id.item9layout).performClick();
         LDarsha lessons = AppDriver.next(toolbox);
