@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A video row of VideoList (GetVideo/ item). The valueN fields are what the click copies into the
- * setStringN prefs ShowVideoActivity reads: 3 iframe link, 5 title, 6 teacher, 7 time, 8 code,
+ * setStringN prefs ShowVideoActivity reads: 3 video URL it plays, 5 title, 6 teacher, 7 time, 8 code,
  * 9 video file URL, 26 rank, 27 rank count, 28 address, 33 size.
  */
 public class VideoItem {

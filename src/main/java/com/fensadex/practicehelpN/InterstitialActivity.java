@@ -19,7 +19,8 @@ public class InterstitialActivity extends AppCompatActivity {
         // activity closes at once.
         Adivery.addGlobalListener(
                 new InterstitialGlobalListener(InterstitialActivity.this));
-        // The interstitial is prepared on open, as the toolbox does; the listener shows it or closes the screen.
+        // The interstitial is prepared on open, as the toolbox does; the listener shows it or
+        // closes the screen.
         Adivery.prepareInterstitialAd(this, getString(R.string.ToolBoxInter));
         // without a network connection the activity closes
         final ConnectivityManager connectivityManager =

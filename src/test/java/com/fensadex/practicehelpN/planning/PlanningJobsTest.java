@@ -86,7 +86,7 @@ public class PlanningJobsTest {
     @Test
     public void p1_dayPlannerFromTheHomeCardListsAndDeletesTodaysPlans() throws Exception {
         addPlan(0, 0, today.day, 10, "1", "30");
-        addPlan(1, -12, today.day, 12, "0", "30");   // the same day a year back
+        addPlan(1, -12, Math.min(today.day, 29), 12, "0", "30");   // a day a year back (30 Esfand may be missing there)
         Firstpage page = AppDriver.start(Firstpage.class);
         page.findViewById(R.id.firstpageTabPlanning).performClick();
         assertEquals(1, ((LinearLayout) page.findViewById(R.id.homePlanningItemsContainer)).getChildCount());
@@ -187,7 +187,7 @@ public class PlanningJobsTest {
     public void p6_reportTotalsPerDayWeekAndMonth() throws Exception {
         addPlan(0, 0, today.day, 8, "1", "30");
         addPlan(-1, 0, today.day, 12, "2", "0");
-        addPlan(1, -12, today.day, 12, "3", "0");
+        addPlan(1, -12, Math.min(today.day, 29), 12, "3", "0");
         ActivityController<AzmoonShowActivity> quiz = Robolectric.buildActivity(AzmoonShowActivity.class,   // as its list starts it
                 new Intent(app(), AzmoonShowActivity.class).putExtra("LessonCode", 10708).putExtra("SessionCode", 2).putExtra("SessionName", "2")).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(45));
