@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.MotionEvent;
@@ -234,6 +235,14 @@ public final class AppDriver {
         window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
         idle();
+    }
+
+    /** A finger's tap on view, its scrolling screen first scrolled to it as a user would: it still misses a view
+     * that is 0-high or that no scroll brings on screen. */
+    public static void scrollTap(View view) {
+        idle();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        tap(view);
     }
 
     /** Clicks the view of `from` with this id and starts what it started. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -47,19 +46,12 @@ public class MathPracticeTest {
         AppDriver.dialog().findViewById(entry).performClick();
         Activity picker = AppDriver.next(page);
         for (int box : boxes) ((CheckBox) picker.findViewById(box)).setChecked(true);
-        tap(picker.findViewById(R.id.NextActivityBtn));
+        AppDriver.scrollTap(picker.findViewById(R.id.NextActivityBtn));
         return AppDriver.next(picker);
     }
 
-    /** A finger's tap on v, the screen scrolled to it first as a user would: it misses a view that is off-screen or 0-high. */
-    private static void tap(View v) {
-        AppDriver.idle();
-        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
-        AppDriver.tap(v);
-    }
-
     private static void type(Activity show, String digits) {
-        for (char c : digits.toCharArray()) tap(show.findViewById(KEYS[c - '0']));
+        for (char c : digits.toCharArray()) AppDriver.scrollTap(show.findViewById(KEYS[c - '0']));
     }
 
     private static String helpOf(Activity show, int id) {
@@ -79,7 +71,7 @@ public class MathPracticeTest {
             show.findViewById(i == 0 && answer.length() == 2 ? R.id.txt3R4 : R.id.txt3R5).performClick();
             type(show, answer.substring(i, i + 1));
         }
-        tap(show.findViewById(R.id.nextquestion));
+        AppDriver.scrollTap(show.findViewById(R.id.nextquestion));
         assertEquals(5, (int) show.score);
         show.findViewById(R.id.nextquestion).performClick();
         show.findViewById(R.id.nextquestion).performClick();
@@ -100,7 +92,7 @@ public class MathPracticeTest {
         } else {
             type(show, String.valueOf(show.answer));
         }
-        tap(show.findViewById(R.id.nextquestion));
+        AppDriver.scrollTap(show.findViewById(R.id.nextquestion));
         assertEquals(5, (int) show.score);
         assertEquals(Multiplyhelp.class.getName(), helpOf(show, R.id.helpIcon));
     }
@@ -111,7 +103,7 @@ public class MathPracticeTest {
         for (int i = 0; i < 100 && show.answerMode != 3; i++) show = AppDriver.start(FractionShow1.class, show.getIntent());
         assertEquals(2, (int) show.questionLevel);
         type(show, String.valueOf(show.answer));
-        tap(show.findViewById(R.id.nextquestion));
+        AppDriver.scrollTap(show.findViewById(R.id.nextquestion));
         assertEquals(5, (int) show.progress);
         assertEquals(FractionHelp.class.getName(), helpOf(show, R.id.helpIcon));
     }
@@ -127,8 +119,8 @@ public class MathPracticeTest {
                 if (WindowParamsHelper.textOf(option).equals(show.answerText)) right = option;
             }
         }
-        tap(right);
-        tap(show.findViewById(R.id.nextquestion));
+        AppDriver.scrollTap(right);
+        AppDriver.scrollTap(show.findViewById(R.id.nextquestion));
         assertEquals(5, (int) show.progressValue);
         AppDriver.tap(show.findViewById(R.id.toolboxlayout));
         assertEquals(decimalhelp.class.getName(), AppDriver.opened(show));

@@ -7,7 +7,6 @@ import static com.fensadex.practicehelpN.AppDriver.row;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.TimePicker;
@@ -54,7 +53,7 @@ final class Home {
     static void times(Activity times, int months, int day, int hour, String hours, String minutes) {
         AppDriver.tap(times.findViewById(R.id.DateLayout));
         Dialog date = dialog();
-        for (int i = 0; i < Math.abs(months); i++) scrollTap(date.findViewById(months > 0 ? R.id.NextMonth : R.id.LastMonth));
+        for (int i = 0; i < Math.abs(months); i++) AppDriver.scrollTap(date.findViewById(months > 0 ? R.id.NextMonth : R.id.LastMonth));
         tapDay(date.getWindow().getDecorView(), day);
         date.findViewById(R.id.DarsBtn).performClick();
         times.findViewById(R.id.StartTimeLayout).performClick();
@@ -74,13 +73,6 @@ final class Home {
             }
         }
         throw new AssertionError("no day " + day);
-    }
-
-    /** A finger's tap on v, its scrolling screen first scrolled to it as a user would. */
-    static void scrollTap(View v) {
-        idle();
-        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
-        AppDriver.tap(v);
     }
 
     /** The start-time dialog: pick hour:minute and confirm. */

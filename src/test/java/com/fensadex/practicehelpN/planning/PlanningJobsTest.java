@@ -9,7 +9,6 @@ import static com.fensadex.practicehelpN.AppDriver.dialog;
 import static com.fensadex.practicehelpN.AppDriver.next;
 import static com.fensadex.practicehelpN.planning.Home.pickTime;
 import static com.fensadex.practicehelpN.AppDriver.row;
-import static com.fensadex.practicehelpN.planning.Home.scrollTap;
 import static com.fensadex.practicehelpN.planning.Home.tapDay;
 import static com.fensadex.practicehelpN.planning.Home.tool;
 import static org.junit.Assert.assertEquals;
@@ -226,7 +225,7 @@ public class PlanningJobsTest {
         ((TextView) set.findViewById(R.id.EditText)).setText("کتاب را بخوان");
         AppDriver.tap(set.findViewById(R.id.DateLayout));
         Dialog date = dialog();
-        if (tomorrow.month != today.month) scrollTap(date.findViewById(R.id.NextMonth));
+        if (tomorrow.month != today.month) AppDriver.scrollTap(date.findViewById(R.id.NextMonth));
         tapDay(date.getWindow().getDecorView(), tomorrow.day);
         date.findViewById(R.id.DarsBtn).performClick();
         AppDriver.tap(set.findViewById(R.id.StartTimeLayout));
@@ -234,7 +233,7 @@ public class PlanningJobsTest {
         set.findViewById(R.id.onbuttonclick).performClick();
         assertTrue(set.isFinishing());
         firstPageOfReminder again = AppDriver.start(firstPageOfReminder.class);
-        if (tomorrow.month != today.month) scrollTap(again.findViewById(R.id.NextMonth));
+        if (tomorrow.month != today.month) AppDriver.scrollTap(again.findViewById(R.id.NextMonth));
         tapDay(again.getWindow().getDecorView(), tomorrow.day);
         assertEquals(1, count(again.findViewById(R.id.planningrecycler)));
         Intent fired = shadowOf(shadowOf(alarms()).getScheduledAlarms().get(0).operation).getSavedIntent();
