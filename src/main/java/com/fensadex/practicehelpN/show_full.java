@@ -702,7 +702,7 @@ public class show_full extends AppCompatActivity {
                 // Set adapter if not already set
                 if (imagePager.getAdapter() == null) {
                     ContentAdapter pagerAdapter = new ContentAdapter(1);
-                    pagerAdapter.context = this;
+                    pagerAdapter.holder = this;
                     pagerAdapter.items = pagerUrls;
                     imagePager.setAdapter(pagerAdapter);
                 }

@@ -209,6 +209,9 @@ public class ContentTest extends AppDriver.WithServer {
         assertEquals("تمرین 1 - جلسه 2", AppDriver.text(full, R.id.title_full));   // the exercise's title
         full.findViewById(R.id.btnArrowLeft).performClick();   // the solution's next page
         assertTrue(full.currentUrl, full.currentUrl.endsWith("_2.png"));
+        AppDriver.tap(full.findViewById(R.id.ChoosuserLayout));   // the teacher's solution pages
+        idle();
+        assertNotNull(full.imagePager.findViewById(R.id.imageView));
         full.findViewById(R.id.ChoosvideoLayout).performClick();   // the solution's video tab
         Intent video = shadowOf(full).getNextStartedActivity();
         assertEquals(ShowVideoTamrinActivity.class.getName(), video.getComponent().getClassName());
