@@ -65,10 +65,14 @@ public class NadsActivity extends Activity {
             image.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    SharedPreferences prefsj1 = PreferenceManager.getDefaultSharedPreferences(NadsActivity.this);
-                    String msgbtn = prefsj1.getString(getString(R.string.NadsLink), "Nokey");
-                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(msgbtn));
-                    startActivity(browserIntent);
+                    try {
+                        SharedPreferences prefsj1 = PreferenceManager.getDefaultSharedPreferences(NadsActivity.this);
+                        String msgbtn = prefsj1.getString(getString(R.string.NadsLink), "Nokey");
+                        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(msgbtn));
+                        startActivity(browserIntent);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             });
 
