@@ -45,6 +45,7 @@ import com.fensadex.practicehelpN.tamrinFrg.TamrinItem;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -225,10 +226,10 @@ public class SoalDarsBDars  extends AppCompatActivity
 
 
 
-                // Online, rows are read from all_teacher, the server data. Offline, the PDF name
-                // comes from the row's description in all_Lesson.
+                // Online with server rows loaded, rows are read from all_teacher, the server data.
+                // Otherwise, the PDF name comes from the row's pdfName in all_Lesson.
                 boolean a= isNetworkAvailable(SoalDarsBDars.this);
-                if (a) {
+                if (a && position < all_teacher.size()) {
                     // The reader notice appears only while the stored value matches this resource.
                     // Dialog() overwrites that stored value.
                     if (PreferenceManager.getDefaultSharedPreferences(SoalDarsBDars.this).getString(getString(R.string.TestSal), "defaultStringIfNothingFound").equals(getString(R.string.trust5))) {
@@ -538,6 +539,8 @@ public class SoalDarsBDars  extends AppCompatActivity
 
 
                     List<TamrinItem> Person = response.body().getsample();
+                    all_teacher.clear();
+                    all_Lesson.clear();
                     // An empty result shows the no-content text. The list still gets an adapter,
                     // with zero rows.
                     if(Person.size()==0)
@@ -685,6 +688,8 @@ public class SoalDarsBDars  extends AppCompatActivity
                 if (response.isSuccessful()) {
 
                     List<TamrinItem> Person = response.body().getsample();
+                    all_teacher.clear();
+                    all_Lesson.clear();
 
 
 
@@ -775,6 +780,7 @@ public class SoalDarsBDars  extends AppCompatActivity
             @Override
             public void onFailure(Call<DarsBdars> call, Throwable t) {
 
+                continue_Check_Internet();
 
                 String ttt = t.toString();
 
@@ -944,6 +950,8 @@ public class SoalDarsBDars  extends AppCompatActivity
                             outputFile1.delete();
                             CheckDownload=false;
                         }
+                    } else {
+                        throw new IOException();
                     }
 
                 }
