@@ -150,6 +150,7 @@ public class Term1Soal extends AppCompatActivity {
                 httpUrl = image_url;
                 if (image_url.substring(4, 5).equals(":")) {
                     image_url = "https://static." + image_url.substring(7);
+                }
 
                     URL url2 = new URL(image_url);
                     HttpURLConnection urlConnection = (HttpURLConnection) url2.openConnection();
@@ -190,7 +191,6 @@ public class Term1Soal extends AppCompatActivity {
                         file.delete();
                         CheckDownload = false;
                     }
-                }
 
 
             } catch (final Exception e) {
@@ -481,6 +481,8 @@ public class Term1Soal extends AppCompatActivity {
                 if (response.isSuccessful()) {
 
                     List<TamrinItem> mail_list = response.body().getsample();
+                    all_teacher.clear();
+                    all_Lesson.clear();
 
 
                     // This message is replaced by Nocontent below whenever all_teacher is still
@@ -604,6 +606,8 @@ public class Term1Soal extends AppCompatActivity {
                 if (response.isSuccessful()) {
 
                     List<TamrinItem> mail_list = response.body().getsample();
+                    all_teacher.clear();
+                    all_Lesson.clear();
 
 
 
@@ -672,6 +676,7 @@ public class Term1Soal extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<Soal> call, Throwable t) {
+                continue_Check_Internet();
                 t.toString();
             }
         });
@@ -803,9 +808,9 @@ public class Term1Soal extends AppCompatActivity {
             @Override
             public void onItemClicked(View v, int position) {
 
-                // When offline, the row's stored PDF name is opened directly and no download is
-                // attempted.
-                if (!isNetworkAvailable(Term1Soal.this)) {
+                // When offline, or before server rows are loaded, the row's stored PDF name is
+                // opened directly and no download is attempted.
+                if (!isNetworkAvailable(Term1Soal.this) || position >= all_teacher.size()) {
                     try {
 
                         PdfName = all_Lesson.get(position).pdfName;
