@@ -288,10 +288,12 @@ public class JozveActivity extends AppCompatActivity {
                 int pos = 0;
                 if (response.isSuccessful()) {
                     try {
-                        // all_teacher is only appended to, never cleared. Row positions in the
+                        // all_teacher and all_Lesson are cleared before each load. Row positions in the
                         // adapter index into all_teacher and all_Lesson together, so both must
                         // grow in the same order.
                         List<TamrinItem> getData = response.body().getbooklet();
+                        all_teacher.clear();
+                        all_Lesson.clear();
                         if (getData.size() == 0) {
                             AgainTxt.setVisibility(View.VISIBLE);
                             AgainTxt.setText(getString(R.string.NoContentCode));
@@ -386,8 +388,8 @@ public class JozveActivity extends AppCompatActivity {
     }
     /**
      * Reserve server request with the same parameters. Unlike the primary path it shows no
-     * empty-content message. Its failure callback does nothing, so the loading panel stays
-     * visible.
+     * empty-content message. Its failure callback hides the loading panel and arms the retry
+     * image.
      */
     private void make_teacher_list_New_Reserve() {
         APIInterface apiService =
@@ -404,6 +406,8 @@ public class JozveActivity extends AppCompatActivity {
                 if (response.isSuccessful()) {
                     try {
                         List<TamrinItem> getData = response.body().getbooklet();
+                        all_teacher.clear();
+                        all_Lesson.clear();
 
                         for (TamrinItem item : getData) {
                             HashMap<String, Object> maps = new HashMap<>();
@@ -468,7 +472,7 @@ public class JozveActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<Jozve> call, Throwable t) {
-
+                continue_Check_Internet();
             }
         });
 
@@ -701,10 +705,10 @@ public class JozveActivity extends AppCompatActivity {
         SessionRatingAdapter.state = new AppState () {
             @Override
             public void onItemClicked(View view, int position) {
-                    // While online, the row's URL is downloaded unless its file already exists.
-                    // While offline, the saved pdfName for that row is opened without checking
+                    // While online with server rows loaded, the row's URL is downloaded unless its file already exists.
+                    // Otherwise, the saved pdfName for that row is opened without checking
                     // that the file exists.
-                    if(isNetworkAvailable(JozveActivity.this)){String SavedDialog = PreferenceManager.getDefaultSharedPreferences(JozveActivity.this).getString(getString(R.string.TestSal), "defaultStringIfNothingFound");
+                    if(isNetworkAvailable(JozveActivity.this) && position < all_teacher.size()){String SavedDialog = PreferenceManager.getDefaultSharedPreferences(JozveActivity.this).getString(getString(R.string.TestSal), "defaultStringIfNothingFound");
                         if (SavedDialog.equals(getString(R.string.trust5)))
                         {Dialog();}
                         position3=position;
@@ -887,6 +891,8 @@ public class JozveActivity extends AppCompatActivity {
                         fileOutput.flush();
                         fileOutput.close();
                     }
+                } else {
+                    throw new java.io.IOException(aa);
                 }
             } catch (Exception e) {
                 String a = e.toString();
