@@ -149,9 +149,12 @@ public class VideoList extends AppCompatActivity {
     }
 
     private void make_teacher_list_New() {
-        // Results are appended to all_teacher and then copied into all_Lesson. Neither list is
-        // cleared first, so a repeated load, for example from the retry image, adds its entries
-        // after the earlier ones.
+        // Results are appended to all_teacher and then copied into all_Lesson. Both lists are
+        // cleared first, so a repeated load, for example from the retry image, replaces the
+        // earlier entries.
+        getAllTeacher(this).clear();
+        getAllLesson(this).clear();
+        this.adapter.notifyDataSetChanged();
         RetrofitClient.getClient().create(APIInterface.class)
                 .GetVideoList(this.lesson_Code, this.session_Code).enqueue(new Callback<Soal>() {
             public void onFailure(Call<Soal> call, Throwable throwable) {
@@ -242,9 +245,9 @@ public class VideoList extends AppCompatActivity {
     private void make_teacher_list_New_Reserve() {
         RetrofitReserveProvider.getClient().create(APIInterface.class)
                 .GetJozveListReserve(this.lesson_Code, this.session_Code).enqueue(new Callback<Jozve>() {
-            // A failure here changes nothing on screen, and the loading panel keeps its current
-            // state.
+            // A failure here hides the loading panel and arms the retry image.
             public void onFailure(Call<Jozve> call, Throwable throwable) {
+                continue_Check_Internet();
             }
 
             public void onResponse(Call<Jozve> call, Response<Jozve> response) {
@@ -404,7 +407,12 @@ public class VideoList extends AppCompatActivity {
                 }
             };
 
-            // The codes and click handlers below are set only when a network is present at
+            // Missing codes default to 0 and are sent to the API as the string "0".
+            // Integer.valueOf converts them back when the toolbox dialog or back
+            // navigation needs numbers.
+            session_Code = String.valueOf(getIntent().getIntExtra("SessionCode", 0));
+            lesson_Code = String.valueOf(getIntent().getIntExtra("LessonCode", 0));
+            // The click handlers below are set only when a network is present at
             // creation. Otherwise only the retry image is armed.
             if (isNetworkAvailable(this)) {
                 try {
@@ -412,11 +420,6 @@ public class VideoList extends AppCompatActivity {
                     // String.valueOf turns a missing extra into the text "null", which then
                     // appears in the title.
                     final String sessionName = String.valueOf(getIntent().getStringExtra("SessionName"));
-                    // Missing codes default to 0 and are sent to the API as the string "0".
-                    // Integer.valueOf converts them back when the toolbox dialog or back
-                    // navigation needs numbers.
-                    session_Code = String.valueOf(getIntent().getIntExtra("SessionCode", 0));
-                    lesson_Code = String.valueOf(getIntent().getIntExtra("LessonCode", 0));
                     TextView someIdText = (TextView) findViewById(R.id.some_id);
                     someIdText.setText("ویدیو" + sessionName);
                     someIdText.setOnClickListener(new View.OnClickListener() {
