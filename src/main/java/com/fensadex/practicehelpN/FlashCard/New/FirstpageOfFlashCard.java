@@ -38,7 +38,7 @@ public class FirstpageOfFlashCard extends AppCompatActivity implements FlashFold
     private Button onbuttonclick;
     private LinearLayout blindlayout;
     /**
-     * Set only by a "Setting" tap. onActivityResult and onDialogDismissed both use it as the index
+     * Set by a "Setting" tap and kept across recreation. onActivityResult and onDialogDismissed both use it as the index
      * into FilterList.
      */
     private Integer positionSelected;
@@ -133,6 +133,9 @@ public class FirstpageOfFlashCard extends AppCompatActivity implements FlashFold
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.containsKey("positionSelected")) {
+            positionSelected = savedInstanceState.getInt("positionSelected");
+        }
         setContentView(R.layout.activity_first_page_of_flash_card);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
@@ -213,5 +216,13 @@ public class FirstpageOfFlashCard extends AppCompatActivity implements FlashFold
         // Reloading here picks up folders added by CreatMainFlashCard, which is started without
         // asking for a result.
         filterList();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (positionSelected != null) {
+            outState.putInt("positionSelected", positionSelected);
+        }
     }
 }
