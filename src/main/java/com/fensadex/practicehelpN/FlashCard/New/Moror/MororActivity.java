@@ -327,8 +327,12 @@ public class MororActivity extends AppCompatActivity {
 
         flashcardTextView = findViewById(R.id.flashcardTextView);
 
-        // Needs at least one card whose ignor value is "false". An empty filtered list throws
-        // here.
+        // Needs at least one card whose ignor value is "false". With an empty filtered list the
+        // screen closes here.
+        if (flashcards.isEmpty()) {
+            finish();
+            return;
+        }
         flashcardTextView.setText( flashcards.get(0).getWord());
         String showItem=flashcards.get(0).getWord();
 
