@@ -1,6 +1,7 @@
 package com.fensadex.practicehelpN.learning;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import com.fensadex.practicehelpN.FlashCard.New.Moror.MororActivity;
 import com.fensadex.practicehelpN.FlashCard.New.SetFlashCardFolderItem;
 import com.fensadex.practicehelpN.FlashCard.New.ShowFlashCardActivity;
 import com.fensadex.practicehelpN.FlashCard.New.testpractic.FlashCardTestPractic;
+import com.fensadex.practicehelpN.FlashCard.Practic.PracticTest.FlashCardTestActivity;
 import com.fensadex.practicehelpN.FlashCard.Practic.MatchPractice;
 import com.fensadex.practicehelpN.NewFeature.Toolbox;
 import com.fensadex.practicehelpN.Planning.MainPlanning;
@@ -245,5 +247,12 @@ public class FlashcardJobsTest {
         assertEquals("cat", flash.flashcardTextView.getText().toString());
         flash.findViewById(R.id.previousButton).performClick();
         assertEquals("dog", flash.flashcardTextView.getText().toString());
+        AppDriver.tap(AppDriver.row(list, 0).findViewById(R.id.ButtontestPractice));
+        FlashCardTestActivity test = AppDriver.next(sets);
+        RecyclerView options = test.findViewById(R.id.recyclerViewAnswers);
+        assertEquals(4, AppDriver.count(options));   // the word's meaning and three others
+        String first = AppDriver.text(test, R.id.textViewWord);
+        test.findViewById(R.id.buttonNext).performClick();
+        assertNotEquals(first, AppDriver.text(test, R.id.textViewWord));
     }
 }

@@ -276,6 +276,8 @@ public class FlashCardTestPractic extends AppCompatActivity implements WordTestA
         IncorrectAns=findViewById(R.id.IncorrectAns);
         CorrectAns=findViewById(R.id.CorrectAns);
         progress=findViewById(R.id.progress);
+        // The shared layout's next button is FlashCardTestActivity's; here an answer moves on.
+        findViewById(R.id.buttonNext).setVisibility(View.GONE);
         // Code names the preferences file, so it must be read before either load.
         Code=getIntent().getStringExtra("Code");
         String Title=getIntent().getStringExtra("title");

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fensadex.practicehelpN.FlashCard.New.FlashCardItem;
 import com.fensadex.practicehelpN.R;
 
 import java.util.ArrayList;
@@ -38,6 +39,7 @@ public class FlashCardTestActivity extends AppCompatActivity {
 
         textViewWord = findViewById(R.id.textViewWord);
         recyclerViewAnswers = findViewById(R.id.recyclerViewAnswers);
+        buttonNext = findViewById(R.id.buttonNext);
 
         flashCardList = new ArrayList<>();
         flashCardList.add(new FlashCardTest("Word1", "Meaning1"));
@@ -103,6 +105,9 @@ public class FlashCardTestActivity extends AppCompatActivity {
 
         textViewWord.setText(currentFlashCard.getWord());
         generateMultipleChoiceOptions();
+        // The adapter grades a tap against the card and marks a wrong option itself.
+        answerAdapter.setOptions(multipleChoiceOptions, new FlashCardItem(currentFlashCard.getWord(), currentFlashCard.getMeaning(), null, null, null), this, (position, correct, word, meaning) -> { });
+        answerAdapter.notifyDataSetChanged();
 
         // Removing by index guarantees each card is asked exactly once.
         flashCardList.remove(randomIndex); // Remove the asked question from the list
