@@ -103,6 +103,10 @@ public class GradeListAdapterNew extends RecyclerView.Adapter<GradeListAdapterNe
                     holder.VideoIcon.setVisibility(View.VISIBLE);
                     holder.VideoIcon.setImageResource(R.drawable.new_icon);
                 }
+                else
+                {
+                    holder.VideoIcon.setVisibility(View.INVISIBLE);
+                }
 
                 // Positions 0 and 1 never show the badge in this mode, even when unviewed. This
                 // check has to come after the VISIBLE call above so that it wins.
@@ -121,6 +125,8 @@ public class GradeListAdapterNew extends RecyclerView.Adapter<GradeListAdapterNe
                 if (!Check_Key3) {
                     holder.VideoIcon.setVisibility(View.VISIBLE);
                     holder.VideoIcon.setImageResource(R.drawable.new_icon);
+                } else {
+                    holder.VideoIcon.setVisibility(View.INVISIBLE);
                 }
                 if (position < 2)
                 {
