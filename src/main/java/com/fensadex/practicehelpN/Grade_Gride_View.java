@@ -215,10 +215,12 @@ public class Grade_Gride_View extends AppCompatActivity implements Tamrin_Books.
         titletext(Grade_id);
 
 
-        NMainFragment fragment = new NMainFragment();
-        // This runs on every onCreate. After a recreation, such as the one a night mode change
-        // triggers, a new NMainFragment replaces whatever was restored into container.
-        getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
+        if (savedInstanceState == null) {
+            NMainFragment fragment = new NMainFragment();
+            // This runs only on a fresh start. After a recreation, such as the one a night mode
+            // change triggers, whatever was restored into container is kept.
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
+        }
 
         //toolbar
         my_toolbar = findViewById (R.id.toolbar);
