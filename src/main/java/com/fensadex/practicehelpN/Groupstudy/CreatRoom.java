@@ -212,8 +212,7 @@ public class CreatRoom extends AppCompatActivity implements DateDialogCallBack {
         CheckTadakhol(MonthCode1, DateCode, TimeStart, TimeEnd);
 
         // Both flags are already computed, so the non-short-circuit & gives the same result as &&.
-        // The request goes out only when neither the start nor the end falls inside a same-day
-        // activity.
+        // The request goes out only when the new range overlaps no same-day activity.
         if (!isBetween & !isBetween2) {
             sendRequest();
 
@@ -317,21 +316,22 @@ public class CreatRoom extends AppCompatActivity implements DateDialogCallBack {
         }
     }
 
-    // Marks isBetween / isBetween2 when the given start / end time falls inside an activity of the same month and day
+    // Marks isBetween / isBetween2 when the given start / end time falls inside an activity of the same month and day, or that activity starts inside the given range
     private void CheckTadakhol(String monthCode, String dayCode, String timeStart, String timeEnd) {
         // Reset first so a previous click's result cannot block this one.
         isBetween = false;
         isBetween2 = false;
 
-        // Both flags are reassigned for every same-day item, and the scan stops only when the
-        // start falls inside one. Otherwise isBetween2 reflects the last matching item checked.
+        // Both flags are reassigned for every same-day item, and the scan stops as soon as the
+        // ranges overlap. Otherwise both stay false.
         for (SetItem item : activities) {
             try {
                 // An item with a null month or day code throws here and is skipped by the catch.
                 if (item.getMonthCode().equalsIgnoreCase(monthCode) && item.getDayCode().equalsIgnoreCase(dayCode)) {
                     isBetween = isTimeBetween(item.getTimeStart(), timeStart, item.getTimeEnd());
-                    isBetween2 = isTimeBetween(item.getTimeStart(), timeEnd, item.getTimeEnd());
-                    if (isBetween) {
+                    isBetween2 = isTimeBetween(item.getTimeStart(), timeEnd, item.getTimeEnd())
+                            || isTimeBetween(timeStart, item.getTimeStart(), timeEnd);
+                    if (isBetween || isBetween2) {
                         break;
                     }
                 }
@@ -708,9 +708,9 @@ public class CreatRoom extends AppCompatActivity implements DateDialogCallBack {
             String Alarm5 = TimeEnd;
 
 
-            // Expects a two-digit "HH:mm" start. For example, "14:30" gives hour 14, and the
-            // minute comes from characters 3–4.
-            int hour = Integer.parseInt(TimeStart.substring(0, 2));
+            // Reads an "H:m" start, padded or not. For example, "14:30" gives hour 14 and
+            // minute 30, and "9:5" gives hour 9 and minute 5.
+            int hour = convertToMinutes(TimeStart) / 60;
 
             if (hour > 0 & hour < 6) {
 
@@ -719,8 +719,8 @@ public class CreatRoom extends AppCompatActivity implements DateDialogCallBack {
                 int year = persianDate.year;
                 int month = persianDate.month;
                 int day = persianDate.day;
-                int hour2 = Integer.parseInt(TimeStart.substring(0, 2));
-                int minute = Integer.parseInt(TimeStart.substring(3, 5));
+                int hour2 = convertToMinutes(TimeStart) / 60;
+                int minute = convertToMinutes(TimeStart) % 60;
 
                 // Convert the start date and time to Study Time
                 long studyTime = StudyTimeConverter.convertToStudyTime(year, month, day, hour2, minute);
@@ -735,8 +735,8 @@ public class CreatRoom extends AppCompatActivity implements DateDialogCallBack {
                 int year = persianDate.year;
                 int month = persianDate.month;
                 int day = persianDate.day;
-                int hour2 = Integer.parseInt(TimeStart.substring(0, 2));
-                int minute = Integer.parseInt(TimeStart.substring(3, 5));
+                int hour2 = convertToMinutes(TimeStart) / 60;
+                int minute = convertToMinutes(TimeStart) % 60;
 
                 // Convert the start date and time to Study Time
                 long studyTime = StudyTimeConverter.convertToStudyTime(year, month, day, hour2, minute);
