@@ -329,9 +329,9 @@ public class FirstPageOfGroup_Study extends AppCompatActivity implements OtherRo
 
                 }
 
-                // The online_room entry is written before the join request is sent. Until its end
-                // time passes, reopening this screen redirects to ShowRoom even if the request
-                // below fails. A Date1 without three slash-separated parts stores 0 for month and
+                // The online_room entry is written before the join request is sent, and it is
+                // cleared again if the request below fails or the server answers with an error.
+                // A Date1 without three slash-separated parts stores 0 for month and
                 // day.
                 editor.putString("MonthCode", String.valueOf(MonthCode));
                 editor.putString("DayCode", String.valueOf(DayCode));
@@ -477,10 +477,12 @@ public class FirstPageOfGroup_Study extends AppCompatActivity implements OtherRo
                                 // server accepts the join.
                                 setPlanning();
                             } else if ("ERROR".equals(result)) {
+                                clearOnlineRoom();
                                 Toast.makeText(FirstPageOfGroup_Study.this, "مشکل در ارسال", Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            clearOnlineRoom();
                             Toast.makeText(FirstPageOfGroup_Study.this, "مشکل در ارسال", Toast.LENGTH_LONG).show();
                         }
                     }
@@ -491,11 +493,16 @@ public class FirstPageOfGroup_Study extends AppCompatActivity implements OtherRo
                         if (mProgressDialog != null) {
                             mProgressDialog.dismiss();
                         }
+                        clearOnlineRoom();
                         Toast.makeText(FirstPageOfGroup_Study.this, "مشکل در ارتباط با سرور", Toast.LENGTH_LONG).show();
                     }
                 }
         );
         requestQueue.add(jsonObjectRequest);
+    }
+
+    private void clearOnlineRoom() {
+        getSharedPreferences("online_room", Context.MODE_PRIVATE).edit().clear().apply();
     }
 
     private void ShowDetailDialog(String position ){
