@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -69,8 +70,8 @@ public class MyRoomActivity extends AppCompatActivity {
         RecyclerView.setLayoutManager(layoutManager);
 
         progress = findViewById(R.id.progress);
-        // Hidden at start. It is shown when the request goes out and hidden again only in the
-        // success callback.
+        // Hidden at start. It is shown when the request goes out and hidden again in the
+        // success or error callback.
         progress.setVisibility(View.GONE);
 
         RelativeLayout BackIcon = findViewById(R.id.BackIcon);
@@ -177,7 +178,9 @@ public class MyRoomActivity extends AppCompatActivity {
             forwardJsonResponse(MyRoomActivity.this,object);
             getProgress(MyRoomActivity.this).setVisibility(View.GONE);
         }, error -> {
-            // Request errors are ignored
+            // Request errors hide the progress bar and tell the user the list could not load
+            getProgress(MyRoomActivity.this).setVisibility(View.GONE);
+            Toast.makeText(MyRoomActivity.this, "مشکل در ارتباط با سرور", Toast.LENGTH_LONG).show();
         });
 
         RequestManager.getInstance(this).addToRequestQueue(request);
