@@ -129,6 +129,9 @@ public class ShowRoom extends AppCompatActivity implements DialogCallback {
             hours2 = Integer.parseInt(partsTime[0]);
             minute2 = Integer.parseInt(partsTime[1]);
 
+            // Leaving in the start minute itself counts as no time at all
+            if (hours2 == hours && pdate.minute == minute) minute2 = minute;
+
             // The current time is on the next day when it lies before the start time
             if (hours2 < hours || (hours2 == hours && minute2 < minute)) {
                 hours2 += 24;
@@ -159,9 +162,9 @@ public class ShowRoom extends AppCompatActivity implements DialogCallback {
     }
     /**
      * Sets the countdown length from now until timeend ("H:M") and starts it. A malformed value
-     * throws, which the info handler catches.
+     * throws, which the info handler catches. timestart tells a room that runs past midnight.
      */
-    private void TimeDifference(String timeend)
+    private void TimeDifference(String timestart, String timeend)
     {
         String[] parts = timeend.split(":");
 
@@ -175,7 +178,8 @@ public class ShowRoom extends AppCompatActivity implements DialogCallback {
         MinuteDifference=minute-pdate.minute;
         if(HourDifference<0)
         {
-            HourDifference=0;
+            // Only a room that ends at an earlier hour than it starts runs on into the next day
+            HourDifference=hours<Integer.parseInt(timestart.split(":")[0]) ? HourDifference+24 : 0;
         }
         if(MinuteDifference<0)
         {
@@ -455,7 +459,7 @@ public class ShowRoom extends AppCompatActivity implements DialogCallback {
 
                         // Runs last, so a bad end time leaves title and count shown but still
                         // shows the error toast.
-                        TimeDifference(endtime);
+                        TimeDifference(response.getString("Start"), endtime);
 
 
                 } else if ("ERROR".equals(result)) {
