@@ -123,11 +123,12 @@ public class JozveListAdapterNew extends RecyclerView.Adapter<JozveListAdapterNe
         holder.txt2.setText(m.getReference());
 
         try {
-            // An empty rating shows zero stars and the fallback text, and leaves Rank unchanged.
+            // An empty rating shows zero stars, an empty Rank and the fallback text.
             // If the rating does not parse, the catch runs before anything is set, so the row
             // keeps its recycled values.
             if (m.getRating().isEmpty()) {
                 holder.ratingBar2.setRating(Float.parseFloat("0"));
+                holder.Rank.setText("");
                 holder.RankCount.setText(context.getString(2131952922));
             } else {
                 holder.ratingBar2.setRating(Float.parseFloat(m.getRating()));
