@@ -89,6 +89,9 @@ public class JozveFolderAdapter extends RecyclerView.Adapter<JozveFolderAdapter.
             public void onClick(View v) {
                 if (onItemClickListener1 != null) {
                     int position = holder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // Unlike a row tap, the settings icon reads the item now at the holder's
                     // current position, so it follows list changes.
                     SetJozveFolderItem clickedItem = itemList.get(position);
