@@ -74,6 +74,7 @@ public class JozveSessionAdapter extends RecyclerView.Adapter<JozveSessionAdapte
             holder.photoNumberImg.setVisibility(View.GONE);
         }else {
             holder.photoNumber.setVisibility(View.VISIBLE);
+            holder.photoNumber.setText(activity.getPhotoNumber());
             holder.photoNumberImg.setVisibility(View.VISIBLE);
         }
 
@@ -84,6 +85,7 @@ public class JozveSessionAdapter extends RecyclerView.Adapter<JozveSessionAdapte
 
         }else {
             holder.voicNumber.setVisibility(View.VISIBLE);
+            holder.voicNumber.setText(activity.getAudioNumber());
             holder.voicNumberImg.setVisibility(View.VISIBLE);
 
         }
@@ -95,6 +97,7 @@ public class JozveSessionAdapter extends RecyclerView.Adapter<JozveSessionAdapte
 
         }else {
             holder.videoNumber.setVisibility(View.VISIBLE);
+            holder.videoNumber.setText(activity.getVideoNumber());
             holder.videoNumberImg.setVisibility(View.VISIBLE);
 
         }
@@ -106,6 +109,7 @@ public class JozveSessionAdapter extends RecyclerView.Adapter<JozveSessionAdapte
 
         }else {
             holder.textNumber.setVisibility(View.VISIBLE);
+            holder.textNumber.setText(activity.getTxtNumber());
             holder.textNumberImg.setVisibility(View.VISIBLE);
 
         }
@@ -134,6 +138,9 @@ public class JozveSessionAdapter extends RecyclerView.Adapter<JozveSessionAdapte
                     // The settings icon reads the item now at the holder's current position,
                     // unlike a row tap, which uses the item captured at bind.
                     int position = holder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     SetJozveSessionItem clickedItem = itemList.get(position);
                     // Same argument order as a row tap, ending with the action "Setting".
                     onItemClickListener1.onItemClick(position,clickedItem.getTitle(),clickedItem.getDayName(),clickedItem.getDayCode(),clickedItem.getMonthName(),clickedItem.getCode(),"Setting");
