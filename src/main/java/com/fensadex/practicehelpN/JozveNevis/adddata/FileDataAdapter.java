@@ -105,6 +105,7 @@ public class FileDataAdapter extends RecyclerView.Adapter<FileDataAdapter.DateIt
                         // imlocation are fixed text, not item data, so for "Edite" only position,
                         // title and type carry item values.
                         int position = holder.getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) return;
                         MyFileDataItem MyFileDataItem = (MyFileDataItem) getItemList().get(position);
                         getOnItemClickListener().onItemClick(position , MyFileDataItem.getTitle(),"MyFileDataItem.getDayName()", "MyFileDataItem.getDayCode()", MyFileDataItem.getFileType(),"Edite");
                     }
