@@ -27,6 +27,7 @@ public class play_voice_activity extends AppCompatActivity {
     SeekBar seekBar;
     Handler handler;
     Runnable runable;
+    boolean pausedOnStop;
     private TextView playerPosition, PlayerDuration;
 
     // Formats a time in milliseconds as mm:ss
@@ -65,18 +66,23 @@ public class play_voice_activity extends AppCompatActivity {
         btPouse = findViewById(R.id.bt_pause);
         btFT = findViewById(R.id.bt_forward);
         String uri = getIntent().getStringExtra("uri");
-        // Any exception while creating or starting the player is caught and dropped, so the screen
-        // still opens with the controls shown.
+        // Any exception while creating or starting the player is caught and dropped. If no player
+        // was created the screen closes.
         try {
             mediaplayer = MediaPlayer.create(this, Uri.parse(uri));
             mediaplayer.start();
+            seekBar.setMax(mediaplayer.getDuration());
         } catch (Exception e) {
             e.toString();
+        }
+        if (mediaplayer == null) {
+            finish();
+            return;
         }
         handler = new Handler();
         try {
             // The runnable reschedules itself every 500 ms only while the player is non-null. The
-            // null set in onStop therefore also ends this loop.
+            // null set in onDestroy therefore also ends this loop.
             runable = new Runnable() {
                 @Override
                 public void run() {
@@ -89,6 +95,7 @@ public class play_voice_activity extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        handler.postDelayed(runable, 0);
         // Read once here and captured by the forward button, which compares against this value
         // rather than a fresh read.
         int duration = mediaplayer.getDuration();
@@ -174,12 +181,37 @@ public class play_voice_activity extends AppCompatActivity {
         });
     }
     /**
-     * Releases the player when the screen is no longer visible. Nulling the field also stops the
+     * Pauses the player when the screen is no longer visible, and onStart plays on when it is shown
+     * again. The player is released in onDestroy, and nulling the field there also stops the
      * progress runnable on its next tick.
      */
     @Override
     public void onStop() {
         super.onStop();
+        if (mediaplayer != null && mediaplayer.isPlaying()) {
+            mediaplayer.pause();
+            pausedOnStop = true;
+            btPlay.setVisibility(View.VISIBLE);
+            btPouse.setVisibility(View.INVISIBLE);
+            handler.removeCallbacks(runable);
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (pausedOnStop) {
+            pausedOnStop = false;
+            mediaplayer.start();
+            btPlay.setVisibility(View.INVISIBLE);
+            btPouse.setVisibility(View.VISIBLE);
+            handler.postDelayed(runable, 0);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
         if (mediaplayer != null) {
             mediaplayer.release();
             mediaplayer = null;
