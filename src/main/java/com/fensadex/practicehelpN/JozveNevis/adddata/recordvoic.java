@@ -73,6 +73,9 @@ public class recordvoic extends AppCompatActivity {
                 // the first.
                 if (!isRecording) {
                     startRecording();
+                    if (!isRecording) {
+                        return;
+                    }
                     startRecordingButton.setVisibility(View.INVISIBLE);
                     stopRecordingButton.setVisibility(View.VISIBLE);
                     recordingTimeTextView.setVisibility(View.VISIBLE);
@@ -134,7 +137,6 @@ public class recordvoic extends AppCompatActivity {
         mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP);
         mediaRecorder.setOutputFile(audioFile.getAbsolutePath());
         mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
-        isRecording = true;
         // A Long.MAX_VALUE countdown acts as an open-ended ticker. Each 1000 ms tick adds one
         // second to recordingTimeMillis, which is not reset here between recordings.
         recordingTimer = new CountDownTimer(Long.MAX_VALUE, 1000) {
@@ -147,12 +149,16 @@ public class recordvoic extends AppCompatActivity {
             public void onFinish() {
             }
         };
-        recordingTimer.start();
         try {
             mediaRecorder.prepare();
             mediaRecorder.start();
+            isRecording = true;
+            recordingTimer.start();
         } catch (IOException e) {
             e.printStackTrace();
+            mediaRecorder.release();
+            mediaRecorder = null;
+            audioFile = null;
         }
     }
     private void stopRecording() {
@@ -165,6 +171,11 @@ public class recordvoic extends AppCompatActivity {
             mediaRecorder.release();
             mediaRecorder = null;
         }
+    }
+    @Override
+    protected void onDestroy() {
+        stopRecording();
+        super.onDestroy();
     }
     private void updateRecordingTime() {
         // For example, 125000 ms gives 2 minutes and 5 seconds, shown as "02:05".
