@@ -183,6 +183,7 @@ public class MindMapView extends View {
         }
         // Returning true for every event claims the gesture, so UP and CANCEL still arrive to
         // clear the selection.
+        super.onTouchEvent(event);
         return true;
     }
 
