@@ -95,11 +95,11 @@ public final class NRatingDialogJozve extends Activity {
         }
 
         if (agreeClicked) {
-            // The code is saved before the request is sent, so a failed send still counts as
-            // rated.
+            // The code is saved only after the server accepts the rating, so a failed send can
+            // be tried again.
             RateBackValue.add(contentCode);
             JSONArray sendValueRate = new JSONArray(RateBackValue);
-            PreferenceManager.getDefaultSharedPreferences(context).edit().putString(getString(R.string.ContentRate), sendValueRate.toString()).apply();
+            savedRatings = sendValueRate.toString();
             Log.d("VolleyPatterns", "SendData3: " + sendValueRate.toString());
 
 
@@ -121,6 +121,7 @@ public final class NRatingDialogJozve extends Activity {
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        PreferenceManager.getDefaultSharedPreferences(context).edit().putString(getString(R.string.ContentRate), savedRatings).apply();
                         Toast.makeText(context, getString(R.string.ThanksForRating), Toast.LENGTH_LONG).show();
                         finish();
 
