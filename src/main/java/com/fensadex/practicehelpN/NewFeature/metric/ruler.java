@@ -13,10 +13,11 @@ public class ruler extends AppCompatActivity {
     @Override
     public void onBackPressed() {
       // onCreate has already incremented this count, so it is at least 1 on first entry. When it
-      // is a multiple of 4 (4, 8, 12…), back does nothing.
+      // is a multiple of 4 (4, 8, 12…), back still closes the screen.
       int AdsCount=PreferenceManager.getDefaultSharedPreferences(this).getInt(getString(R.string.adsToolBox),ConverterActivity.defaultValue);
       if (AdsCount%4==0){
-        // Back is ignored on every fourth count
+        // Every fourth count shows no ad here, so back closes the screen
+        super.onBackPressed();
       }else{
         super.onBackPressed();
       }
