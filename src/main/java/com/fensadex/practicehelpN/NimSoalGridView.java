@@ -54,6 +54,7 @@ import ir.tapsell.sdk.nativeads.TapsellNativeBannerViewManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -248,7 +249,7 @@ public class NimSoalGridView extends Fragment {
 
     /**
      * Fallback request to the reserve client. A successful reply fills the list through
-     * poulateStudentList. Any failure is only logged, with no message shown to the user.
+     * poulateStudentList. A network failure shows the retry image; other failures are only logged.
      */
     private void make_teacher_list_New_Reserve() {
 
@@ -271,6 +272,7 @@ public class NimSoalGridView extends Fragment {
             @Override
             public void onFailure(Call<com.fensadex.practicehelpN.tamrinFrg.Soal> call, Throwable t) {
                 Log.d("Retrofit", "onFailure: " + t.toString());
+                continue_Check_Internet();
             }
         });
     }
@@ -281,6 +283,8 @@ public class NimSoalGridView extends Fragment {
      * lists grow in the same order. Unlike poulateStudentList1 it sets no empty-list text.
      */
     private void poulateStudentList(List<com.fensadex.practicehelpN.tamrinFrg.TamrinItem> studentList) {
+        all_teacher.clear();
+        all_Lesson.clear();
         for (com.fensadex.practicehelpN.tamrinFrg.TamrinItem student : studentList) {
             HashMap<String, Object> item = new HashMap<>();
             item.put("title", student.getTitle());
@@ -379,8 +383,8 @@ public class NimSoalGridView extends Fragment {
                     poulateStudentList1(studentAsList);
                 } else {
                     // A non-2xx reply and a network failure both retry once on the reserve client
-                    // with the same arguments. The reserve path only logs its own failure, so
-                    // there is no third try.
+                    // with the same arguments. The reserve path does not retry on its own, so
+                    // there is no automatic third try.
                     make_teacher_list_New_Reserve();
                 }
 
@@ -400,6 +404,8 @@ public class NimSoalGridView extends Fragment {
      * collected so far.
      */
     private void poulateStudentList1(List<com.fensadex.practicehelpN.tamrinFrg.TamrinItem> studentList) {
+        all_teacher.clear();
+        all_Lesson.clear();
         for (com.fensadex.practicehelpN.tamrinFrg.TamrinItem student : studentList) {
             HashMap<String, Object> item = new HashMap<>();
             item.put("title", student.getTitle());
@@ -411,8 +417,7 @@ public class NimSoalGridView extends Fragment {
             all_teacher.add(item);
         }
 
-        // This checks all_teacher, which may still hold rows from an earlier load, not just the
-        // reply that came in.
+        // all_teacher is cleared above, so this checks only the reply that came in.
         if (all_teacher.size() == 0)
         {
             AgainTxt.setText(getString(R.string.not_Book22));
@@ -2629,7 +2634,7 @@ public class NimSoalGridView extends Fragment {
                     httpUrl = pnf;
                     // Index 4 holds ':' only when the URL starts with a four-letter scheme such as
                     // "http:". An "https:" URL has 's' there, so only http URLs enter this branch
-                    // and get fetched.
+                    // and get fetched; any other URL counts as a failed download.
                     String separator = pnf.substring(4, 5);
                     if (separator.equals(":")) {
                         String Detail = pnf.substring(7);
@@ -2671,10 +2676,13 @@ public class NimSoalGridView extends Fragment {
 
                         outStream.flush();
                         outStream.close();
+                    } else {
+                        CheckDownload = false;
                     }
                 } catch (Exception e1) {
                     Log.d("pdfkhan", e1.toString());
-
+                    new File(NimSoalGridView.this.file, PdfName).delete();
+                    CheckDownload = false;
                 }
             } else {
 
@@ -2735,6 +2743,8 @@ public class NimSoalGridView extends Fragment {
 
                         outStream.flush();
                         outStream.close();
+                    } else {
+                        throw new IOException();
                     }
 
                 } catch (Exception e1) {
