@@ -123,6 +123,15 @@ private void deleteItem(int position) {
         String[] updatedArray = removeItemFromArray(stringArray, position);
         saveStringArrayToSharedPreferences(updatedArray);
         stringArray = updatedArray;
+        if (position < selectedItemPosition) {
+        selectedItemPosition--;
+        } else if (position == selectedItemPosition) {
+        selectedItemPosition = RecyclerView.NO_POSITION;
+        PreferenceManager.getDefaultSharedPreferences(context)
+                        .edit()
+                        .remove("LessonKindSelesctedPlanning")
+                        .apply();
+        }
         notifyDataSetChanged(); // Notify the adapter about data changes
         }
 
