@@ -118,6 +118,12 @@ public class KindAdapterNoDars extends RecyclerView.Adapter<KindAdapterNoDars.St
             String[] updatedArray = removeItemFromArray(stringArray, position);
             saveStringArrayToSharedPreferences(updatedArray);
             stringArray = updatedArray;
+            if (position == selectedItemPosition) {
+                selectedItemPosition = RecyclerView.NO_POSITION;
+                PreferenceManager.getDefaultSharedPreferences(context).edit().remove("NoDarsKindSelesctedPlanning").apply();
+            } else if (position < selectedItemPosition) {
+                selectedItemPosition--;
+            }
             notifyDataSetChanged(); // Notify the adapter about data changes
         }
 
