@@ -479,8 +479,8 @@ public class firstPageOfReminder extends AppCompatActivity implements RemindAdap
                 break;
             case 10:
                 RelativeBack.setBackground(getResources().getDrawable(R.drawable.deyback));
-                // Month 10 is the only month that makes lastLayout visible. It is hidden again at
-                // the top of every redraw.
+                // Month 10 always makes lastLayout visible. Other months show it when their days
+                // reach the sixth row. It is hidden again at the top of every redraw.
                 lastLayout.setVisibility(View.VISIBLE);
                 break;
             case 11:
@@ -504,6 +504,9 @@ public class firstPageOfReminder extends AppCompatActivity implements RemindAdap
             Range = 30;
         } else {
             Range = 31;
+        }
+        if (n + Range > 35) {
+            lastLayout.setVisibility(View.VISIBLE);
         }
         // Every cell is unselected and reset to the plain background before the month's reminder
         // days are marked again. This is why clearSelectedTextView only needs to drop the
