@@ -1571,7 +1571,7 @@ public class FirstPageReport extends AppCompatActivity implements DialogCallback
                     for (int hour = startHour; hour <= endHour; hour++) {
                         if (hour < 24) {
                             if (hour == startHour) {
-                                totalTimePerHour[hour] += (60 - startMinute);
+                                totalTimePerHour[hour] += ((hour == endHour ? endMinute : 60) - startMinute);
                             } else if (hour == endHour) {
                                 totalTimePerHour[hour] += endMinute;
                             } else {
