@@ -859,7 +859,7 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
                     // Hours of 24 or more are skipped, so the array index stays within 0..23.
                     if (i < 24) {
                         if (i == startHour) {
-                            studyTimePerHour[i] = studyTimePerHour[i] + (60 - startMinute); // Remaining minutes of the first hour
+                            studyTimePerHour[i] = studyTimePerHour[i] + ((i == endHour ? endMinute : 60) - startMinute); // Minutes of the first hour, up to the end time if the session ends in it
                         } else if (i == endHour) {
                             studyTimePerHour[i] = studyTimePerHour[i] + endMinute; // Allocate time for the last hour
                         } else {
