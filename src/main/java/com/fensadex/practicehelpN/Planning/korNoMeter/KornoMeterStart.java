@@ -444,6 +444,7 @@ public class KornoMeterStart extends AppCompatActivity {
         isTimerRunning = false;
         accumulatedMillis = 0;
         runningSinceElapsedMillis = 0;
+        FirstTime = true;
         // Reset the start time to the current time
         PersianDate pdate = new PersianDate();
         StartTimeHour = pdate.hour;
