@@ -22,8 +22,8 @@ public class CircularLayoutManager extends LinearLayoutManager {
 
         // Loop item from adapter and layout them.
         for (int i = 0; i < count; ++i) {
-            // Positions are offset by 6, so slot 0 receives item 6.
-            View view = recycler.getViewForPosition(i + 6);
+            // Positions are offset by 6 and wrap past the last item, so slot 0 receives item 6 when it exists.
+            View view = recycler.getViewForPosition((i + 6) % getItemCount());
             addView(view);
             // Measure the item view
             measureChildWithMargins(view, 0, 0);
