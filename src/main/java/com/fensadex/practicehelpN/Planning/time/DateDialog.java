@@ -383,9 +383,12 @@ public class DateDialog extends Dialog {
                 } else {
                     MonthCode = MonthCode + 1;
                 }
-                // Drops the reference to the highlighted cell. DayName and Date keep the last
-                // tapped values across month changes.
+                // Clears the highlighted cell. DayName and Date are reset, so a day must be
+                // tapped again in the new month.
+                if (selectedTextView != null) selectedTextView.setSelected(false);
                 selectedTextView = null;
+                DayName = null;
+                Date = null;
                 SetDate(MonthCode);
             }
         });
@@ -403,7 +406,10 @@ public class DateDialog extends Dialog {
                 } else {
                     MonthCode = MonthCode - 1;
                 }
+                if (selectedTextView != null) selectedTextView.setSelected(false);
                 selectedTextView = null;
+                DayName = null;
+                Date = null;
                 SetDate(MonthCode);
             }
         });
