@@ -140,7 +140,7 @@ public class DateDilogFirst extends Dialog {
         } else if (MONTHCODE == 15) {
             MonthName.setText("آذر ماه 1405");
             MonthName2 = "آذر";
-            nextSentenceId = 0;
+            nextSentenceId = 1;
         } else if (MONTHCODE == 16) {
             MonthName.setText("دی ماه 1405");
             MonthName2 = "دی";
@@ -649,7 +649,12 @@ public class DateDilogFirst extends Dialog {
 
                 // Forget the old highlight so the next click doesn't reset a cell from the
                 // previous month. SetDate then recolours this month's cells black.
+                if (selectedTextView != null) {
+                    selectedTextView.setSelected(false);
+                }
                 selectedTextView = null;
+                DayName = null;
+                Date = null;
 
 
                 SetDate(MonthCode);
@@ -673,7 +678,12 @@ public class DateDilogFirst extends Dialog {
                     MonthCode -= 1;
                 }
 
+                if (selectedTextView != null) {
+                    selectedTextView.setSelected(false);
+                }
                 selectedTextView = null;
+                DayName = null;
+                Date = null;
                 SetDate(MonthCode);
 
 
