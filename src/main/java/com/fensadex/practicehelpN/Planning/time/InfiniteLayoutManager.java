@@ -29,6 +29,7 @@ public class InfiniteLayoutManager extends LinearLayoutManager {
 
         // Fill the remaining space with items.
         int visibleChildren = last - first + 1;
+        cycleCount = getItemCount();
         if (visibleChildren < getItemCount()) {
             int start = (getItemCount() - visibleChildren) % cycleCount;
             // Only as many views as were counted are placed, from position start onward, side by
