@@ -72,7 +72,7 @@ public class SetTimeDate extends AppCompatActivity implements DateDialogCallBack
 
     /**
      * Set by CheckTadakhol. It says whether the new start time (and, in isBetween2, the new end
-     * time) falls inside a stored activity on the same day.
+     * time or a stored start inside the new range) overlaps a stored activity on the same day.
      */
     boolean isBetween = false;
     boolean isBetween2 = false;
@@ -528,8 +528,9 @@ public class SetTimeDate extends AppCompatActivity implements DateDialogCallBack
 
 
     /**
-     * Flags are cleared first so a previous press's result does not linger. Only the new start and
-     * end are tested against each stored range with the same month and day codes. The loop stops
+     * Flags are cleared first so a previous press's result does not linger. The new start and end
+     * are tested against each stored range with the same month and day codes, and each stored
+     * start against the new range. The loop stops
      * at the first hit, and an activity whose fields throw is printed and skipped.
      */
     private void CheckTadakhol(String year, String monthCode, String dateCode, String startTime, String endTime) {
@@ -552,7 +553,8 @@ public class SetTimeDate extends AppCompatActivity implements DateDialogCallBack
 
 
                         isBetween = isTimeBetween(activity.getTimeStart(), startTime, activity.getTimeEnd());
-                        isBetween2 = isTimeBetween(activity.getTimeStart(), endTime, activity.getTimeEnd());
+                        isBetween2 = isTimeBetween(activity.getTimeStart(), endTime, activity.getTimeEnd())
+                                || isTimeBetween(startTime, activity.getTimeStart(), endTime);
 
                         if (isBetween || isBetween2) {
                             break;
