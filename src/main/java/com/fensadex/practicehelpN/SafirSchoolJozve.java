@@ -58,6 +58,7 @@ import ir.tapsell.sdk.nativeads.TapsellNativeBannerViewManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -307,6 +308,8 @@ public class SafirSchoolJozve extends Fragment {
                 Log.d("RetrofitTabJozve", response.raw().request().url().toString());
                 if (response.isSuccessful()) {
                     try {
+                        all_teacher.clear();
+                        all_Lesson.clear();
                         for (TamrinItem MainTitleLessonsList : response.body().getsample()) {
 
                             HashMap<String, Object> map = new HashMap<String, Object>();
@@ -408,6 +411,8 @@ public class SafirSchoolJozve extends Fragment {
                 Log.d("RetrofitTab1", response.raw().request().url().toString());
                 if (response.isSuccessful()) {
                     try {
+                        all_teacher.clear();
+                        all_Lesson.clear();
                         for (TamrinItem MainTitleLessonsList : response.body().getsample()) {
 
                             HashMap<String, Object> map = new HashMap<String, Object>();
@@ -477,6 +482,7 @@ public class SafirSchoolJozve extends Fragment {
             public void onFailure(Call<Soal> call, Throwable t) {
                 // Log error here since request failed
                 Log.d("jozveretrofit", "onFailure: ");
+                continue_Check_Internet();
             }
         });
     }
@@ -804,7 +810,7 @@ public class SafirSchoolJozve extends Fragment {
                 } else {
                     // AdsUrl is set only by FindAdsBanner or FindAdsBannerLesson. A value of two
                     // characters or fewer counts as no link.
-                    if (AdsUrl.length() > 2) {
+                    if (AdsUrl != null && AdsUrl.length() > 2) {
                         Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(AdsUrl));
                         startActivity(i);
                     }
@@ -1003,8 +1009,12 @@ public class SafirSchoolJozve extends Fragment {
                             MyBook.delete();
                             CheckDownload = false;
                         }
+                    } else {
+                        CheckDownload = false;
                     }
                 } catch (Exception e) {
+                    new File(file, PdfName).delete();
+                    CheckDownload = false;
                 }
             } else {
                 Log.d("SDkCode", "MoreThan21Download");
@@ -1046,6 +1056,8 @@ public class SafirSchoolJozve extends Fragment {
                             MyBook.delete();
                             CheckDownload = false;
                         }
+                    } else {
+                        throw new IOException();
                     }
                 } catch (Exception ef) {
                     Log.d("VolleyPatterns", "doInBackground: " + ef.toString());
