@@ -57,6 +57,7 @@ import ir.tapsell.sdk.nativeads.TapsellNativeBannerViewManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -323,6 +324,8 @@ public class SafirSoal extends Fragment {
 				Log.d("RetrofitTabJozve", bclick);
 				if (response.isSuccessful()) {
 					try {
+						all_teacher.clear();
+						all_Lesson.clear();
 
 						List<TamrinItem> soalListEntries = response.body().getsample();
 						for (TamrinItem e : soalListEntries) {
@@ -397,7 +400,7 @@ public class SafirSoal extends Fragment {
 					}
 				} else {
 					// An unsuccessful HTTP status or a transport failure switches to the reserve
-					// client. A failure of the reserve client is only logged.
+					// client. A failure of the reserve client shows the retry image.
 					make_teacher_list_New_Reserve();
 				}
 			}
@@ -427,6 +430,8 @@ public class SafirSoal extends Fragment {
 				if (response.isSuccessful()) {
 
 					try {
+						all_teacher.clear();
+						all_Lesson.clear();
 
 						List<TamrinItem> soalListEntries = response.body().getsample();
 						for (TamrinItem e : soalListEntries) {
@@ -496,7 +501,7 @@ public class SafirSoal extends Fragment {
 			@Override
 			public void onFailure(Call<Soal> call, Throwable t) {
 				Log.d("jozveretrofit", "onFailure: ");
-
+				continue_Check_Internet();
 			}
 		});
 
@@ -875,10 +880,15 @@ public class SafirSoal extends Fragment {
 							file2.delete();
 							CheckDownload = false;
 						}
+					} else {
+						CheckDownload = false;
 					}
 
 				} catch (Exception e) {
-
+					File file2 = new File(file, PdfName);
+					file2.delete();
+					CheckDownload = false;
+					Log.d("pdfkhan", e.toString());
 				}
 
 			} else {
@@ -925,6 +935,8 @@ public class SafirSoal extends Fragment {
 							CheckDownload = false;
 
 						}
+					} else {
+						throw new IOException();
 					}
 				} catch (Exception e) {
 
