@@ -283,6 +283,8 @@ public class SafirTeacherJozve extends Fragment {
                 Log.d("RetrofitTabJozve", response1.raw().request().url().toString());
                 if (response1.isSuccessful()) {
                     try{
+                        all_teacher.clear();
+                        all_Lesson.clear();
 
                         for(TamrinItem cc: response1.body().getsample()){
                             HashMap<String, Object> map = new HashMap<String, Object>();
@@ -383,6 +385,8 @@ public class SafirTeacherJozve extends Fragment {
                 Log.d("RetrofitTab1", response1.raw().request().url().toString());
                 if (response1.isSuccessful()) {
                     try{
+                        all_teacher.clear();
+                        all_Lesson.clear();
 
                         for(TamrinItem cc: response1.body().getsample()){
                             HashMap<String, Object> map = new HashMap<String, Object>();
@@ -459,6 +463,7 @@ public class SafirTeacherJozve extends Fragment {
             public void onFailure(Call<Soal> call, Throwable t) {
 
                 Log.d("jozveretrofit", "onFailure: ");
+                continue_Check_Internet();
             }
 
         });
@@ -638,7 +643,7 @@ public class SafirTeacherJozve extends Fragment {
                     startActivity(i);
                 }else {
 
-                    if (AdsUrl.length()>2 ){
+                    if (AdsUrl != null && AdsUrl.length()>2 ){
                         Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(AdsUrl));
                         startActivity(i);
                     }
@@ -753,14 +758,12 @@ public class SafirTeacherJozve extends Fragment {
 
                       httpUrl=Path1 ;
 
-                  // only http addresses are rewritten to the static host and downloaded
+                  // http addresses are rewritten to the static host; others are fetched as given
                   if ((Path1).substring(4,5).equals(":"))
                   {
                       StringBuilder ggg = new StringBuilder((Path1).substring(7));
                       Path1 = "https://static." + ggg;
                       Log.d("pdfkhan5", Path1);
-                  }else {
-                      return null;
                   }
                   HttpURLConnection urlConnection = (HttpURLConnection) new URL(Path1).openConnection();
                       urlConnection.setDoInput(true);
@@ -799,6 +802,8 @@ public class SafirTeacherJozve extends Fragment {
                               CheckDownload = false;
                       }
                  } catch (Exception ignored) {
+                      new File(file, PdfName).delete();
+                      CheckDownload = false;
                  }
           } else {
                   String Path1 = params[0];
@@ -815,14 +820,12 @@ public class SafirTeacherJozve extends Fragment {
                       // the rewritten Path1.
                       httpUrl=Path1 ;
 
-                  // only http addresses are rewritten to the static host and downloaded
+                  // http addresses are rewritten to the static host; others are fetched as given
                   if ((Path1).substring(4,5).equals(":"))
                   {
                       StringBuilder ggg = new StringBuilder((Path1).substring(7));
                       Path1 = "https://static." + ggg ;
                       Log.d("pdfkhan5", Path1);
-                  }else {
-                      return null;
                   }
 
                       HttpURLConnection urlConnection = (HttpURLConnection) new URL(Path1).openConnection();
