@@ -137,7 +137,9 @@ public class Semester_Choos extends DialogFragment {
             adView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ((AdiveryNativeAd) nativeAd).recordClick();
+                    if (nativeAd instanceof AdiveryNativeAd) {
+                        ((AdiveryNativeAd) nativeAd).recordClick();
+                    }
                 }
             });
         } catch (Exception e) {
