@@ -94,14 +94,14 @@ public class ShowVideoActivity extends AppCompatActivity {
 
         if (PreferenceManager.getDefaultSharedPreferences(ShowVideoActivity.this).getString(getString(R.string.setString9), "").length() > 3) {
             String text = PreferenceManager.getDefaultSharedPreferences(ShowVideoActivity.this).getString(getString(R.string.setString9), "");
-            text = text.substring(text.length() - 16);
+            text = text.substring(Math.max(0, text.length() - 16));
             videoName = text;
             downloadDir = new File(getExternalFilesDir(null) + "/downloadvideo");
             File videoFile = new File(downloadDir, videoName);
             // fall back to the shorter file name when the longer one isn't downloaded
             if (!videoFile.exists()) {
                 text = PreferenceManager.getDefaultSharedPreferences(ShowVideoActivity.this).getString(getString(R.string.setString9), "");
-                text = text.substring(text.length() - 10);
+                text = text.substring(Math.max(0, text.length() - 10));
                 videoName = text;
                 downloadDir = new File(getExternalFilesDir(null) + "/downloadvideo");
                 videoFile = new File(downloadDir, videoName);
