@@ -60,6 +60,7 @@ import ir.tapsell.sdk.nativeads.TapsellNativeBannerViewManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -376,6 +377,8 @@ public class SoalGridViewDarsBdars extends Fragment {
                         AgainTxt.setVisibility(View.VISIBLE);
                         AgainTxt.setText(getString(R.string.ItemNoTamrin));
                     }
+                    all_teacher.clear();
+                    all_Lesson.clear();
                     for (TamrinItem item : item3) {
                         HashMap<String, Object> hashMap = new HashMap<>();
                         hashMap.put("title", item.getTitle());
@@ -386,8 +389,8 @@ public class SoalGridViewDarsBdars extends Fragment {
                         hashMap.put("RankCount", item.getRankCount());
                         all_teacher.add(hashMap);
                     }
-                    // When nothing was added by this or any earlier response, this text replaces
-                    // the one set just above.
+                    // When nothing was added by this response, this text replaces the one set
+                    // just above.
                     if (all_teacher.size() == 0) {
                         AgainTxt.setText(getString(R.string.Clearfilter));
                     }
@@ -444,7 +447,7 @@ public class SoalGridViewDarsBdars extends Fragment {
                         }
 
                         // A new adapter replaces the one created in onCreateView. The click
-                        // listener was set on the old adapter only.
+                        // listener set there is static, so it also serves this adapter.
                         adapter = new SoalListAdapterNew(getActivity(), all_Lesson);
                         lvSoal.setLayoutManager(layoutManager2);
                         lvSoal.setAdapter(adapter);
@@ -471,7 +474,7 @@ public class SoalGridViewDarsBdars extends Fragment {
 
     /**
      * Same request as make_teacher_list_New but through ReserveApiClient. It does not set the
-     * empty-list text, and a failure is only logged.
+     * empty-list text, and a failure shows the retry image.
      */
     private void make_teacher_list_New_Reserve() {
 
@@ -480,13 +483,16 @@ public class SoalGridViewDarsBdars extends Fragment {
         call.enqueue(new Callback<DarsBdars>() {
             @Override
             public void onResponse(Call<DarsBdars> call, Response<DarsBdars> response) {
-                // The loading panel is hidden only when a response arrives, not on failure.
+                // The loading panel is hidden here when a response arrives. A failure shows the
+                // retry image.
                 loadingPanel.setVisibility(View.GONE);
                 String result22 = response.raw().request().url().toString();
                 Log.d("RetrofitTab1", result22);
                 if (response.isSuccessful()) {
 
                     List<TamrinItem> item3 = response.body().getsample();
+                    all_teacher.clear();
+                    all_Lesson.clear();
                     for (TamrinItem item : item3) {
                         HashMap<String, Object> hashMap = new HashMap<>();
                         hashMap.put("title", item.getTitle());
@@ -553,6 +559,7 @@ public class SoalGridViewDarsBdars extends Fragment {
             @Override
             public void onFailure(Call<DarsBdars> call, Throwable t) {
                 Log.d("Retrofit", "onFailure: " + t.toString());
+                continue_Check_Internet();
             }
         });
 
@@ -2400,8 +2407,8 @@ public class SoalGridViewDarsBdars extends Fragment {
                     httpUrl = inputUrl;
 
                     // The character at index 4 is ':' only for a plain "http:" URL, so only those
-                    // are fetched. For "https:" or any other URL this block does nothing and no
-                    // file is written.
+                    // are fetched. For "https:" or any other URL no file is written and the
+                    // download counts as failed.
                     String fourth_char = httpUrl.substring(4, 5);
                     if (fourth_char.equals(":")) {
                         inputUrl = "https://" + "st" + "atic." + httpUrl.substring(7);
@@ -2443,9 +2450,13 @@ public class SoalGridViewDarsBdars extends Fragment {
                             CheckDownload = false;
                         }
 
+                    } else {
+                        CheckDownload = false;
                     }
                 } catch (Exception ex) {
                     Log.d("pdfkhan", ex.toString());
+                    new File(file, PdfName).delete();
+                    CheckDownload = false;
                 }
             } else {
                 try {
@@ -2486,6 +2497,8 @@ public class SoalGridViewDarsBdars extends Fragment {
                             CheckDownload = false;
                         }
 
+                    } else {
+                        throw new IOException();
                     }
                 } catch (Exception ex) {
                     Log.d("pdfkhan", ex.toString());
