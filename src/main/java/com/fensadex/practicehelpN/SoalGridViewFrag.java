@@ -2561,8 +2561,8 @@ public class SoalGridViewFrag extends Fragment  {
                     URL url1 = new URL(url);
                     Log.d("pdfkhan",url);
                     httpUrl = url;
-                    if (url.substring(4,5).equals(":")){
-                        String staticUrl = "https://static." + url.substring(7);
+                    if (url.substring(4,5).equals(":") || url.substring(5,6).equals(":")){
+                        String staticUrl = url.substring(4,5).equals(":") ? "https://static." + url.substring(7) : url;
                         Log.d("pdfkhan5",staticUrl);
 
                         URL urlDownload = new URL(staticUrl);
@@ -2612,6 +2612,8 @@ public class SoalGridViewFrag extends Fragment  {
                 catch (Exception e) {
 
                     Log.d("pdfkhan",e.toString());
+                    new File(file, PdfName).delete();
+                    CheckDownload = false;
 
 
                 }
@@ -2623,8 +2625,8 @@ public class SoalGridViewFrag extends Fragment  {
                     URL url1 = new URL(url);
                     Log.d("pdfkhan",url);
                     httpUrl = url;
-                    if (url.substring(4,5).equals(":")){
-                        url =   "https://static." +url.substring(7);
+                    if (url.substring(4,5).equals(":") || url.substring(5,6).equals(":")){
+                        url =   url.substring(4,5).equals(":") ? "https://static." +url.substring(7) : url;
                         Log.d("pdfkhan5N",url);
 
                         URL urlDownload = new URL(url);
@@ -2933,6 +2935,8 @@ public class SoalGridViewFrag extends Fragment  {
                 if (response.isSuccessful()) {
                     Soal teacherResponse = response.body();
                     List<TamrinItem> SoalList = teacherResponse.getsample();
+                    all_teacher.clear();
+                    all_Lesson.clear();
                     // An empty page shows the update notice. If nothing has been collected at all,
                     // the check below replaces that text with Coming_Soon.
                     if (SoalList.size()==0){
@@ -3030,7 +3034,7 @@ public class SoalGridViewFrag extends Fragment  {
     }
     /**
      * Same steps as make_teacher_list_New, but through ReserveApiClient. There are no empty-list
-     * messages and no further attempt; a failure is only logged.
+     * messages and no further attempt; a failure is logged and shows the retry image.
      */
     private void make_teacher_list_New_Reserve(){
 
@@ -3046,6 +3050,8 @@ public class SoalGridViewFrag extends Fragment  {
                 if (response.isSuccessful()) {
                     Soal teacherResponse = response.body();
                     List<TamrinItem> SoalList = teacherResponse.getsample();
+                    all_teacher.clear();
+                    all_Lesson.clear();
                     for (TamrinItem teacher : SoalList) {
 
                         HashMap<String, Object> map = new HashMap<>();
@@ -3113,6 +3119,7 @@ public class SoalGridViewFrag extends Fragment  {
             @Override
             public void onFailure(@NonNull Call<Soal> call, @NonNull Throwable t) {
                 Log.d("Retrofit", "onFailure: " + t.toString());
+                continue_Check_Internet();
 
             }
 
