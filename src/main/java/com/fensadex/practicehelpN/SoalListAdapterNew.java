@@ -92,6 +92,7 @@ public class SoalListAdapterNew extends RecyclerView.Adapter<SoalListAdapterNew.
             // earlier values.
             if (m.getRating().isEmpty()) {
                 holder.ratingBar2.setRating(Float.parseFloat("0"));
+                holder.Rank.setText("");
                 holder.RankCount.setText(context.getString(R.string.NoResult));
             } else {
 
