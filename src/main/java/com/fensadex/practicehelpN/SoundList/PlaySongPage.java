@@ -160,12 +160,26 @@ public class PlaySongPage extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
 
+        getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        // onStop releases the player, so it is created and prepared again here
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+            try {
+                mediaPlayer.setDataSource(getIntent().getStringExtra("file"));
+                mediaPlayer.prepareAsync();
+                mediaPlayer.setLooping(true);
+                mediaPlayer.setOnPreparedListener(new PlayerPreparedListener(this, 1));
+            } catch (IOException e) {
+                e.toString();
+            }
+        }
+
         // Resume playback if the MediaPlayer is not null (i.e., not in a released state)
         if (mediaPlayer != null) {
             try {
                 // If the player is still preparing or has failed, start() throws. That is ignored
-                // here, so resuming early does nothing. After onStop the player is null, so
-                // returning from the background does not restart it.
+                // here, so resuming early does nothing. After onStop the player is created again
+                // above and is still preparing, so this start() does nothing.
                 mediaPlayer.start();
             } catch (IllegalStateException e) {
                 // The MediaPlayer is in a state that cannot start playback
