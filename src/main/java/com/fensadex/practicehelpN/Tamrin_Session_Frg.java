@@ -2189,6 +2189,7 @@ public class Tamrin_Session_Frg extends Fragment {
                 // Dismissing first means the progress dialog closes even when the parsing below
                 // throws.
                 pd.dismiss();
+                if (getActivity() == null) return;
                 JSONObject jsonMain,jRpt;
                 // When the download failed, doInBackground returned "", and parsing it throws. Any
                 // other non-object or malformed reply also throws. The catch then skips all four
@@ -2209,14 +2210,14 @@ public class Tamrin_Session_Frg extends Fragment {
                 PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString("Notice", Notice).apply();
                 PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString("DownUrl", DownUrl).apply();
                 PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString("YesOrNo", YesOrNo).apply();
+                // This runs only after the reply parsed, so DownDialoge opens with this lesson's
+                // values. The progress dialog is already dismissed by then, because dismiss() is
+                // the first statement of the try.
+                Intent intent = new Intent(getActivity(), DownDialoge.class);
+                startActivity(intent);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            // This runs outside the try, so DownDialoge opens whether or not the reply parsed. The
-            // progress dialog is already dismissed by then, because dismiss() is the first
-            // statement of the try.
-            Intent intent = new Intent(getActivity(), DownDialoge.class);
-            startActivity(intent);
 
         }
         @Override
