@@ -278,6 +278,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
             if (m.getRating().isEmpty()) {
                 holder.ratingBar2.setRating(Float.parseFloat("0"));
                 holder.RankCount.setText(context.getString(R.string.NoResult));
+                holder.Rank.setText("");
 
 
             } else {
