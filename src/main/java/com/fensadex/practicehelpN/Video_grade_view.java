@@ -166,6 +166,8 @@ public class Video_grade_view  extends Fragment {
 
                 make_Soal_list();
             } else {
+                lesson_Code = getArguments().getString("lesson_Code");
+                session_Code = getArguments().getString("session_Code");
                 continue_Check_Internet();
             }
 
@@ -278,6 +280,9 @@ public class Video_grade_view  extends Fragment {
             @Override
             public void onResponse(Call<Soal> call, Response<Soal> response) {
                 loadingPanel.setVisibility(View.GONE);
+                if (getActivity() == null) {
+                    return;
+                }
 
                 Log.d("RetrofitTab1", response.raw().request().url().toString());
                 Log.d("RetrofitTab1", response.body().getsample().toString());
@@ -287,6 +292,8 @@ public class Video_grade_view  extends Fragment {
                 if (!response.body().getsample().toString().equals("[]")) {
                     if (response.isSuccessful()) {
                         try {
+                            all_teacher.clear();
+                            all_Lesson.clear();
                             for (TamrinItem entry : response.body().getsample()) {
                                 HashMap<String, Object> map = new HashMap<>();
 
@@ -375,7 +382,7 @@ public class Video_grade_view  extends Fragment {
 
     /**
      * Reserve fallback with the same lesson and session codes. This call has no further fallback.
-     * On failure it only logs, so the loading panel stays visible.
+     * On failure it logs and shows the retry image.
      */
     private void make_teacher_list_New_Reserve() {
         APIInterface apiInterface =
@@ -385,9 +392,14 @@ public class Video_grade_view  extends Fragment {
             @Override
             public void onResponse(Call<Jozve> call, Response<Jozve> response) {
                 loadingPanel.setVisibility(View.GONE);
+                if (getActivity() == null) {
+                    return;
+                }
 
                 Log.d("RetrofitTab1", response.raw().request().url().toString());
                 if (response.isSuccessful()) {
+                    all_teacher.clear();
+                    all_Lesson.clear();
                     for (TamrinItem entry : response.body().getbooklet()) {
                         HashMap<String, Object> map = new HashMap<>();
                         map.put("title", entry.getTitle());
@@ -460,6 +472,7 @@ public class Video_grade_view  extends Fragment {
             public void onFailure(Call<Jozve> call, Throwable t) {
                 // Log error here since request failed
                 Log.d("jozveretrofit", "onFailure: ");
+                continue_Check_Internet();
             }
         });
     }
