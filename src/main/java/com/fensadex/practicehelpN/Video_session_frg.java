@@ -862,7 +862,7 @@ public class Video_session_frg extends Fragment {
             AppConfig.getInstance().setDrsName(getString(R.string.Negaresh));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.DrsName_id), getString(R.string.Negaresh)).apply();
             LessonCode=10732;
-        } else if (level == 14) {
+        } else if (level == 15) {
             ((Grade_Gride_View) getActivity()).AppentText(" " + getString(R.string.Grade) + " " + getString(R.string.EnghKetab2));
             AppConfig.getInstance().setDrsName(getString(R.string.EnghKetab2));
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString(getString(R.string.DrsName_id), getString(R.string.EnghKetab2)).apply();
@@ -1759,7 +1759,7 @@ public class Video_session_frg extends Fragment {
                         // AdsUrl needs at least three characters to be opened. This matches the
                         // length test FindAdsBannerLesson uses to decide whether a lesson has its
                         // own banner.
-                        if (AdsUrl.length() > 2) {
+                        if (AdsUrl != null && AdsUrl.length() > 2) {
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AdsUrl));
                             startActivity(intent);
                         }
