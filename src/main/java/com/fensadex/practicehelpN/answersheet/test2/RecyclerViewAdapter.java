@@ -71,6 +71,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
         String Option = answerItem.getSelectedOption();
         String CorrectOption = answerItem.getCorrectOption();
         if (CorrectOption.equals("")) {
+            AnswerLine.setTextColor(context.getColor(R.color.blacktxtcolor));
             wholelayout.setBackgroundResource(R.drawable.background_pasokhbarg2);
         }else if (CorrectOption.equals(Option)){
             AnswerLine.setTextColor(context.getResources().getColor(R.color.progresscolor));
