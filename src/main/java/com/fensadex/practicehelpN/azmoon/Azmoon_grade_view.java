@@ -244,6 +244,8 @@ public class Azmoon_grade_view extends Fragment {
                 Log.d("RetrofitTabJozve", response.raw().request().url().toString());
                 if (response.isSuccessful()) {
                     try {
+                        all_teacher.clear();
+                        all_Lesson.clear();
                         for (SoalListEntry entry : response.body().getEntries()) {
                             HashMap<String, Object> postMap = new HashMap<String, Object>();
                             postMap.put("title", entry.getTitle());
@@ -321,6 +323,7 @@ public class Azmoon_grade_view extends Fragment {
             @Override
             public void onFailure(Call<JozveListResponse> call, Throwable t) {
                 Log.d("jozveretrofit", "onFailure: " + t.toString());
+                continue_Check_Internet();
 
             }
         });
@@ -666,16 +669,15 @@ public class Azmoon_grade_view extends Fragment {
             }
         });
 
+        try {
+            // The codes are read at creation whether or not a network is up.
+            lesson_Code = getArguments().getString("lesson_Code");
+            session_Code = getArguments().getString("session_Code");
+        } catch (Exception e) {
+
+        }
         if (isNetworkAvailable(getActivity())) {
 
-            try {
-                // The codes are read only when online at creation. Offline they stay null, and
-                // mode "5" then passes null to FindAdsBannerLesson.
-                lesson_Code = getArguments().getString("lesson_Code");
-                session_Code = getArguments().getString("session_Code");
-            } catch (Exception e) {
-
-            }
             // Online, the list comes from make_teacher_list_New; make_teacher_list_New_Reserve is
             // not called from here.
             make_Soal_list();
