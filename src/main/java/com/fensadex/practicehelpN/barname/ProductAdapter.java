@@ -40,7 +40,6 @@ public class ProductAdapter extends ArrayAdapter<Product> {
 
     @Override
     public void add(Product product) {
-        super.add(product);
         products.add(product);
         notifyDataSetChanged();
     }
