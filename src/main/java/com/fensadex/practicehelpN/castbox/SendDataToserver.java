@@ -101,12 +101,18 @@ public class SendDataToserver
                 // above is only shown in chooseFileView.
                 Cursor dataCursor = contentResolver.query(dataUri, projection, null, null, null);
                 if (dataCursor != null) {
-                    int dataIndex = dataCursor.getColumnIndexOrThrow("_data");
-                    dataCursor.moveToFirst();
-                    filePath = dataCursor.getString(dataIndex);
+                    int dataIndex = dataCursor.getColumnIndex("_data");
+                    if (dataIndex >= 0 && dataCursor.moveToFirst()) {
+                        filePath = dataCursor.getString(dataIndex);
+                    }
                     dataCursor.close();
                 }
-                this.selectedFile = new File(filePath);
+                if (filePath == null && "file".equals(dataUri.getScheme())) {
+                    filePath = dataUri.getPath();
+                }
+                if (filePath != null) {
+                    this.selectedFile = new File(filePath);
+                }
             }
         }
     }
