@@ -483,8 +483,12 @@ public class DikteGame extends AppCompatActivity {
             // Spaces are dropped only from the tiles; answer keeps them. Example: "ab c" might
             // shuffle to "c ba" and show the three tiles "c", "b", "a".
             shuffledLetters = shuffled.replaceAll(" ", "");
-            // Lengths outside 3 to 14 match no branch in showLetterTiles, so every tile stays
-            // hidden.
+            // Lengths outside 3 to 14 match no branch in showLetterTiles, so another question is
+            // drawn instead.
+            if (shuffledLetters.length() < 3 || shuffledLetters.length() > 14) {
+                setupQuestion();
+                return;
+            }
             showLetterTiles(shuffledLetters.length(), shuffledLetters);
 
         } else if (mode.equals(2)) {
