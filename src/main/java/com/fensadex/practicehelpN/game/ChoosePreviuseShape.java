@@ -163,6 +163,15 @@ public class ChoosePreviuseShape extends AppCompatActivity {
     }
 
     @Override
+    public final void onResume() {
+        super.onResume();
+        if (countDownTimer != null && active) {
+            countDownTimer.cancel();
+            countDownTimer.start();
+        }
+    }
+
+    @Override
     public final void onStop() {
         super.onStop();
         if (countDownTimer != null) {
