@@ -324,11 +324,11 @@ public class AditionHelp extends AppCompatActivity {
                         AditionHelp.wrapColor(String.valueOf(firstNumber), "#714cfe") + "-" +
                         AditionHelp.wrapColor(String.valueOf(secondNumber - Integer.valueOf(n22)), "#ee0290") + "-" +
                         AditionHelp.wrapColor(String.valueOf(Integer.valueOf(n22)), "#ee0290") + "=<br/>" +
-                        AditionHelp.wrapColor(String.valueOf(Integer.valueOf((secondNumber - Integer.valueOf(n22)) - firstNumber)), "#714cfe") + "-" + n22 + "=<br/>=" +
-                        AditionHelp.wrapColor(String.valueOf(secondNumber - firstNumber), "#DDD"))));
+                        AditionHelp.wrapColor(String.valueOf(Integer.valueOf(firstNumber - (secondNumber - Integer.valueOf(n22)))), "#714cfe") + "-" + n22 + "=<br/>=" +
+                        AditionHelp.wrapColor(String.valueOf(firstNumber - secondNumber), "#DDD"))));
 
             else
-                answerText.setText(Html.fromHtml(HtmlTextFormatter.formatText(AditionHelp.wrapColor(String.valueOf(firstNumber), "#714cfe") + " - " + AditionHelp.wrapColor(String.valueOf(secondNumber), "#ee0290") + "=" + AditionHelp.wrapColor(String.valueOf(secondNumber - firstNumber), "#DDD")) ));
+                answerText.setText(Html.fromHtml(HtmlTextFormatter.formatText(AditionHelp.wrapColor(String.valueOf(firstNumber), "#714cfe") + " - " + AditionHelp.wrapColor(String.valueOf(secondNumber), "#ee0290") + "=" + AditionHelp.wrapColor(String.valueOf(firstNumber - secondNumber), "#DDD")) ));
 
         }
 
@@ -336,7 +336,7 @@ public class AditionHelp extends AppCompatActivity {
             dotLayout.setVisibility(View.GONE);
 
             questionTitle.setText(Html.fromHtml(HtmlTextFormatter.formatText(AditionHelp.wrapColor(String.valueOf(firstNumber), "#714cfe") + " - " + AditionHelp.wrapColor(String.valueOf(secondNumber), "#ee0290") + "=?")));
-            answerText.setText(Html.fromHtml(HtmlTextFormatter.formatText(AditionHelp.wrapColor(String.valueOf(firstNumber), "#714cfe") + " - " + AditionHelp.wrapColor(String.valueOf(secondNumber), "#ee0290") + "=" + AditionHelp.wrapColor(String.valueOf(secondNumber - firstNumber), "#DDD")) ));
+            answerText.setText(Html.fromHtml(HtmlTextFormatter.formatText(AditionHelp.wrapColor(String.valueOf(firstNumber), "#714cfe") + " - " + AditionHelp.wrapColor(String.valueOf(secondNumber), "#ee0290") + "=" + AditionHelp.wrapColor(String.valueOf(firstNumber - secondNumber), "#DDD")) ));
         }
 
         if (level == 13) {
@@ -355,11 +355,11 @@ public class AditionHelp extends AppCompatActivity {
                         AditionHelp.wrapColor(String.valueOf(firstNumber), "#714cfe") + "-" +
                         AditionHelp.wrapColor(String.valueOf(secondNumber - Integer.valueOf(n22)), "#ee0290") + "-" +
                         AditionHelp.wrapColor(String.valueOf(Integer.valueOf(n22)), "#ee0290") + "=<br/>" +
-                        AditionHelp.wrapColor(String.valueOf(Integer.valueOf((secondNumber - Integer.valueOf(n22)) - firstNumber)), "#714cfe") + "+" + n22 + "=<br/>=" +
-                        AditionHelp.wrapColor(String.valueOf(secondNumber - firstNumber), "#DDD"))));
+                        AditionHelp.wrapColor(String.valueOf(Integer.valueOf(firstNumber - (secondNumber - Integer.valueOf(n22)))), "#714cfe") + "-" + n22 + "=<br/>=" +
+                        AditionHelp.wrapColor(String.valueOf(firstNumber - secondNumber), "#DDD"))));
 
             else
-                answerText.setText(Html.fromHtml(HtmlTextFormatter.formatText(AditionHelp.wrapColor(String.valueOf(firstNumber), "#714cfe") + " - " + AditionHelp.wrapColor(String.valueOf(secondNumber), "#ee0290") + "=" + AditionHelp.wrapColor(String.valueOf(secondNumber - firstNumber), "#DDD")) ));
+                answerText.setText(Html.fromHtml(HtmlTextFormatter.formatText(AditionHelp.wrapColor(String.valueOf(firstNumber), "#714cfe") + " - " + AditionHelp.wrapColor(String.valueOf(secondNumber), "#ee0290") + "=" + AditionHelp.wrapColor(String.valueOf(firstNumber - secondNumber), "#DDD")) ));
 
         }
 
