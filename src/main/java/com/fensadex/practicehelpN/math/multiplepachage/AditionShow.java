@@ -186,8 +186,8 @@ public class AditionShow extends AppCompatActivity {
                     nextButton.setBackground(getResources().getDrawable(R.drawable.session10rectangular3));
                     wrongSound.start();
                 }
-                String _expectedUnit = String.valueOf(answer).substring(1, 2);
-                if (_expectedUnit.equals(typedUnit)) {
+                String _expectedUnit = String.valueOf(answer).substring(3, 4);
+                if (typedNumber.equals(expected) && _expectedUnit.equals(typedUnit)) {
                     nextButton.setBackground(getResources().getDrawable(R.drawable.session10rectangular4));
                     showRandomPrize();
                     correctSound.start();
