@@ -1161,7 +1161,7 @@ public class DecimalShow extends AppCompatActivity {
                 } else if (digitPosition.equals(2)) {
                     WindowParamsHelper.setDigit(digitHundreds, 1000, digit1AnswerView);
                 } else if (digitPosition.equals(3)) {
-                    WindowParamsHelper.setDigit(digitTens, 10, digit2AnswerView);
+                    WindowParamsHelper.setDigit(digitTens, 100, digit2AnswerView);
                 }
             } else if (number2.equals(2)) {
                 if (digitPosition.equals(1)) {
