@@ -391,11 +391,11 @@ public class FractionHelp extends AppCompatActivity {
             WindowParamsHelper.setNumber(makhrajMoshtarak,mid7);
             String txt8=HtmlTextFormatter.format(String.valueOf(num2*(makhrajMoshtarak/makhrajInt2)));
             mid8.setText(HtmlTextFormatter.format(String.valueOf(makhrajMoshtarak)));
-            // last1 and last2 are built with "+" and addition whatever signIcon holds. Only the
-            // operator views above follow signIcon.
-            String last1=HtmlTextFormatter.format(String.valueOf(num1*(makhrajMoshtarak/makhrajInt))+"+"+(num2*(makhrajMoshtarak/makhrajInt2)));
+            // last1 and last2 use "+" and addition or "-" and subtraction as signIcon holds, like
+            // the operator views above.
+            String last1=HtmlTextFormatter.format(String.valueOf(num1*(makhrajMoshtarak/makhrajInt))+(signIcon?"+":"-")+(num2*(makhrajMoshtarak/makhrajInt2)));
             WindowParamsHelper.setNumber(makhrajMoshtarak,mid9);
-            String last2=HtmlTextFormatter.format(String.valueOf((num1*(makhrajMoshtarak/makhrajInt))+(num2*(makhrajMoshtarak/makhrajInt2))));
+            String last2=HtmlTextFormatter.format(String.valueOf(signIcon?(num1*(makhrajMoshtarak/makhrajInt))+(num2*(makhrajMoshtarak/makhrajInt2)):(num1*(makhrajMoshtarak/makhrajInt))-(num2*(makhrajMoshtarak/makhrajInt2))));
             mid10.setText(HtmlTextFormatter.format(String.valueOf(makhrajMoshtarak)));
             SpannableString firstsymbolunder = new SpannableString(firstsymbolfin);
             firstsymbolunder.setSpan(new UnderlineSpan(), 0, firstsymbolunder.length(), 0);
