@@ -762,11 +762,11 @@ public class FractionShow1 extends AppCompatActivity {
             this.denominator1= denominator1;
             int denominator2=WindowParamsHelper.randomInt(9,1);
             this.denominator2=denominator2;
-            // Both sides use int division, so each quotient is truncated. For example, 7/2 gives 3
-            // and 5/3 gives 1, which picks "+". The sign written to middleIcon is what
+            // The two fractions are compared by cross-multiplying, so "-" is picked only when the
+            // first fraction is at least the second. The sign written to middleIcon is what
             // setupAnswerView and showHintText read back, so it must be set before either of them
             // runs.
-            if (denominator / denominator2 > numerator / denominator1) {
+            if (denominator * denominator1 > numerator * denominator2) {
                  isPlus = true;
                 middleIcon.setText("+");
                 this.numerator = numerator;
@@ -1547,19 +1547,19 @@ public class FractionShow1 extends AppCompatActivity {
                 thirdTopText.setText(Html.fromHtml(HtmlTextFormatter.format(String.valueOf(productNumber*firstNumberInt))));
             }
             else if(level.equals(9)) {
-                WindowParamsHelper.setProductText(firstNumberInt, secondNumberInt, thirdMidText);
-                thirdTopText.setText(Html.fromHtml(HtmlTextFormatter.format(String.valueOf(denominator1*denominator2))));
+                WindowParamsHelper.setProductText(denominator1, denominator2, thirdMidText);
+                thirdTopText.setText(Html.fromHtml(HtmlTextFormatter.format(String.valueOf(firstNumberInt*secondNumberInt))));
             }
             else if(level.equals(10)) {
                 if(this.divisionFlipped)
                 {
-                    WindowParamsHelper.setProductText(divisor, secondNumberInt, thirdMidText);
-                    thirdTopText.setText(Html.fromHtml(HtmlTextFormatter.format(String.valueOf(firstNumberInt))));
+                    WindowParamsHelper.setIntegerText(firstNumberInt, thirdMidText);
+                    thirdTopText.setText(Html.fromHtml(HtmlTextFormatter.format(String.valueOf(divisor*secondNumberInt))));
                 }
                 else
                 {
-                    WindowParamsHelper.setProductText(divisor, firstNumberInt, thirdMidText);
-                    thirdTopText.setText(Html.fromHtml(HtmlTextFormatter.format(String.valueOf(secondNumberInt))));
+                    WindowParamsHelper.setProductText(divisor, secondNumberInt, thirdMidText);
+                    thirdTopText.setText(Html.fromHtml(HtmlTextFormatter.format(String.valueOf(firstNumberInt))));
                 }
             }
             else if(level.equals(11)) {
