@@ -33,7 +33,7 @@ public class FractionView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         // Integer degrees per wedge, so 7 gives 51. Denominator must be between 1 and 360: 0, the
-        // default, throws, and above 360 the angle is 0 and the outline loop never ends.
+        // default, throws, and above 360 the angle is 0 and no wedges are outlined.
         Integer angle = 360 / denominator;
         Log.d("VolleyPatterns", "Numerator"+numerator+"/"+denominator);
         // Filled wedges are drawn first so the outlines drawn afterwards stay visible on top.
@@ -44,7 +44,7 @@ public class FractionView extends View {
             canvas.drawArc(oval, angle * i, angle,
                     true, paint);
         }
-        for (int i = 0; i < 360; i +=angle) {
+        for (int i = 0; i < angle * denominator; i +=angle) {
             RectF oval = new RectF(0, 0, this.getWidth(), this.getHeight());
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(3);
