@@ -57,7 +57,7 @@ public class playaudio extends AppCompatActivity {
 
         mediaplayer = MediaPlayer.create(this, R.raw.darsh_3);
         handler = new Handler(Looper.getMainLooper());
-        // Reschedules itself every 500 ms until pause removes it. Each setProgress also fires
+        // Reschedules itself every 500 ms until pause or destroy removes it. Each setProgress also fires
         // onProgressChanged, which refreshes the position label.
         runable = new Runnable() {
             @Override
@@ -162,5 +162,12 @@ public class playaudio extends AppCompatActivity {
                 mediaplayer.seekTo(0);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runable);
+        mediaplayer.release();
+        super.onDestroy();
     }
 }
