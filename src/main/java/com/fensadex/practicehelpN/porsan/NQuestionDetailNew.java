@@ -277,16 +277,15 @@ public class NQuestionDetailNew extends AppCompatActivity {
             for (int i = 0; i < finalArray.length; i++) {
 
                 String Test2 = finalArray[i];
-                if (Test2.length() > 0) {
+                if (Test2.trim().length() > 0) {
                     try {
                         Test2 = Test2.replaceAll("//", "\\");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    // Non-empty pieces are prepended, so they come out in reverse order, each
-                    // followed by a LaTeX line break. For "A $$x$$ $$y$$" the formula becomes
-                    // $$y\\ \\x\\$$, with the space between the formulas counting as a piece.
-                    test = Test2 + "\\\\" + test;
+                    // Non-blank pieces are appended in order, each followed by a LaTeX line break.
+                    // Odd pieces are formulas; text between formulas is wrapped in \text{}.
+                    test = test + (i % 2 == 1 ? Test2 : "\\text{" + Test2 + "}") + "\\\\";
                 }
             }
             view.formulaView.setText("$$" + test + "$$");
