@@ -69,7 +69,7 @@ public class NanswerAdapter extends RecyclerView.Adapter<NanswerAdapter.ViewHold
         Log.d("answername", "onBindViewHolder: " + current.answererImage);
 
 
-        // Text before the first $$ goes to AnsText; the $$-delimited formulas are joined in reverse order for MathView
+        // Text before the first $$ goes to AnsText; the $$-delimited formulas are joined in order for MathView
         try {
             // Each "//" becomes two backslashes and each remaining "/" one backslash, e.g.
             // "a/frac" becomes "a\frac".
@@ -90,19 +90,19 @@ public class NanswerAdapter extends RecyclerView.Adapter<NanswerAdapter.ViewHold
                     System.out.println(Arrays.toString(reverse));
                     String MatstrinReverse = "";
                     // split gives an empty first piece for the leading marker and can give empty
-                    // pieces between adjacent formulas. The length check skips them, but a space
-                    // between formulas still counts as a piece.
+                    // pieces between adjacent formulas. The blank check skips them and any space
+                    // between formulas.
                     for (int i = 0; i < reverse.length; i++) {
 
-                        if (reverse[i].length() > 0) {
+                        if (reverse[i].trim().length() > 0) {
                             try {
                                 reverse[i] = reverse[i].replaceAll("//", "\\");
                             } catch (Exception ex) {
                                 ex.printStackTrace();
                             }
-                            // Prepending reverses the order and ends each piece with a LaTeX line
-                            // break. For example, "x $$a$$$$b$$" yields "b\\a\\".
-                            MatstrinReverse = reverse[i] + "\\\\" + MatstrinReverse;
+                            // Pieces are appended in order, each ending with a LaTeX line break.
+                            // Odd pieces are formulas; text between formulas is wrapped in \text{}.
+                            MatstrinReverse = MatstrinReverse + (i % 2 == 1 ? reverse[i] : "\\text{" + reverse[i] + "}") + "\\\\";
                             Log.d("QuestionText", "onCreate: " + MatstrinReverse);
                         }
                     }
@@ -123,6 +123,7 @@ public class NanswerAdapter extends RecyclerView.Adapter<NanswerAdapter.ViewHold
 
             } else {
                 holder.AnsText.setText(current.answerText.replaceAll("@", " "));
+                holder.MathView.setText("");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -163,6 +164,7 @@ public class NanswerAdapter extends RecyclerView.Adapter<NanswerAdapter.ViewHold
                     }).into(holder.AnswerImg);
 
         } else {
+            Glide.with(context2).clear(holder.AnswerImg);
             holder.PB2.setVisibility(View.GONE);
         }
 
@@ -188,6 +190,7 @@ public class NanswerAdapter extends RecyclerView.Adapter<NanswerAdapter.ViewHold
 
 
         holder.TopLayout.setVisibility(View.GONE);
+        holder.ConfirmQustion.setVisibility(View.GONE);
         // When both confirmed and verified are "1", the verified block runs later and its green
         // background wins.
         if (current.confirmed.equals("1")) {
