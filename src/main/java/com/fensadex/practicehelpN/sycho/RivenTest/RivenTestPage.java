@@ -87,8 +87,8 @@ public class RivenTestPage extends AppCompatActivity {
         timerTextView = findViewById(R.id.timerTextView);
         questionNumber = findViewById(R.id.QuestionNum);
 
-        // The countdown starts before the questions are loaded. onStop cancels it, and nothing in
-        // this class starts it again.
+        // The countdown starts before the questions are loaded. onStop cancels it, and onStart
+        // starts it again with the time that is left.
         countDownTimer = new GameCountDownTimer(this, timeLimitMillis, 7).start();
 
         // Initialize question list
@@ -231,12 +231,28 @@ public class RivenTestPage extends AppCompatActivity {
 
     public CountDownTimer countDownTimer;
 
+    private boolean timerStopped = false;
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Restarts the countdown with the time that was left when the screen stopped: each tick
+        // stores the time left in timeLimitMillis.
+        if (timerStopped) {
+            timerStopped = false;
+            countDownTimer = new GameCountDownTimer(this, timeLimitMillis, 7).start();
+        }
+    }
+
     @Override
     public void onStop() {
         super.onStop();
-        // Stops the countdown once the screen is no longer visible.
+        // Stops the countdown once the screen is no longer visible. onStart starts it again
+        // unless the last question was answered or the time ran out (onFinish marks the whole
+        // time as elapsed).
         if (countDownTimer != null) {
             countDownTimer.cancel();
+            timerStopped = currentQuestionIndex < questionList.size() && elapsedMillis < 45 * 60 * 1000;
         }
     }
 }
