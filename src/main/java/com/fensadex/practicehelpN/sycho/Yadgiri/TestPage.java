@@ -484,6 +484,10 @@ public class TestPage extends AppCompatActivity {
             readWriteScore = WindowParamsHelper.add(1,readWriteScore);
         else if(option4Selected)
             kinestheticScore = WindowParamsHelper.add(1,kinestheticScore);
+        option1Selected = false;
+        option2Selected = false;
+        option3Selected = false;
+        option4Selected = false;
 
         try {
             // On the last index the result screen opens and questionIndex stays where it is. With
@@ -535,8 +539,9 @@ public class TestPage extends AppCompatActivity {
     }
 
     /**
-     * Steps back one question and restores the choice stored in its "UserAns". The score counters
-     * are left as they are. At index 0 only the checkboxes and the button label change.
+     * Steps back one question and restores the choice stored in its "UserAns". That choice is taken
+     * off its counter and its flag is set again, so the next click counts it once. At index 0 only
+     * the checkboxes and the button label change.
      */
     public void LastQuestionOnclick (View v){
         ArrayList questionList = this.questions;
@@ -563,6 +568,7 @@ public class TestPage extends AppCompatActivity {
                 optionLayout3.setBackground(activity.getResources().getDrawable(R.drawable.azmonbackgrounditem));
                 optionLayout4.setBackground(activity.getResources().getDrawable(R.drawable.azmonbackgrounditem));
 
+                ((HashMap) questionList.get(questionIndex)).put("UserAns", "");
                 questionIndex = questionIndex - 1;
                 currentQuestion = (HashMap) questionList.get(questionIndex);
                 String question = (String) currentQuestion.get("question");
@@ -585,6 +591,18 @@ public class TestPage extends AppCompatActivity {
                 // An unanswered entry holds "", which matches no branch below, so all rows stay in
                 // the reset state.
                 String userAns = (String) currentQuestion.get("UserAns");
+                option1Selected = userAns.equals("1");
+                option2Selected = userAns.equals("2");
+                option3Selected = userAns.equals("3");
+                option4Selected = userAns.equals("4");
+                if(option1Selected)
+                    visualScore = visualScore - 1;
+                else if(option2Selected)
+                    auralScore = auralScore - 1;
+                else if(option3Selected)
+                    readWriteScore = readWriteScore - 1;
+                else if(option4Selected)
+                    kinestheticScore = kinestheticScore - 1;
 
 
                 if (userAns.equals("1")) {
