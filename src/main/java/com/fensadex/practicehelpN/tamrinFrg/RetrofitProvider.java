@@ -29,7 +29,7 @@ public class RetrofitProvider {
             } catch (Exception e) {
                 Log.d("ApiCLientLog", e.toString());
                 if (retrofit == null) {
-                    retrofit = new Retrofit.Builder().baseUrl("https://www.study-app.example/").client(HttpClientProvider.getInstance().getClient()).addConverterFactory(GsonConverterFactory.create()).build();
+                    retrofit = new Retrofit.Builder().baseUrl("https://www.study-app.example/").addConverterFactory(GsonConverterFactory.create()).build();
                 }
                 return retrofit;
             }
