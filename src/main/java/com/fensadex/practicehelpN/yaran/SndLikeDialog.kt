@@ -78,6 +78,7 @@ class SndLikeDialog : Activity(), LifecycleOwner {
      */
     private var Firsttime = true
     private var dataGet: String? = "No"
+    private var previousData: String? = null
     private lateinit var lifecycleRegistry: LifecycleRegistry
     fun SaveButton(view: View?) {}
     /**
@@ -94,8 +95,8 @@ class SndLikeDialog : Activity(), LifecycleOwner {
     }
 
     /**
-     * The updated list is written before the request is sent. If the request then fails, the code
-     * stays stored and a later try reports it as already recorded.
+     * The updated list is written before the request is sent. If the request then fails, the
+     * earlier list is written back so a later try can send it again.
      */
     private fun Savedata(Data: String) {
         b.d.a.f.a_2.b(context, context as LifecycleOwner, Data.toByteArray()) { result ->
@@ -143,6 +144,7 @@ class SndLikeDialog : Activity(), LifecycleOwner {
                 }
             }
             if (Firsttime) {
+                previousData = JSONArray(data).toString()
                 data.add(ContentCode)
                 val used = JSONArray(data)
                 Savedata(used.toString())
@@ -214,6 +216,7 @@ class SndLikeDialog : Activity(), LifecycleOwner {
             } else if (error is TimeoutError) {
                 message = getString(R.string.ParseError)
             }
+            previousData?.let { b.d.a.f.a_2.b(context, context as LifecycleOwner, it.toByteArray()) { } }
             Toast.makeText(this@SndLikeDialog, message, Toast.LENGTH_LONG).show()
         }) {
             override fun getPriority(): Request.Priority {
@@ -292,6 +295,7 @@ class SndLikeDialog : Activity(), LifecycleOwner {
                 // sign-in through the length check.
                 PreferenceManager.getDefaultSharedPreferences(context).edit()
                     .putString(getString(R.string.RegisterId), accessToken).apply()
+                if (accessToken != null) RegisterId = accessToken
                 loginButton!!.setOnClickListener(null)
                 val stateView: TextView = findViewById<TextView>(R.id.textView3)!!
                 stateView.setText(account.a())
