@@ -43,7 +43,8 @@ public class SchoolFrg extends Fragment implements AdapterView.OnItemSelectedLis
 
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
-    private List<TeacherItem> all_Teacher;
+    private List<TeacherItem> all_Teacher = new ArrayList<>();
+    private Call<SchoolListResponse> schoolCall;
     private String mParam1;
     private String mParam2;
     private Context context;
@@ -239,6 +240,7 @@ public class SchoolFrg extends Fragment implements AdapterView.OnItemSelectedLis
         all_Teacher = new ArrayList<>();
         APIInterface api = RetrofitProvider.getRetrofit(getActivity()).create(APIInterface.class);
         Call<SchoolListResponse> call = api.SchoolRank(LevelCode , TeacherCode);
+        schoolCall = call;
 
         call.enqueue(new Callback<SchoolListResponse>() {
             @Override
@@ -247,6 +249,9 @@ public class SchoolFrg extends Fragment implements AdapterView.OnItemSelectedLis
             }
             @Override
             public void onResponse(Call<SchoolListResponse> call, Response<SchoolListResponse> response) {
+                if (call != schoolCall) {
+                    return;
+                }
                 ProgressBar.setVisibility(View.INVISIBLE);
                 Log.d("RetrofitTab1", response.raw().request().url().toString());
                 // an unsuccessful call has no body
