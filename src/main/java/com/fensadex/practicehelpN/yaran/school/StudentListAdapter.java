@@ -70,9 +70,9 @@ public class StudentListAdapter extends RecyclerView.Adapter<StudentListAdapter.
 
     @Override
     public int getItemCount() {
-        // Every item is counted, including the one at index 3, which is drawn as the help row
-        // instead of a teacher.
-        return lessonItems.size();
+        // Every item is counted, plus one help row at position 3 when there are more than three
+        // items.
+        return lessonItems.size() > 3 ? lessonItems.size() + 1 : lessonItems.size();
     }
 
 
@@ -101,9 +101,8 @@ public class StudentListAdapter extends RecyclerView.Adapter<StudentListAdapter.
         }
         else {
             Typeface mTypeface = Typeface.createFromAsset(context.getAssets(), "fonts/IRANSansMobile_Medium.ttf");
-            // Content rows index lessonItems directly by adapter position, with no offset for the
-            // help row.
-            final TeacherItem teacher = lessonItems.get(position);
+            // Content rows index lessonItems by adapter position, less one after the help row.
+            final TeacherItem teacher = lessonItems.get(position > 3 ? position - 1 : position);
             SharedPreferences key2 = PreferenceManager.getDefaultSharedPreferences(context);
             String key = key2.getString(context.getString(R.string.lesson_key), "Nokey");
             sharedPreference = new AppPreferences();
