@@ -113,7 +113,7 @@ public class schoollistadapter extends RecyclerView.Adapter<schoollistadapter.Vi
 
     @Override
     public int getItemCount() {
-        return lessonItems.size();
+        return lessonItems.size() > 3 ? lessonItems.size() + 1 : lessonItems.size();
     }
 
     public void setOnItemClickListener(OnItemClickListener listener){
@@ -143,7 +143,7 @@ public class schoollistadapter extends RecyclerView.Adapter<schoollistadapter.Vi
         Typeface txt12 = Typeface.createFromAsset(context.getAssets(), "fonts/IRANSansMobile_Medium.ttf");
 
 
-            ExerciseItem m = lessonItems.get(position);
+            ExerciseItem m = lessonItems.get(position > 3 ? position - 1 : position);
 
 
             final SharedPreferences Installpref = PreferenceManager.getDefaultSharedPreferences(context);
@@ -277,8 +277,8 @@ public class schoollistadapter extends RecyclerView.Adapter<schoollistadapter.Vi
     @Override
     public int getItemViewType(int position) {
 
-        // Only position 3 is an ad row, whatever the list length. getItemCount counts only
-        // lessonItems, so the ExerciseItem at index 3 takes the ad slot and is never bound.
+        // Only position 3 is an ad row. getItemCount adds one row for it when lessonItems has
+        // more than three items, and later content rows are shifted back by one when bound.
         if (position == 3)
             return AD_TYPE;
         else
