@@ -62,7 +62,8 @@ public class StudentFrg extends Fragment  implements AdapterView.OnItemSelectedL
     private LinearLayoutManager layoutManager;
     private final List<HashMap<String, Object>> all_teacher = new ArrayList<>();
     private HashMap<String, String> map1;
-    private List<ExerciseItem> all_Teacher;
+    private List<ExerciseItem> all_Teacher = new ArrayList<>();
+    private Call<StudentListResponse> teacherCall;
     private String LevelCode;
     ArrayList<String> Session = new ArrayList<>();
     private String SpinnerName = "";
@@ -81,6 +82,7 @@ public class StudentFrg extends Fragment  implements AdapterView.OnItemSelectedL
         APIInterface apiInterface = RetrofitProvider.getRetrofit(getActivity()).create(APIInterface.class);
 
         Call<StudentListResponse> call = apiInterface.studentRank(LevelCode, rank);
+        teacherCall = call;
         call.enqueue(new Callback<StudentListResponse>() {
             @Override
             public void onFailure(Call<StudentListResponse> call, Throwable t) {
@@ -91,6 +93,9 @@ public class StudentFrg extends Fragment  implements AdapterView.OnItemSelectedL
 
             @Override
             public void onResponse(Call<StudentListResponse> call, Response<StudentListResponse> response) {
+                if (call != teacherCall) {
+                    return;
+                }
                 StudentFrg.this.ProgressBar.setVisibility(View.INVISIBLE);
                 Log.d("RetrofitTab1", response.raw().request().url().toString());
                 if (response.body() == null) {
