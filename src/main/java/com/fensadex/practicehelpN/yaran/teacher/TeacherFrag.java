@@ -44,7 +44,8 @@ public class TeacherFrag extends Fragment implements AdapterView.OnItemSelectedL
     private String mParam2;
     private Context context;
     private ProgressBar ProgressBar;
-    private List<TeacherItem> all_Teacher;
+    private List<TeacherItem> all_Teacher = new ArrayList<>();
+    private Call<TeacherResponse> currentCall;
     private TeacherListAdapter adapter;
     private RecyclerView recyclerView;
     private LinearLayoutManager layoutManager;
@@ -66,9 +67,14 @@ public class TeacherFrag extends Fragment implements AdapterView.OnItemSelectedL
         all_Teacher = new ArrayList<>();
         Retrofit client = RetrofitProvider.getRetrofit(getActivity());
         APIInterface api = client.create(APIInterface.class);
-        api.TeacherRank(LevelCode, s).enqueue(new Callback<TeacherResponse>() {
+        final Call<TeacherResponse> request = api.TeacherRank(LevelCode, s);
+        currentCall = request;
+        request.enqueue(new Callback<TeacherResponse>() {
             @Override
             public void onResponse(Call<TeacherResponse> call, Response<TeacherResponse> response) {
+                if (request != currentCall) {
+                    return;
+                }
                 ProgressBar.setVisibility(View.INVISIBLE);
                 Log.d("RetrofitTab1", response.raw().request().url().toString());
                 // Retrofit leaves the body null for non-2xx responses. Returning here keeps
