@@ -62,8 +62,9 @@ public class SocialContentTest extends AppDriver.WithServer {
         host(teachers);
         assertTrue(AppDriver.waitFor(() -> requested("/service/teacher/rank/?LevelCode="), 5000));
         RecyclerView rv = teachers.getView().findViewById(R.id.rv_list);
-        assertTrue(AppDriver.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 4, 5000));
+        assertTrue(AppDriver.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 5, 5000));   // four teachers and the help row at 3
         assertEquals(6, AppDriver.texts(AppDriver.row(rv, 0)).size());   // name, rank, likes, three counts: no id labels
+        assertTrue(AppDriver.texts(AppDriver.row(rv, 4)).contains("دبیر 4"));   // the fourth teacher comes after the help row
 
         StudentFrg students = new StudentFrg();
         host(students);

@@ -59,9 +59,9 @@ public class TeacherListAdapter extends RecyclerView.Adapter<TeacherListAdapter.
 
     @Override
     public int getItemCount() {
-        // The count is the list size with no extra rows added. A help card takes the place of the
-        // teacher at that index: with 25 teachers, items 3 and 23 are never shown.
-        return lessonItems.size();
+        // The count is the list size plus one help row for every help position that has a
+        // teacher after it, so no teacher is hidden by a help card.
+        return lessonItems.size() + (lessonItems.size() + 15) / 19;
     }
 
     // Position 3 of every block of 20 rows shows the help card instead of a teacher.
@@ -94,9 +94,8 @@ public class TeacherListAdapter extends RecyclerView.Adapter<TeacherListAdapter.
 
 
             Typeface font = Typeface.createFromAsset(context.getAssets(), "fonts/IRANSansMobile_Medium.ttf");
-            // List index and adapter position are the same, so this relies on the count being
-            // exactly lessonItems.size().
-            final TeacherItem m = lessonItems.get(position);
+            // The list index is the adapter position less the help rows that come before it.
+            final TeacherItem m = lessonItems.get(position - (position + 16) / 20);
             String Paymode = PreferenceManager.getDefaultSharedPreferences(context).getString(context.getString(R.string.PayType), "Nokey");
 
             sharedPreference = new AppPreferences();
