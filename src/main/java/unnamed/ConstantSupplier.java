@@ -23,7 +23,7 @@ public final class ConstantSupplier implements Serializable, ValueSupplier {
     public final boolean equals(Object obj) {
         if (obj instanceof ConstantSupplier) {
             Object otherInstance = ((ConstantSupplier) obj).instance;
-            return this.instance == otherInstance || this.instance.equals(otherInstance);
+            return this.instance == otherInstance || (this.instance != null && this.instance.equals(otherInstance));
         }
         return false;
     }
