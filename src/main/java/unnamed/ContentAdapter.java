@@ -515,12 +515,13 @@ public final class ContentAdapter extends RecyclerView.Adapter {
         try {
             Object s = map2.get("intro_s");
             s.toString();
-            // An answer view is made visible only when its key is present. Otherwise its
-            // visibility is not touched.
+            // An answer view is made visible only when its key is present. Otherwise it is
+            // hidden.
             answerTxt.setVisibility(View.VISIBLE);
             answerTxt.setText(HtmlTextFormatter.format(s.toString()));
         } catch (Exception e7) {
             e7.toString();
+            answerTxt.setVisibility(View.GONE);
         }
 
         try {
@@ -530,6 +531,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
             answerTxt2.setText(HtmlTextFormatter.format(i4.toString()));
         } catch (Exception e8) {
             e8.toString();
+            answerTxt2.setVisibility(View.GONE);
         }
 
         try {
