@@ -234,6 +234,12 @@ public class DicteAudioFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final void onDestroy() {
         super.onDestroy();
+        // The seek bar timer reposts itself every 500 ms and reads the player, so it stops before
+        // the player is released.
+        if (this.progressHandler != null) {
+            this.progressHandler.removeCallbacksAndMessages(null);
+        }
         this.mediaPlayer.stop();
+        this.mediaPlayer.release();
     }
 }
