@@ -1163,8 +1163,8 @@ public class DikteWordsGrade1
                             feeds.add(item);
                             break;
                         case 7:
-                            item.put("session","تاکنون");
-                            item.put("intro_s","تاکنونن");
+                            item.put("session","تاکنونن");
+                            item.put("intro_s","تاکنون");
                             feeds.add(item);
                             break;
                         case 8:
@@ -1330,7 +1330,7 @@ public class DikteWordsGrade1
                             break;
                         case 16:
                             item.put("session","وقتی");
-                            item.put("intro_s","سلام");
+                            item.put("intro_s","وقتی");
                             feeds.add(item);
                             break;
                         case 17:
