@@ -1081,14 +1081,13 @@ public class DikteWordsGrade4 {
                 }
                 break;
             case 9:
-                // Only indexes 0 to 28 run, so category 9 yields 29 pairs in case order. The
-                // labels from 29 to 41 lie past the bound and add nothing to the list.
-                for (int index = 0; index < 29; index++) {
+                // The bound matches labels 0 to 41, so category 9 yields 42 pairs in case order.
+                for (int index = 0; index < 42; index++) {
                     PairItem = new HashMap();
                     switch (index) {
                         case 0:
-                            // Category 9 visits only indexes 0 to 28, so the pairs from index 29
-                            // onward are not part of its list.
+                            // Category 9 visits indexes 0 to 41, so every pair below is part of
+                            // its list.
                             PairItem.put("session", "باقچه");
                             PairItem.put("intro_s", "باغچه");
                             WordPair.add(PairItem);
