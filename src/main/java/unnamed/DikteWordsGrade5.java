@@ -1614,8 +1614,8 @@ public class DikteWordsGrade5 {
                                              items.add(it);
                                              continue;
                                           case 2:
-                                             it.put("session","فراز");
-                                             it.put("intro_s","فراض");
+                                             it.put("session","فراض");
+                                             it.put("intro_s","فراز");
                                              items.add(it);
                                                continue;
                                              case 3:
@@ -1776,8 +1776,8 @@ public class DikteWordsGrade5 {
                                                  items.add(it);
                                                  continue;
                                                case 7:
-                                                 it.put("session","پیغام");
-                                                 it.put("intro_s","پیقام");
+                                                 it.put("session","پیقام");
+                                                 it.put("intro_s","پیغام");
                                                  items.add(it);
                                                continue;
                                              case 8:
@@ -2003,13 +2003,13 @@ public class DikteWordsGrade5 {
                                              items.add(it);
                                                continue;
                                              case 3:
-                                                 it.put("session","نصیحت");
-                                                 it.put("intro_s","نسیحت");
+                                                 it.put("session","نسیحت");
+                                                 it.put("intro_s","نصیحت");
                                                  items.add(it);
                                                continue;
                                              case 4:
                                                  it.put("session","بلافاسله");
-                                                 it.put("intro_s","اجرا");
+                                                 it.put("intro_s","بلافاصله");
                                                  items.add(it);
                                                  continue;
                                                case 5:
@@ -2314,8 +2314,8 @@ public class DikteWordsGrade5 {
                                                  items.add(it);
                                                  continue;
                                               case 15:
-                                                 it.put("session","صادق");
-                                                 it.put("intro_s","صادغ");
+                                                 it.put("session","صادغ");
+                                                 it.put("intro_s","صادق");
                                                  items.add(it);
                                                  continue;
                                               case 16:
@@ -2401,8 +2401,8 @@ public class DikteWordsGrade5 {
                                                  items.add(it);
                                                  continue;
                                               case 32:
-                                                 it.put("session","مسپار");
-                                                 it.put("intro_s","مصپار");
+                                                 it.put("session","مصپار");
+                                                 it.put("intro_s","مسپار");
                                                  items.add(it);
                                                  continue;
                                               case 33:
