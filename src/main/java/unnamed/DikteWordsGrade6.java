@@ -642,11 +642,10 @@ public class DikteWordsGrade6
                     }
                 }
                 break;
-            // The size of group 4 follows its loop bound rather than its label count. There are 37
-            // labels, 0 to 36, but 29 + 1 = 30 pairs.
+            // Group 4 yields 37 pairs, one for each position from 0 to 36.
             case 4:
-                // only the first 30 entries are reached
-                for(idx=0; idx<=29; idx++){
+                // 36 + 1 = 37 passes, one pair per pass.
+                for(idx=0; idx<=36; idx++){
                     HashMap hMap = new HashMap();
                     switch (idx){
                         case 0:
