@@ -331,6 +331,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
 								fragment.progressHandler.postDelayed(fragment.playbackTimer, 0);
 							} catch (Exception e) {
 								e.printStackTrace();
+								fragment.mediaPlayer.release();
+								fragment.mediaPlayer = new MediaPlayer();
 							}
 						} else {
 							fragment.listPosition = indexValue;
@@ -378,6 +380,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                                 fragment.handler.postDelayed(fragment.controller, 0);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                fragment.mediaPlayer.release();
+                                fragment.mediaPlayer = new MediaPlayer();
                             }
                         } else {
                             // The position is stored before the download starts.
