@@ -12,6 +12,7 @@ import com.fensadex.practicehelpN.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -99,11 +100,13 @@ public final class DownloadTask extends AsyncTask {
                                 publishProgress(strArr3);
                             }
                         }
+                    } else {
+                        throw new IOException("Address is not http");
                     }
                 } catch (Exception e) {
                     // Any failure on the static host lands here, including one partway through the
-                    // copy. The fallback's new FileOutputStream overwrites the file from the
-                    // start.
+                    // copy, as does any address that is not http. The fallback's new
+                    // FileOutputStream overwrites the file from the start.
                     e.toString();
                     // Fall back to the "www" host, built from the original address
                     try {
