@@ -37,17 +37,20 @@ public final class ImageLoadTask extends AsyncTask {
         // The argument map must hold "image_path". If it is missing, the failure is caught below
         // and marked as a failed load.
         String imagePath = (String) args[0].get("image_path");
+        HttpURLConnection conn = null;
+        InputStream in = null;
         try {
-            InputStream in;
             URL url = new URL(imagePath);
             String prefix = imagePath.substring(4, 5);
             if (prefix.equals("s")) {
                 HttpsURLConnection connection = (HttpsURLConnection) url.openConnection();
+                conn = connection;
                 connection.setDoInput(true);
                 connection.connect();
                 in = connection.getInputStream();
             } else {
                 HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                conn = connection;
                 connection.setDoInput(true);
                 connection.connect();
                 in = connection.getInputStream();
@@ -70,6 +73,16 @@ public final class ImageLoadTask extends AsyncTask {
         } catch (Exception e) {
             activity.loadFailed = true;
             return null;
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (Exception ignored) {
+                }
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
     }
 
