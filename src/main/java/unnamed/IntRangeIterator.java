@@ -43,7 +43,12 @@ public final class IntRangeIterator implements Iterator, MappedMarker {
             hasMore = false;
             return value;
         }
-        nextValue = step + value;
+        if (step > 0 ? (long) value + step > last : (long) value + step < last) {
+            hasMore = false;
+            nextValue = last;
+        } else {
+            nextValue = step + value;
+        }
         return value;
     }
 
