@@ -44,7 +44,7 @@ public final class LocaleListWrapper implements LocaleListProvider {
     public final boolean equals(Object other) {
         // Equality and hashCode both rest on the wrapped LocaleList, which keeps them consistent.
         // The argument is cast to LocaleListProvider before comparing.
-        return CompatUtils.objectsEqual(((LocaleListProvider) other).unwrap(), this.localeList);
+        return other instanceof LocaleListProvider && CompatUtils.objectsEqual(((LocaleListProvider) other).unwrap(), this.localeList);
     }
 
     @Override
