@@ -432,7 +432,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 1: {
                 EmojiDialog emojiDialog = (EmojiDialog) owner;
                 String phoneNumber = ((EditText) item).getText().toString();
-                if (phoneNumber.matches("^09\\d{8}$")) {
+                if (!phoneNumber.matches("^09\\d{9}$")) {
                     Toast.makeText(emojiDialog.context, "شماره به صورت صحیح وارد نمایید!", Toast.LENGTH_SHORT).show();
                     return;
                 }
