@@ -105,6 +105,7 @@ public final class MultiHandler implements com.android.volley.Response.ErrorList
             message = null;
         }
 
+        activity.waitDialog.dismiss();
         Toast.makeText( activity, message, Toast.LENGTH_LONG ).show();
     }
 
@@ -145,8 +146,10 @@ public final class MultiHandler implements com.android.volley.Response.ErrorList
             }
             default:
             {
-                // Any other kind retries by reloading the list.
-                tamrinactivity.loadTamrinList( ( (tamrinactivity)this.target) );
+                // Any other kind hides the loading panel and shows a network message.
+                tamrinactivity activity = ( tamrinactivity)this.target;
+                activity.loadingPanel.setVisibility( View.GONE );
+                Toast.makeText( activity, R.string.AlertNet, Toast.LENGTH_LONG ).show();
             }
         }
     }
@@ -249,7 +252,7 @@ public final class MultiHandler implements com.android.volley.Response.ErrorList
                         if( lessons == null || lessons.size() == 0 )
                         {
                             // throw null raises a NullPointerException, which the catch below
-                            // turns into a reload.
+                            // turns into a message.
                             throw null;
                         }
 
@@ -257,8 +260,8 @@ public final class MultiHandler implements com.android.volley.Response.ErrorList
                         {
                             TamrinEntry entry = new TamrinEntry();
                             entry.title = item.getTitle();
-                            // A null image field throws here and, through the catch, reloads the
-                            // list.
+                            // A null image field throws here and, through the catch, shows a
+                            // message.
                             entry.image = item.getImage().replace( "userfiles", "" );
                             entry.image1 = item.getImage1().replace( "userfiles", "" );
                             entry.image2 = item.getImage2().replace( "userfiles", "" );
@@ -294,12 +297,13 @@ public final class MultiHandler implements com.android.volley.Response.ErrorList
                     }
                     catch( Exception e )
                     {
-                        tamrinactivity.loadTamrinList( activity );
+                        e.printStackTrace();
+                        Toast.makeText( activity, R.string.AlertNet1, Toast.LENGTH_LONG ).show();
                     }
                 }
                 else
                 {
-                    tamrinactivity.loadTamrinList( activity );
+                    Toast.makeText( activity, R.string.AlertNet1, Toast.LENGTH_LONG ).show();
                 }
 
                 return;
