@@ -438,7 +438,7 @@ class MultiTargetHandler : androidx.activity.result.ActivityResultCallback<Any?>
                 // when its text matches this parse error exactly. Any other failure just hides the
                 // progress bar.
                 if (t is IOException) {
-                    Toast.makeText(porsanactivity, "getString(R.string.AlertNo6)", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(porsanactivity, porsanactivity.getString(R.string.AlertNo6), Toast.LENGTH_SHORT).show()
                 } else if (t.toString()
                         .equals("com.google.gson.JsonSyntaxException: java.lang.IllegalStateException: Expected BEGIN_ARRAY but was STRING at line 2 column 12 path $.Result")) {
                     try {
@@ -459,7 +459,7 @@ class MultiTargetHandler : androidx.activity.result.ActivityResultCallback<Any?>
          {
             1->{
                 val context: Context = target as NQuestionDetailNew
-                when (error)
+                val errMessage: String? = when (error)
                 {
                     is com.android.volley.NetworkError -> {context.getString(R.string.AlertNet) }
                     is com.android.volley.TimeoutError -> {context.getString(R.string.AlertNet1) }
@@ -467,6 +467,10 @@ class MultiTargetHandler : androidx.activity.result.ActivityResultCallback<Any?>
                     is com.android.volley.NoConnectionError -> {context.getString(R.string.AlertNet1) }
                     is com.android.volley.ParseError -> {context.getString(R.string.AlertNet) }
                     is com.android.volley.AuthFailureError -> {context.getString(R.string.AlertNet2) }
+                    else -> { null }
+                }
+                if (errMessage != null) {
+                    Toast.makeText(context, errMessage, Toast.LENGTH_SHORT).show()
                 }
             }
             else->{
