@@ -217,7 +217,7 @@ public class MultiTypeHolder implements ItemSelectionListener, com.android.volle
 							e.printStackTrace();
 						}
 
-						if (previousSpeechDate.after(nextDate) && previousSpeechDate.before(currentDate)) {
+						if (previousSpeechDate != null && previousSpeechDate.after(nextDate) && previousSpeechDate.before(currentDate)) {
 							String timeLeft = FirstPageOfTakhte.formatTimeLeft(FirstPageOfTakhte.timeDifference(currentHour + ":" + currentMinute + ":" + currentSecond, speechTime));
 							speechItems.add(new TakhteData(speechText, timeLeft, fullName));
 						}
