@@ -144,6 +144,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
 
                     checkBox.setText(chapter.getName());
 
+                    chapterViewHolder.checkBox.setOnCheckedChangeListener(null);
                     chapterViewHolder.checkBox.setChecked(chapter.isSelected());
                     // A new listener is attached on every bind, so a recycled checkbox reports to
                     // the chapter now shown rather than the earlier one.
