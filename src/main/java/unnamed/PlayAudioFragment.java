@@ -296,7 +296,13 @@ public class PlayAudioFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // The seek bar timer reposts itself every 500 ms and reads the player, so it stops before
+        // the player is released.
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         mediaPlayer.stop();
+        mediaPlayer.release();
     }
 
 
