@@ -84,35 +84,30 @@ public final class ProductListAdapter extends ArrayAdapter {
             default: {
                 o = (DownloadRequest) o;
                 super.add(o);
-                this.items.add(o);
                 this.notifyDataSetChanged();
                 return;
             }
             case 0: {
                 o = (Product) o;
                 super.add(o);
-                this.items.add(o);
                 this.notifyDataSetChanged();
                 return;
             }
             case 1: {
                 o = (FavoriteProduct) o;
                 super.add(o);
-                this.items.add(o);
                 this.notifyDataSetChanged();
                 return;
             }
             case 2: {
                 o = (MultiResultEvent) o;
                 super.add(o);
-                this.items.add(o);
                 this.notifyDataSetChanged();
                 return;
             }
             case 3: {
                 o = (PdfItem) o;
                 super.add(o);
-                this.items.add(o);
                 this.notifyDataSetChanged();
                 return;
             }
@@ -122,7 +117,6 @@ public final class ProductListAdapter extends ArrayAdapter {
                 if (o == null) {
                     final Object o2 = null;
                     super.add(o2);
-                    this.items.add(o2);
                     this.notifyDataSetChanged();
                 } else {
                     Helper.fail();
@@ -351,8 +345,8 @@ public final class ProductListAdapter extends ArrayAdapter {
                     haftehHolder.card.setCardBackgroundColor(this.context.getResources().getColor(R.color.zangh5));
                 }
                 else {
-                    // From position 11 on, the zero-based position itself is shown as digits.
-                    haftehHolder.priceText.setText(String.valueOf(position));
+                    // From position 11 on, the one-based rank is shown as digits.
+                    haftehHolder.priceText.setText(String.valueOf(position + 1));
                     // nextInt(2) + 1 is 1 or 2, so each bind picks zangh2 or zangh3 with equal
                     // odds. The same row can change colour when it is redrawn.
                     if (new Random().nextInt(2) + 1 == 2) {
