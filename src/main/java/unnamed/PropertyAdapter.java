@@ -34,7 +34,7 @@ extends Property {
         // 0.5.
         int n = Color.alpha(button.P.getColorForState(button.getDrawableState(), ((TransitionHandler)this.state).target.P.getDefaultColor()));
         int n2 = Color.alpha(button.getCurrentTextColor());
-        return Float.valueOf(InterpolationUtils.lerp(0.0f, 1.0f, (float)n2 / 255.0f / (float)n));
+        return Float.valueOf(InterpolationUtils.lerp(0.0f, 1.0f, (float)n2 / 255.0f / ((float)n / 255.0f)));
 			default:
         ImageView imageView = (ImageView)object;
         Matrix matrix = (Matrix)this.state;
