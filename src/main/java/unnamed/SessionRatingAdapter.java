@@ -94,6 +94,7 @@ public final class SessionRatingAdapter extends RecyclerView.Adapter {
         try {
             if (rating.isEmpty()) {
                 holder.ratingBar.setRating(Float.parseFloat("0"));
+                holder.rankView.setText(rating);
                 rankCountView.setText(appContext.getString(R.string.setString19));
             } else {
                 holder.ratingBar.setRating(Float.parseFloat(rating));
