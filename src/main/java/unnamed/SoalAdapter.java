@@ -63,6 +63,7 @@ public class SoalAdapter extends RecyclerView.Adapter<SoalAdapter.ViewHolder> {
         try {
             if (item.rank == null || item.rank.isEmpty() || "Rank".equals(item.rank)) {
                 holder.ratingBar2.setRating(0f);
+                holder.Rank.setText("");
                 holder.RankCount.setText(context.getString(R.string.NoResult));
             } else {
                 holder.ratingBar2.setRating(Float.parseFloat(item.rank));
