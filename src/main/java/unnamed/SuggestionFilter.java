@@ -82,7 +82,7 @@ public final class SuggestionFilter extends Filter {
                 ElementListAdapter adapter = (ElementListAdapter) this.adapter;
 
                 SuggestionEntry[] elements = adapter.elements;
-                ArrayList<SuggestionEntry> items = adapter.items;
+                ArrayList<SuggestionEntry> items = new ArrayList<>();
                 // Rebuilt from elements on every pass, so earlier results never accumulate.
                 items.clear();
 
@@ -96,10 +96,12 @@ public final class SuggestionFilter extends Filter {
                         }
                     }
                 }
-                adapter.sort(adapter.sortKey, adapter.sortReversed);
-                // Results live in adapter.items, so nothing is returned for publishResults to
-                // read.
-                return null;
+                // The matches are returned so that publishResults moves them into adapter.items
+                // on the UI thread.
+                FilterResults itemResults = new FilterResults();
+                itemResults.values = items;
+                itemResults.count = items.size();
+                return itemResults;
         }
     }
 
@@ -118,6 +120,12 @@ public final class SuggestionFilter extends Filter {
                 }
                 break;
             default:
+                ElementListAdapter listAdapter = (ElementListAdapter) adapter;
+                if (results != null && results.values != null) {
+                    listAdapter.items.clear();
+                    listAdapter.items.addAll((ArrayList<SuggestionEntry>) results.values);
+                    listAdapter.sort(listAdapter.sortKey, listAdapter.sortReversed);
+                }
                 adapter.notifyDataSetChanged();
         }
     }
