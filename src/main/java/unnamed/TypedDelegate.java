@@ -92,7 +92,15 @@ public final class TypedDelegate
             case 18:
                 throwable.toString();
                 break;
+            case 19:
+                EditeProfile profile = (EditeProfile) this.target;
+                profile.progressDialog.dismiss();
+                Toast.makeText(profile, profile.getString(R.string.register5), 1).show();
+                break;
             default:
+                FirstPageOfTakhte page = (FirstPageOfTakhte) this.target;
+                page.progressDialog.dismiss();
+                Toast.makeText(page, "\u0645\u0634\u06a9\u0644 \u062f\u0631 \u0627\u0631\u0633\u0627\u0644", 1).show();
                 break;
         }
     }
