@@ -76,8 +76,10 @@ public final class WindowLayoutTracker implements LayoutInfoBackend {
             } finally {
                 reentrantLock2.unlock();
             }
+            this.consumerActivities.remove(callback);
             // The component listener is unregistered only after its last callback is gone.
             if (listener.callbacks.isEmpty()) {
+                this.activityListeners.remove(activity);
                 this.component.removeWindowLayoutInfoListener(listener);
             }
         } finally {
