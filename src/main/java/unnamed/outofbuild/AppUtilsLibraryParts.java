@@ -638,10 +638,14 @@ final class AppUtilsLibraryParts {
                         valEnd++;
                     }
                     // Quoted value: the substring from after the opening quote up to the index
-                    // yu1.a0 returns. Scanning resumes one past that index.
+                    // yu1.a0 returns, or to the end when no closing quote is found. Scanning
+                    // resumes one past that index.
                     if (valEnd < nextHeaderValue.length() && nextHeaderValue.charAt(valEnd) == '\"') {
                         scanIndex = valEnd + 1;
                         int quoteEnd = yu1.a0('\"', scanIndex, 4, nextHeaderValue);
+                        if (quoteEnd == -1) {
+                            quoteEnd = nextHeaderValue.length();
+                        }
                         paramValue = nextHeaderValue.substring(scanIndex, quoteEnd);
                         scanIndex = quoteEnd + 1;
                     } else {
