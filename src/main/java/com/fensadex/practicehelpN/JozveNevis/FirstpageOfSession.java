@@ -74,6 +74,9 @@ public class FirstpageOfSession extends AppCompatActivity implements JozveSessio
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.containsKey("positionSelected")) {
+            positionSelected = savedInstanceState.getInt("positionSelected");
+        }
         setContentView(R.layout.session_jozve);
         View decor = getWindow().getDecorView();
         decor.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
@@ -385,4 +388,12 @@ public class FirstpageOfSession extends AppCompatActivity implements JozveSessio
 
             }
         }}
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (positionSelected != null) {
+            outState.putInt("positionSelected", positionSelected);
+        }
+    }
 }
