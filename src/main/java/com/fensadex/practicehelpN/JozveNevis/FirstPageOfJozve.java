@@ -82,6 +82,9 @@ public class FirstPageOfJozve extends AppCompatActivity implements JozveFolderAd
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.containsKey("positionSelected")) {
+            positionSelected = savedInstanceState.getInt("positionSelected");
+        }
         setContentView(R.layout.activity_first_page_of_jozve);
         View decor = getWindow().getDecorView();
         decor.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
@@ -140,6 +143,12 @@ public class FirstPageOfJozve extends AppCompatActivity implements JozveFolderAd
             ChooseLessonArrow.setImageResource(R.drawable.backarrow3);
             filterListFilter();
 
+        }
+        // After a recreation the list is filtered as before, so positionSelected still indexes it.
+        if (savedInstanceState != null && !savedInstanceState.getBoolean("Direct", true)) {
+            Direct = false;
+            LessonName2 = savedInstanceState.getString("LessonName2");
+            filterListFilter();
         }
 
         ChooseLessonLayout.setOnClickListener(new View.OnClickListener() {
@@ -408,6 +417,13 @@ public class FirstPageOfJozve extends AppCompatActivity implements JozveFolderAd
         }
     }
 
-
-
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (positionSelected != null) {
+            outState.putInt("positionSelected", positionSelected);
+        }
+        outState.putBoolean("Direct", Direct);
+        outState.putString("LessonName2", LessonName2);
+    }
 }
