@@ -68,9 +68,13 @@ public class FlashReview extends AppCompatActivity {
         // Deserialize the JSON to an ArrayList of Flashcard objects
         Gson gson = new Gson();
         Type type = new ExerciseListToken().getType();
-        // Gson gives null when nothing is saved, and get(0) below needs at least one card, so a
-        // non-empty list must exist before this screen opens.
+        // Gson gives null when nothing is saved, and get(0) below needs at least one card, so
+        // with no card the screen closes here.
         flashcards = gson.fromJson(savedJson, type);
+        if (flashcards == null || flashcards.isEmpty()) {
+            finish();
+            return;
+        }
 
 
         flashcardTextView = findViewById(R.id.flashcardTextView);
