@@ -124,6 +124,7 @@ public class FlashFolderAdapter extends RecyclerView.Adapter<FlashFolderAdapter.
 
                         if (onItemClickListener1 != null) {
                             int position = holder.getAdapterPosition();
+                            if (position == RecyclerView.NO_POSITION) return;
                             // Unlike the row click, this re-reads the item from the shared list at
                             // the current position.
                             SetFlashCardFolderItem item = (SetFlashCardFolderItem) getItemList().get(position);
