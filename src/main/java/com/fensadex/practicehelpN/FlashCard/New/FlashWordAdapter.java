@@ -134,6 +134,7 @@ public class FlashWordAdapter extends RecyclerView.Adapter<FlashWordAdapter.Date
                     if (onItemClickListener1 != null) {
                         // The position is read at click time, since removals shift rows.
                         int position = holder.getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) return;
                         FlashCardItem item = (FlashCardItem) getItemList().get(position);
                         // Here the action goes last, and the randomCode slot is passed empty.
                         onItemClickListener1.onItemClick(position, item.getWord(), item.getMeaning(),item.getIgnor(), "", "Setting");
