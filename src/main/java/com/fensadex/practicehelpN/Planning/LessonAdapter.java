@@ -116,6 +116,12 @@ public class LessonAdapter extends RecyclerView.Adapter<LessonAdapter.StringView
             String[] updatedArray = removeItemFromArray(stringArray, position);
             saveStringArrayToSharedPreferences(updatedArray);
             stringArray = updatedArray;
+            if (position < selectedItemPosition) {
+                selectedItemPosition--;
+            } else if (position == selectedItemPosition) {
+                selectedItemPosition = RecyclerView.NO_POSITION;
+                PreferenceManager.getDefaultSharedPreferences(context).edit().remove("LessonSelectedPlanning").apply();
+            }
             notifyDataSetChanged(); // Notify the adapter about data changes
         }
 
