@@ -211,6 +211,23 @@ public class CastPlayActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // onStop releases the player, so it is created and prepared again here
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+            try {
+                mediaPlayer.setDataSource(getIntent().getStringExtra("file"));
+                mediaPlayer.prepareAsync();
+                mediaPlayer.setLooping(true);
+                mediaPlayer.setOnPreparedListener(new PlayerPreparedListener(CastPlayActivity.this, initialValue));
+            } catch (IOException e) {
+                e.toString();
+            }
+        }
+    }
+
     public GameCountDownTimer  timer;
     @Override
     public final void onStop() {
