@@ -128,11 +128,11 @@ public final class DialogHolder extends AsyncTask<String, Integer, String> {
                         .putString("Notice", jRpt.getString("Notice"))
                         .putString("DownUrl", jRpt.getString("DownUrl"))
                         .putString("YesOrNo", jRpt.getString("YesOrNo")).apply();
+                Class<?> target = "BookB".equals(session.userTitle) ? DownBookDialoge.class : DownDialoge.class;
+                session.startActivity(new Intent(session, target));
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            Class<?> target = "BookB".equals(session.userTitle) ? DownBookDialoge.class : DownDialoge.class;
-            session.startActivity(new Intent(session, target));
             return;
         }
         Activity activity = (Activity) owner;
