@@ -115,6 +115,15 @@ public class BiggerNumGame extends AppCompatActivity {
     }
 
     @Override
+    public final void onResume() {
+        super.onResume();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer.start();
+        }
+    }
+
+    @Override
     public final void onStop() {
         super.onStop();
         if (countDownTimer != null) {
