@@ -147,6 +147,15 @@ public class IdenticalImage extends AppCompatActivity {
     }
 
     @Override
+    public final void onResume() {
+        super.onResume();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer.start();
+        }
+    }
+
+    @Override
     public final void onStop() {
         super.onStop();
         if (countDownTimer != null) {
