@@ -120,6 +120,15 @@ public class MeaningColor extends AppCompatActivity {
     }
 
     @Override
+    public final void onResume() {
+        super.onResume();
+        if (CountDownTimer != null) {
+            CountDownTimer.cancel();
+            CountDownTimer.start();
+        }
+    }
+
+    @Override
     public final void onStop() {
         super.onStop();
         if (CountDownTimer != null) {
