@@ -120,6 +120,15 @@ public class OddEvenGame extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer.start();
+        }
+    }
+
+    @Override
     protected void onStop() {
 
         super.onStop();
