@@ -131,6 +131,15 @@ public class TableNumber extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer.start();
+        }
+    }
+
+    @Override
     protected void onStop() {
 
         super.onStop();
