@@ -12,6 +12,7 @@ import com.fensadex.practicehelpN.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -107,10 +108,15 @@ public final class BookletTask extends AsyncTask
 						file1.delete();
 						dicteaudiofragment.autoAdvance = false;
 					}
+					else
+					{
+						throw new IOException("Address is not http");
+					}
 				}
 				catch(Exception exception)
 				{
-					// Any failure of the first attempt lands here, including a malformed address.
+					// Any failure of the first attempt lands here, including a malformed address
+					// and one that is not http.
 					exception.toString();
 					try
 					{
