@@ -223,7 +223,7 @@ public class PorsanFrg extends Fragment {
                     make_tamrin_list3();
                     progressBar.setVisibility(View.INVISIBLE);
                     if (t instanceof IOException) {
-                        Toast.makeText(getActivity(), "getString(R.string.AlertNo6)", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), getString(R.string.AlertNo6), Toast.LENGTH_SHORT).show();
                     } else {
                         // This compares the exact exception text, so only this precise Gson
                         // message shows ErrServer. Any other non-IO failure shows no toast, and a
@@ -340,7 +340,7 @@ public class PorsanFrg extends Fragment {
                     make_tamrin_list3();
                     progressBar.setVisibility(View.INVISIBLE);
                     if (t instanceof IOException) {
-                        Toast.makeText(getActivity(), "getString(R.string.AlertNo6)", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), getString(R.string.AlertNo6), Toast.LENGTH_SHORT).show();
                     } else {
                         if (t.toString().equals("com.google.gson.JsonSyntaxException: java.lang.IllegalStateException: Expected BEGIN_ARRAY but was STRING at line 2 column 12 path $.Result")) {
                             try {
