@@ -57,6 +57,7 @@ public final class VideoListAdapter extends RecyclerView.Adapter {
         viewHolder.itemView.setOnClickListener(new ActionClickListener2(this, videoItem, viewHolder, 5));
         try {
             if (rank.isEmpty()) {
+                viewHolder.rankView.setText(rank);
                 viewHolder.nazarView.setText(ctx.getString(R.string.setString19));
                 return;
             }
