@@ -112,6 +112,7 @@ public class azmoonlistadapter extends RecyclerView.Adapter<azmoonlistadapter.Vi
             // and lesson code "30" show "20  سوال " and "در مدت30  دقیقه ".
             if (m.getSession().isEmpty()) {
                 holder.ratingBar2.setRating(Float.parseFloat("0"));
+                holder.Rank.setText("");
                 holder.RankCount.setText(context.getString(R.string.nozarabakhsh));
             } else {
                 holder.Rank.setText(m.getSession() + "  سوال ");
