@@ -33,6 +33,7 @@ public final class SignInResultListener implements ActivityResultCallback<Activi
     @Override
     public void onErrorResponse(VolleyError error) {
         Context context = this.activity;
+        this.activity.progressDialog.dismiss();
         String string = error instanceof NetworkError ? context.getString(R.string.AlertNet) : error instanceof ServerError ? context.getString(R.string.AlertNet1) : error instanceof AuthFailureError ? context.getString(R.string.AlertNet) : error instanceof ParseError ? context.getString(R.string.AlertNet1) : error instanceof NoConnectionError ? context.getString(R.string.AlertNet) : error instanceof TimeoutError ? context.getString(R.string.AlertNet2) : null;
         Toast.makeText(context, string, Toast.LENGTH_LONG).show();
     }
