@@ -134,6 +134,7 @@ public class DateAdapter extends RecyclerView.Adapter<DateAdapter.DateItemViewHo
                 @Override
                 public void onClick(View view) {
                     int position = holder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     // Reads the item fresh from the list so the toggle acts on the row's current
                     // position.
                     SetItem activity = (SetItem) getItemList().get(position);
@@ -157,8 +158,8 @@ public class DateAdapter extends RecyclerView.Adapter<DateAdapter.DateItemViewHo
                             long millsecs=StudyTimeConverter.convertToStudyTime(greg[0],
                                     greg[1],
                                     greg[2],
-                                    Integer.parseInt(activity.getTimeStart().substring(0, 2)),
-                                    Integer.parseInt(activity.getTimeStart().substring(3, 5)));
+                                    Integer.parseInt(activity.getTimeStart().split(":")[0]),
+                                    Integer.parseInt(activity.getTimeStart().split(":")[1]));
 
                             if (millsecs > 0)
                             NotificationScheduler.scheduleNotification(getContext(DateAdapter.this)
