@@ -231,6 +231,10 @@ public class ShowFlashCardActivity extends AppCompatActivity implements FlashWor
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.containsKey("positionSelected"))
+        {
+            positionSelected = savedInstanceState.getInt("positionSelected");
+        }
         setContentView(R.layout.activity_flash_card);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
@@ -516,5 +520,15 @@ public class ShowFlashCardActivity extends AppCompatActivity implements FlashWor
     {
         super.onResume();
         filterList();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        if (positionSelected != null)
+        {
+            outState.putInt("positionSelected", positionSelected);
+        }
     }
 }
