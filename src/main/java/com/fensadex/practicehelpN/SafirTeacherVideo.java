@@ -181,6 +181,9 @@ private LinearLayoutManager layoutManager2;
                 // The loading panel is hidden on any response, whether it succeeds, fails or is
                 // empty.
                 loadingPanel.setVisibility(View.GONE);
+                if (getActivity() == null) {
+                    return;
+                }
                 Log.d("RetrofitTab1", response.raw().request().url().toString());
                 Log.d("RetrofitTab1", response.body().getsample().toString());
 
@@ -192,6 +195,8 @@ if (!response.body().getsample().toString().equals("[]"))
                 // which is queried by lesson and session code rather than level and Safir code.
                 if (response.isSuccessful()) {
                     try{
+                all_teacher.clear();
+                all_Lesson.clear();
                 for (TamrinItem soalListEntry : response.body().getsample()) {
                     HashMap<String, Object> map = new HashMap<>();
 
@@ -221,9 +226,6 @@ if (!response.body().getsample().toString().equals("[]"))
                     map.put("VideoUrl",VideoUrl);
                     map.put("RankCount",RankCount);
 
-                    // all_teacher is a field that is only ever appended to. Maps from earlier
-                    // responses in this fragment instance stay in it and are read again by the
-                    // loop below.
                     all_teacher.add(map);
 
 
@@ -318,10 +320,15 @@ if (!response.body().getsample().toString().equals("[]"))
             @Override
             public void onResponse(Call<Jozve> call, Response<Jozve> response) {
                 loadingPanel.setVisibility(View.GONE);
+                if (getActivity() == null) {
+                    return;
+                }
                 Log.d("RetrofitTab1", response.raw().request().url().toString());
 
 
                 if (response.isSuccessful()) {
+                    all_teacher.clear();
+                    all_Lesson.clear();
                     for (TamrinItem soalListEntry : response.body().getbooklet()) {
                         HashMap<String, Object> map = new HashMap<>();
 
@@ -421,7 +428,7 @@ if (!response.body().getsample().toString().equals("[]"))
             @Override
             public void onFailure(Call<Jozve> call, Throwable t) {
                 Log.d("jozveretrofit", "onFailure: ");
-
+                continue_Check_Internet();
             }
         });
 
