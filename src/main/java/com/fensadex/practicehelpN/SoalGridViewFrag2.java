@@ -57,6 +57,7 @@ import ir.tapsell.sdk.nativeads.TapsellNativeBannerViewManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -332,6 +333,8 @@ public class SoalGridViewFrag2 extends Fragment {
                 if (response.isSuccessful()) {
                     HashMap<String, Object> map;
                     List<TamrinItem> soalListEntries = response.body().getsample();
+                    all_teacher.clear();
+                    all_Lesson.clear();
 
                     final int size = soalListEntries.size();
 
@@ -350,14 +353,11 @@ public class SoalGridViewFrag2 extends Fragment {
                         map.put("Code", soalListEntry.getCode());
                         map.put("Rank", soalListEntry.getRank());
                         map.put("RankCount", soalListEntry.getRankCount());
-                        // all_teacher is only appended to in this code and never cleared, so rows
-                        // from every successful load stay in it.
                         all_teacher.add(map);
 
                     }
 
-                    // This is true only if no load so far has added a row, because the list is
-                    // never cleared.
+                    // This is true only if this load added no row.
                     if (all_teacher.size() == 0) {
                         AgainTxt.setText(getString(R.string.NoBookAge));
                     }
@@ -437,8 +437,8 @@ public class SoalGridViewFrag2 extends Fragment {
 
     private void make_teacher_list_New_Reserve() {
         // Same request and the same list building as make_teacher_list_New, against the reserve
-        // server and without the empty-list messages. If this call fails too, only a log line is
-        // written; there is no further fallback.
+        // server and without the empty-list messages. If this call fails too, the retry image is
+        // shown; there is no further fallback.
         RetrofitProviderAlt.getRetrofit(getActivity()).create(APIInterface.class).GetSoalListReserve(String.valueOf(lesson_Code), "2").enqueue(new Callback<Soal>() {
             @Override
             public void onResponse(Call<Soal> call, Response<Soal> response) {
@@ -447,6 +447,8 @@ public class SoalGridViewFrag2 extends Fragment {
                 if (response.isSuccessful()) {
                     HashMap<String, Object> map;
                     List<TamrinItem> soalListEntries = response.body().getsample();
+                    all_teacher.clear();
+                    all_Lesson.clear();
 
                     for (TamrinItem soalListEntry : soalListEntries) {
                         map = new HashMap<String, Object>();
@@ -507,7 +509,7 @@ public class SoalGridViewFrag2 extends Fragment {
             @Override
             public void onFailure(Call<Soal> call, Throwable t) {
                 Log.d("Retrofit", "onFailure: " + t.toString());
-
+                continue_Check_Internet();
             }
 
         });
@@ -2789,9 +2791,13 @@ public class SoalGridViewFrag2 extends Fragment {
                         // as "already downloaded", whatever its size.
                         file1.delete();
                         CheckDownload = false;
+                    } else {
+                        CheckDownload = false;
                     }
                 } catch (Exception e) {
                     Log.d("pdfkhan", e.toString());
+                    new File(file, PdfName).delete();
+                    CheckDownload = false;
                 }
             } else {
                 try {
@@ -2826,6 +2832,8 @@ public class SoalGridViewFrag2 extends Fragment {
                         }
                         file1.delete();
                         CheckDownload = false;
+                    } else {
+                        throw new IOException();
                     }
                 } catch (Exception e) {
                     Log.d("pdfkhan", e.toString());
