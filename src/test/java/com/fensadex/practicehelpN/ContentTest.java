@@ -12,6 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.View;
 
@@ -34,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -110,6 +113,24 @@ public class ContentTest extends AppDriver.WithServer {
         assertTrue(new java.io.File(app.getExternalFilesDir(null), "downloadBook/" + list[0].pdfName).length() > 0);
         click(rv, 0);   // now on disk: opens in showpdf
         assertNotNull(started(a, showpdf.class, 2000));
+    }
+
+    @Test
+    public void c2_theOfflineBookletListOpensItsBookletOnceTheNetworkIsBack() throws Exception {
+        JozveActivity a = AppDriver.start(JozveActivity.class, session(JozveActivity.class, 1));
+        RecyclerView rv = a.findViewById(R.id.tamrin_list);
+        assertTrue(AppDriver.waitFor(() -> AppDriver.count(rv) > 0, 5000));
+        click(rv, 0);   // downloads the booklet and keeps it in the offline list
+        assertTrue(AppDriver.waitFor(() -> app.getSharedPreferences("JozveSaved", 0).contains("activity_list"), 8000));
+        ConnectivityManager network = (ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        JozveActivity off = AppDriver.start(JozveActivity.class, session(JozveActivity.class, 1));
+        RecyclerView offline = off.findViewById(R.id.tamrin_list);
+        assertEquals(1, AppDriver.count(offline));
+        shadowOf(network).setActiveNetworkInfo(online);   // the network returns, the offline rows still shown
+        click(offline, 0);
+        assertNotNull(started(off, showpdf.class, 2000));
     }
 
     @Test
@@ -220,6 +241,16 @@ public class ContentTest extends AppDriver.WithServer {
     }
 
     @Test
+    public void c8_aSessionWithNoExercisesSaysSoAndStopsAsking() throws Exception {
+        server.map("oldcontent", "exercises").put(LESSON + "/9", new ArrayList<>());
+        tamrinactivity a = AppDriver.start(tamrinactivity.class, session(tamrinactivity.class, 9));
+        assertTrue(AppDriver.waitFor(() -> app.getString(R.string.AlertNet1).equals(ShadowToast.getTextOfLatestToast()), 5000));
+        AppDriver.waitFor(() -> AppDriver.count("GetExercise3/") > 1, 500);   // time for any further request
+        assertEquals(View.GONE, a.loadingPanel.getVisibility());
+        assertEquals(1, AppDriver.count("GetExercise3/?lessonCode=" + LESSON + "&session=9"));
+    }
+
+    @Test
     public void c9_sessionToolsSheetOpensTheSessionsQuestionAndAnswer() throws Exception {
         porsanactivity a = sessionTool(R.string.sessioncontent8);
         assertEquals(1, a.getIntent().getIntExtra("SessionCode", 0));
@@ -320,6 +351,20 @@ public class ContentTest extends AppDriver.WithServer {
         idle();
         assertEquals(app.getString(R.string.DidYouRate), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(1, AppDriver.count("/service/rate/tamrin/"));
+    }
+
+    @Test
+    public void c11_aRatingWhoseSendFailedIsSentWhenTriedAgain() throws Exception {
+        ShowVideoActivity player = firstVideo();
+        NRatingDialogJozve a = AppDriver.click(player, R.id.ratingBar);
+        server.stop();   // the network is gone as the rating is sent
+        a.findViewById(R.id.SaveBtn).performClick();
+        assertTrue(AppDriver.waitFor(() -> app.getString(R.string.ERrorNOlinkConnection).equals(ShadowToast.getTextOfLatestToast()), 5000));
+        server.start();
+        NRatingDialogJozve again = AppDriver.click(player, R.id.ratingBar);
+        again.findViewById(R.id.SaveBtn).performClick();
+        assertTrue(AppDriver.waitFor(() -> requested("/service/rate/tamrin/"), 5000));
+        assertTrue(server.map("content", "ratings").containsKey("1010111"));   // the video's code
     }
 
     @Test

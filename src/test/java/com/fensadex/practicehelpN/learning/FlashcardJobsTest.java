@@ -166,6 +166,15 @@ public class FlashcardJobsTest {
     }
 
     @Test
+    public void l3_reviewOfAFolderWhoseOnlyCardIsIgnoredCloses() throws Exception {
+        ShowFlashCardActivity list = folderWith("one", "1");
+        AppDriver.tap(AppDriver.row(list.findViewById(R.id.recyclerview), 0).findViewById(R.id.settingIcon));
+        AppDriver.dialog().findViewById(R.id.IgnorLayout).performClick();
+        MororActivity review = practice(list, R.id.MororLayout);
+        assertTrue(review.isFinishing());
+    }
+
+    @Test
     public void l4_practiceTestCountsOnlyTheFirstAnswer() throws Exception {
         FlashCardTestPractic test = practice(folderWith("one", "1", "two", "2"), R.id.Tamrin1Layout);
         RecyclerView options = test.findViewById(R.id.recyclerViewAnswers);

@@ -125,6 +125,14 @@ public class PlanningJobsTest {
     }
 
     @Test
+    public void p2_aPlanAroundAStoredOneIsRefused() throws Exception {
+        addPlan(0, 0, today.day, 10, "1", "30");
+        addPlan(0, 0, today.day, 9, "3", "0");   // 9:00-12:00 around 10:00-11:30
+        assertEquals(1, stored().size());
+        assertEquals("10:00", stored().get(0).getTimeStart());
+    }
+
+    @Test
     public void p3_lessonListAddsAndDeletes() throws Exception {
         Activity planner = tool(PLANNING, 1);
         planner.findViewById(R.id.onbuttonclick).performClick();

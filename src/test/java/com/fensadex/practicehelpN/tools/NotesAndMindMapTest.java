@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,6 +40,7 @@ import com.google.gson.reflect.TypeToken;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -248,6 +250,23 @@ public class NotesAndMindMapTest {
         assertEquals("1", sessions().get(0).getAudioNumber());
         AppDriver.click(notes.findViewById(R.id.recyclerview), 0);
         assertTrue(AppDriver.next(notes) instanceof play_voice_activity);
+    }
+
+    @Test
+    public void n5_aVoiceNoteBackFromTheBackgroundPlaysOnAndPauses() throws Exception {
+        shadowOf(app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        AppDriver.sounds(5000);
+        first_add_jozve notes = openSession();
+        Activity recorder = addNote(notes, R.id.addvoice);
+        recorder.findViewById(R.id.startRecordingButton).performClick();
+        recorder.findViewById(R.id.saveButton).performClick();
+        returnAndName(notes, recorder, "صدا");
+        AppDriver.click(notes.findViewById(R.id.recyclerview), 0);
+        ActivityController<play_voice_activity> player = AppDriver.nextController(notes);
+        AppDriver.away(player);
+        assertEquals(View.VISIBLE, player.get().findViewById(R.id.bt_pause).getVisibility());   // playing on
+        AppDriver.tap(player.get().findViewById(R.id.bt_pause));
+        assertEquals(View.VISIBLE, player.get().findViewById(R.id.bt_play).getVisibility());
     }
 
     @Test

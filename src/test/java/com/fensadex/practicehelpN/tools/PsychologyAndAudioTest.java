@@ -2,6 +2,7 @@ package com.fensadex.practicehelpN.tools;
 
 import static com.fensadex.practicehelpN.AppDriver.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,6 +40,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -148,6 +150,21 @@ public class PsychologyAndAudioTest extends AppDriver.WithServer {
     }
 
     @Test
+    public void y3_ravenStillTimesOutAfterTheScreenComesBack() throws Exception {
+        Activity first = Home.open(Home.PSYCHOLOGY, 2);
+        register(first);
+        first.findViewById(R.id.onbuttonclick).performClick();
+        ActivityController<RivenTestPage> page = AppDriver.nextController(first);
+        page.get().option4.performClick();
+        page.get().nextQuestionButton.performClick();
+        AppDriver.away(page);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(46));
+        Dialog age = ShadowDialog.getLatestDialog();
+        assertTrue(age.isShowing());
+        assertNotNull(age.findViewById(R.id.btnSubmitAge));
+    }
+
+    @Test
     public void y4_bookingRowOpensThePsychologistsLinkAndTheScreensOpen() throws Exception {
         AppDriver.grade(0).commit();
         Firstpage home = AppDriver.start(Firstpage.class);
@@ -187,6 +204,20 @@ public class PsychologyAndAudioTest extends AppDriver.WithServer {
         PlaySongPage play = AppDriver.next(sounds);
         AppDriver.idle();
         assertTrue(play.mediaPlayer.isPlaying());
+    }
+
+    @Test
+    public void a2_musicBackFromTheBackgroundPausesAndPlays() throws Exception {
+        FirstPageOfSound sounds = Home.open(Home.PSYCHOLOGY, 3);
+        RecyclerView songs = sounds.findViewById(R.id.Song_list_Recycler);
+        assertTrue(AppDriver.waitFor(() -> songs.getAdapter() != null && songs.getAdapter().getItemCount() == 2, 10000));
+        AppDriver.click(songs, 0);
+        ActivityController<PlaySongPage> play = AppDriver.nextController(sounds);
+        AppDriver.away(play);
+        AppDriver.tap(play.get().pauseButton);
+        assertTrue(!play.get().mediaPlayer.isPlaying());
+        AppDriver.tap(play.get().playButton);
+        assertTrue(play.get().mediaPlayer.isPlaying());
     }
 
     @Test
