@@ -54,7 +54,7 @@ public class StudentItem {
         return LevelCode;
     }
 
-    public String getImage() {
+    public String getSampleQuestion() {
         return SampleQuestion;
     }
 
@@ -62,7 +62,7 @@ public class StudentItem {
         return FullName;
     }
 
-    public String getSampleQuestion() {
+    public String getImage() {
         return image;
     }
 

@@ -114,12 +114,12 @@ public class StudentFrg extends Fragment  implements AdapterView.OnItemSelectedL
                             for (StudentItem teacherItem : response.body().getResults()) {
                                 HashMap<String, Object> test = new HashMap<>();
                                 test.put("Studentcode", teacherItem.getStudentCode());
-                                test.put("StudentImg",teacherItem.getSampleQuestion());
+                                test.put("StudentImg",teacherItem.getImage());
                                 test.put("StudentFullName",teacherItem.getFullName());
                                 test.put("CountLike", teacherItem.getLikeCount());
                                 test.put("TotalRanks", teacherItem.getTotalRanks());
                                 test.put("TotalBooklets", teacherItem.getTotalBooklets());
-                                test.put("SampleQuestion", teacherItem.getImage());
+                                test.put("SampleQuestion", teacherItem.getSampleQuestion());
                                 test.put("Videos", teacherItem.getVideos());
                                 test.put("Levelcode", teacherItem.getLevelCode());
                                 all_teacher.add(test);
