@@ -24,7 +24,11 @@ public abstract class InsetsControllerHelper  {
       controller.setSystemBarsAppearance(0, 16);
    }
 
-   public static void clearAppearance(WindowInsetsController controller) {
+   /**
+    * A zero mask changes no bit; the call only makes the platform fill in the appearance flags
+    * before they are read.
+    */
+   public static void fillInAppearanceFlags(WindowInsetsController controller) {
       controller.setSystemBarsAppearance(0, 0);
    }
 }
