@@ -69,7 +69,8 @@ public class NanswerAdapter extends RecyclerView.Adapter<NanswerAdapter.ViewHold
         Log.d("answername", "onBindViewHolder: " + current.answererImage);
 
 
-        // Text before the first $$ goes to AnsText; the $$-delimited formulas are joined in order for MathView
+        // Text before the first $$ goes to AnsText; the rest (the formulas, and any text between or
+        // after them) is joined in order for MathView
         try {
             // Each "//" becomes two backslashes and each remaining "/" one backslash, e.g.
             // "a/frac" becomes "a\frac".
@@ -85,30 +86,30 @@ public class NanswerAdapter extends RecyclerView.Adapter<NanswerAdapter.ViewHold
                     // the answer would also split a formula.
                     EditedStringAsnwer = EditedStringAsnwer.substring(EditedStringAsnwer.indexOf("$$")).replace("$$", "mathy");
 
-                    String[] reverse = EditedStringAsnwer.split("mathy");
+                    String[] pieces = EditedStringAsnwer.split("mathy");
 
-                    System.out.println(Arrays.toString(reverse));
-                    String MatstrinReverse = "";
+                    System.out.println(Arrays.toString(pieces));
+                    String latexBody = "";
                     // split gives an empty first piece for the leading marker and can give empty
                     // pieces between adjacent formulas. The blank check skips them and any space
                     // between formulas.
-                    for (int i = 0; i < reverse.length; i++) {
+                    for (int i = 0; i < pieces.length; i++) {
 
-                        if (reverse[i].trim().length() > 0) {
+                        if (pieces[i].trim().length() > 0) {
                             try {
-                                reverse[i] = reverse[i].replaceAll("//", "\\");
+                                pieces[i] = pieces[i].replaceAll("//", "\\");
                             } catch (Exception ex) {
                                 ex.printStackTrace();
                             }
                             // Pieces are appended in order, each ending with a LaTeX line break.
                             // Odd pieces are formulas; text between formulas is wrapped in \text{}.
-                            MatstrinReverse = MatstrinReverse + (i % 2 == 1 ? reverse[i] : "\\text{" + reverse[i] + "}") + "\\\\";
-                            Log.d("QuestionText", "onCreate: " + MatstrinReverse);
+                            latexBody = latexBody + (i % 2 == 1 ? pieces[i] : "\\text{" + pieces[i] + "}") + "\\\\";
+                            Log.d("QuestionText", "onCreate: " + latexBody);
                         }
                     }
                     // All pieces are wrapped in one $$ pair so MathView renders them as a single
                     // display block.
-                    String MathString = "$$" + MatstrinReverse + "$$";
+                    String MathString = "$$" + latexBody + "$$";
                     holder.MathView.setText(MathString);
                 } catch (Exception e) {
                     try {
