@@ -270,25 +270,25 @@ public class NQuestionDetailNew extends AppCompatActivity {
             StringFormula = StringFormula.replace("$$", "matho");
             // Every "$$" becomes a split point, and any literal "matho" already in the text splits
             // there too.
-            String[] finalArray = StringFormula.split("matho");
-            System.out.println(Arrays.toString(finalArray));
-            String test = "";
+            String[] pieces = StringFormula.split("matho");
+            System.out.println(Arrays.toString(pieces));
+            String latexBody = "";
             view.formulaView.setEngine(1);
-            for (int i = 0; i < finalArray.length; i++) {
+            for (int i = 0; i < pieces.length; i++) {
 
-                String Test2 = finalArray[i];
-                if (Test2.trim().length() > 0) {
+                String piece = pieces[i];
+                if (piece.trim().length() > 0) {
                     try {
-                        Test2 = Test2.replaceAll("//", "\\");
+                        piece = piece.replaceAll("//", "\\");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     // Non-blank pieces are appended in order, each followed by a LaTeX line break.
                     // Odd pieces are formulas; text between formulas is wrapped in \text{}.
-                    test = test + (i % 2 == 1 ? Test2 : "\\text{" + Test2 + "}") + "\\\\";
+                    latexBody = latexBody + (i % 2 == 1 ? piece : "\\text{" + piece + "}") + "\\\\";
                 }
             }
-            view.formulaView.setText("$$" + test + "$$");
+            view.formulaView.setText("$$" + latexBody + "$$");
 
         } catch (Exception e) {
             view.questionText.setText(TestQuestioTxt);
