@@ -249,17 +249,17 @@ public class NQuestionDetailNew extends AppCompatActivity {
         }
     }
 
+    /** Called by the detail reply's parser once the answers are in the list. */
+    public static void afterAnswersLoaded(NQuestionDetailNew view) {
+        view.progressBar.setVisibility(View.GONE);
+    }
+
     /**
      * Splits the question text at the first "$$": the part before goes to questionText and the
      * rest to formulaView. Slashes become backslashes first, "//" to two backslashes and "/" to
      * one. Text with no "$$" makes substring throw, and the catch then shows the whole text
      * plainly.
      */
-    /** Called by the detail reply's parser once the answers are in the list. */
-    public static void afterAnswersLoaded(NQuestionDetailNew view) {
-        view.progressBar.setVisibility(View.GONE);
-    }
-
     public static void showFormule(NQuestionDetailNew view, String text) {
         String TestQuestioTxt = text;
         try {
