@@ -45,8 +45,9 @@ public final class DownloadCancelListener implements DialogInterface.OnCancelLis
                 // The partial file is deleted before the task is stopped. cancel(true) also
                 // interrupts the worker thread. A null owner or file name throws
                 // NullPointerException, and the catch then ends the cancel without stopping the
-                // task. Kinds 1 and 3 share the "downloadBook" folder, and kinds 2 and 4 share
-                // "downloadGameBeGame".
+                // task. Kinds 1 and 3 share the "downloadBook" folder. Kind 2 deletes from
+                // "downloadGambeGam", the folder DownDialoge downloads into; kind 4 deletes from
+                // "downloadGameBeGame", which nothing in the app writes to.
                 try {
                     new File(new File(downBookDialoge.getExternalFilesDir(null) + "/downloadBook"), downBookDialoge.bookFileName).delete();
                     AsyncTask asyncTask = downBookDialoge.downloadTask;
