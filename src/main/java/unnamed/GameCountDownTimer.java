@@ -42,8 +42,10 @@ public final class GameCountDownTimer extends CountDownTimer {
     }
 
     /**
-     * The caller picks the total duration, and ticks still come every 1000 ms. Type 7 relies on
-     * this constructor being given 45 minutes (see onTick).
+     * The caller picks the total duration, and ticks still come every 1000 ms. Type 7 counts the
+     * elapsed time as 45 minutes minus the time left (see onTick), so it must be given what is
+     * left of the 45 minutes: RivenTestPage passes all 45 at first and, when onStart restarts
+     * the countdown, the time that was left.
      */
     public GameCountDownTimer(AppCompatActivity activity, long millisInFuture, int gameType) {
         super(millisInFuture, 1000);
