@@ -12,15 +12,8 @@ public class ruler extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-      // onCreate has already incremented this count, so it is at least 1 on first entry. When it
-      // is a multiple of 4 (4, 8, 12…), back still closes the screen.
-      int AdsCount=PreferenceManager.getDefaultSharedPreferences(this).getInt(getString(R.string.adsToolBox),ConverterActivity.defaultValue);
-      if (AdsCount%4==0){
-        // Every fourth count shows no ad here, so back closes the screen
-        super.onBackPressed();
-      }else{
-        super.onBackPressed();
-      }
+      // Back closes the screen whatever the ad count that onCreate raises; no ad is shown here.
+      super.onBackPressed();
 
     }
     @Override
