@@ -63,7 +63,7 @@ public class StudentFrg extends Fragment  implements AdapterView.OnItemSelectedL
     private final List<HashMap<String, Object>> all_teacher = new ArrayList<>();
     private HashMap<String, String> map1;
     private List<ExerciseItem> all_Teacher = new ArrayList<>();
-    private Call<StudentListResponse> teacherCall;
+    private Call<StudentListResponse> studentCall;
     private String LevelCode;
     ArrayList<String> Session = new ArrayList<>();
     private String SpinnerName = "";
@@ -82,7 +82,7 @@ public class StudentFrg extends Fragment  implements AdapterView.OnItemSelectedL
         APIInterface apiInterface = RetrofitProvider.getRetrofit(getActivity()).create(APIInterface.class);
 
         Call<StudentListResponse> call = apiInterface.studentRank(LevelCode, rank);
-        teacherCall = call;
+        studentCall = call;
         call.enqueue(new Callback<StudentListResponse>() {
             @Override
             public void onFailure(Call<StudentListResponse> call, Throwable t) {
@@ -93,7 +93,7 @@ public class StudentFrg extends Fragment  implements AdapterView.OnItemSelectedL
 
             @Override
             public void onResponse(Call<StudentListResponse> call, Response<StudentListResponse> response) {
-                if (call != teacherCall) {
+                if (call != studentCall) {
                     return;
                 }
                 StudentFrg.this.ProgressBar.setVisibility(View.INVISIBLE);
