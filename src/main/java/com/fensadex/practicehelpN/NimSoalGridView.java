@@ -400,8 +400,8 @@ public class NimSoalGridView extends Fragment {
     }
 
     /**
-     * Same building rules as poulateStudentList. It also shows not_Book22 when nothing has been
-     * collected so far.
+     * Same building rules as poulateStudentList. It also shows not_Book22 when the reply brought
+     * no entries.
      */
     private void poulateStudentList1(List<com.fensadex.practicehelpN.tamrinFrg.TamrinItem> studentList) {
         all_teacher.clear();
