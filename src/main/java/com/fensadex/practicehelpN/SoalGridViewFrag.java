@@ -2937,8 +2937,8 @@ public class SoalGridViewFrag extends Fragment  {
                     List<TamrinItem> SoalList = teacherResponse.getsample();
                     all_teacher.clear();
                     all_Lesson.clear();
-                    // An empty page shows the update notice. If nothing has been collected at all,
-                    // the check below replaces that text with Coming_Soon.
+                    // An empty page shows the update notice, but the lists were just cleared, so
+                    // the check below then always replaces that text with Coming_Soon.
                     if (SoalList.size()==0){
                         AgainTxt.setVisibility(View.VISIBLE);
                         AgainTxt.setText(getString(R.string.update_online));
