@@ -64,7 +64,7 @@ public class TeacherListAdapter extends RecyclerView.Adapter<TeacherListAdapter.
         return lessonItems.size() + (lessonItems.size() + 15) / 19;
     }
 
-    // Position 3 of every block of 20 rows shows the help card instead of a teacher.
+    // Position 3 of every block of 20 rows shows the help card; the teachers go on after it.
     @Override
     public int getItemViewType(int position) {
         if (position % 20 == 3) {
