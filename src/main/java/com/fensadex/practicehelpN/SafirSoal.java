@@ -885,8 +885,7 @@ public class SafirSoal extends Fragment {
 					}
 
 				} catch (Exception e) {
-					File file2 = new File(file, PdfName);
-					file2.delete();
+					new File(file, PdfName).delete();
 					CheckDownload = false;
 					Log.d("pdfkhan", e.toString());
 				}
