@@ -249,22 +249,9 @@ public class NotesAndMindMapTest {
         returnAndName(notes, recorder, "صدا");
         assertEquals("1", sessions().get(0).getAudioNumber());
         AppDriver.click(notes.findViewById(R.id.recyclerview), 0);
-        assertTrue(AppDriver.next(notes) instanceof play_voice_activity);
-    }
-
-    @Test
-    public void n5_aVoiceNoteBackFromTheBackgroundPlaysOnAndPauses() throws Exception {
-        shadowOf(app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        AppDriver.sounds(5000);
-        first_add_jozve notes = openSession();
-        Activity recorder = addNote(notes, R.id.addvoice);
-        recorder.findViewById(R.id.startRecordingButton).performClick();
-        recorder.findViewById(R.id.saveButton).performClick();
-        returnAndName(notes, recorder, "صدا");
-        AppDriver.click(notes.findViewById(R.id.recyclerview), 0);
         ActivityController<play_voice_activity> player = AppDriver.nextController(notes);
         AppDriver.away(player);
-        assertEquals(View.VISIBLE, player.get().findViewById(R.id.bt_pause).getVisibility());   // playing on
+        assertEquals(View.VISIBLE, player.get().findViewById(R.id.bt_pause).getVisibility());   // back from the background, playing on
         AppDriver.tap(player.get().findViewById(R.id.bt_pause));
         assertEquals(View.VISIBLE, player.get().findViewById(R.id.bt_play).getVisibility());
     }
