@@ -181,7 +181,7 @@ public class ClassicContentRoutes implements Routes {
                 List<Object> answers = new ArrayList<>();
                 Map<String, Object> answer = new LinkedHashMap<>();
                 answer.put("QuestionText", "**سوال " + n + "** تمرین جلسه " + session);
-                answer.put("AnswerText", "پاسخ گام به گام سوال " + n + " درس " + lesson);
+                answer.put("AnswerText", "پاسخ گام به گام سوال " + n + " درس " + lesson + ": $x \\neq " + n + "$");
                 answers.add(answer);
                 item.put("Answer", answers);
             }

@@ -56,19 +56,29 @@ public final class AditionShowClickListener implements View.OnClickListener {
                 show.answerUnits.setBackground(show.getResources().getDrawable(R.drawable.session24gray));
                 show.answerTens.setBackground(show.getResources().getDrawable(R.drawable.session22rectangular));
                 show.answerHundreds.setBackground(show.getResources().getDrawable(R.drawable.session22rectangular));
+                show.answerThousands.setBackground(show.getResources().getDrawable(R.drawable.session22rectangular));
                 break ;
             case 9:
                 show.activeCell = 4;
                 show.answerTens.setBackground(show.getResources().getDrawable(R.drawable.session24gray));
                 show.answerUnits.setBackground(show.getResources().getDrawable(R.drawable.session22rectangular));
                 show.answerHundreds.setBackground(show.getResources().getDrawable(R.drawable.session22rectangular));
+                show.answerThousands.setBackground(show.getResources().getDrawable(R.drawable.session22rectangular));
                 break;
-            case 10:if (show.answerLength==3) {
+            case 10:if (show.answerLength>=3) {
                      show.activeCell = 3;
                     show.answerHundreds.setBackground(show.getResources().getDrawable(R.drawable.session24gray));
                     show.answerTens.setBackground(show.getResources().getDrawable(R.drawable.session22rectangular));
                     show.answerUnits.setBackground(show.getResources().getDrawable(R.drawable.session22rectangular));
+                    show.answerThousands.setBackground(show.getResources().getDrawable(R.drawable.session22rectangular));
                 }
+                break;
+            case 14:
+                show.activeCell = 2;
+                show.answerThousands.setBackground(show.getResources().getDrawable(R.drawable.session24gray));
+                show.answerHundreds.setBackground(show.getResources().getDrawable(R.drawable.session22rectangular));
+                show.answerTens.setBackground(show.getResources().getDrawable(R.drawable.session22rectangular));
+                show.answerUnits.setBackground(show.getResources().getDrawable(R.drawable.session22rectangular));
                 break;
             case 11:
                 show.typedDigit = "0";

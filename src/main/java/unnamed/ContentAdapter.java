@@ -233,14 +233,16 @@ public final class ContentAdapter extends RecyclerView.Adapter {
 
                 question = wrapMathDelimiters(question);
                 // Doubled backslashes are collapsed first, then backslash-n becomes a real
-                // newline. With this order, "\\n" in the data also ends up as a newline.
-                question = question.replace("\\\\", "\\").replace("\\n", "\n");
+                // newline. With this order, "\\n" in the data also ends up as a newline. A
+                // backslash-n followed by a lowercase letter is a formula command such as \neq or
+                // \nabla and stays.
+                question = question.replace("\\\\", "\\").replaceAll("\\\\n(?![a-z])", "\n");
                 ((Markwon) this.holder).setMarkdown(vh.questionView, question);
 
                 String answer = item.getAnswerText() == null ? "" : item.getAnswerText();
 
                 answer = wrapMathDelimiters(answer);
-                answer = answer.replace("\\\\", "\\").replace("\\n", "\n");
+                answer = answer.replace("\\\\", "\\").replaceAll("\\\\n(?![a-z])", "\n");
                 ((Markwon) this.holder).setMarkdown(vh.answerView, answer);
                 return;
             }

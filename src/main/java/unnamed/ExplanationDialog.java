@@ -91,9 +91,10 @@ public final class ExplanationDialog extends Dialog {
             matcher.appendTail(buffer);
             text = buffer.toString();
             // Doubled backslashes and literal "\n" sequences are unescaped only after the dollar
-            // conversion.
+            // conversion; a "\n" followed by a lowercase letter is a formula command such as \neq
+            // and stays.
             text = text.replace("\\\\", "\\");
-            text = text.replace("\\n", "\n");
+            text = text.replaceAll("\\\\n(?![a-z])", "\n");
          }
 
          renderer.setMarkdown(textView, text);

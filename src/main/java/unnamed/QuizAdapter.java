@@ -76,9 +76,10 @@ public final class QuizAdapter extends RecyclerView.Adapter {
 
         String result = sb.toString();
         // Backslash pairs collapse before "\n" is converted, so the three characters \\n also end
-        // up as a newline.
+        // up as a newline. Followed by a lowercase letter it is a formula command such as \neq and
+        // stays.
         result = result.replace("\\\\", "\\");
-        result = result.replace("\\n", "\n");
+        result = result.replaceAll("\\\\n(?![a-z])", "\n");
         return result;
     }
 

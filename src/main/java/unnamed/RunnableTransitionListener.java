@@ -14,8 +14,6 @@ public final class RunnableTransitionListener implements TransitionCallbacks
     @Override
     public final void onTransitionCancel(Transition transition)
     {
-        // Always throws a NullPointerException when a transition is cancelled.
-        throw null;
     }
 
     @Override

@@ -173,6 +173,8 @@ public final class SnackbarClickListener implements View.OnClickListener {
             show.answerTens.setText("");
         } else if (show.activeCell.equals(3)) {
             show.answerHundreds.setText("");
+        } else if (show.activeCell.equals(2)) {
+            show.answerThousands.setText("");
         }
     }
 

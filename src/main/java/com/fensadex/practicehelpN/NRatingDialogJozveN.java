@@ -72,9 +72,10 @@ public final class NRatingDialogJozveN extends Dialog {
         SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(context);
         studentCode=settings.getString("studentCodeN", "");
         // A missing code reads as "" and also dismisses. The views above have already been wired
-        // by then.
+        // by then. The dismiss is posted: during onCreate the dialog is not yet showing, and a
+        // direct dismiss would be ignored.
         if (studentCode.length() < 5) {
-            dismiss();
+            getWindow().getDecorView().post(this::dismiss);
         }
 
     }

@@ -185,13 +185,13 @@ private LinearLayoutManager layoutManager2;
                     return;
                 }
                 Log.d("RetrofitTab1", response.raw().request().url().toString());
-                Log.d("RetrofitTab1", response.body().getsample().toString());
+                if (response.isSuccessful()) Log.d("RetrofitTab1", response.body().getsample().toString());
 
-// An empty item list is detected by its string form "[]". In that case no reserve request is made
-// and the NotVideo text is shown instead.
-if (!response.body().getsample().toString().equals("[]"))
+// An empty item list of a successful reply is detected by its string form "[]". In that case no
+// reserve request is made and the NotVideo text is shown instead.
+if (!response.isSuccessful() || !response.body().getsample().toString().equals("[]"))
 {
-                // An unsuccessful primary response with items falls back to the reserve client,
+                // An unsuccessful primary response falls back to the reserve client,
                 // which is queried by lesson and session code rather than level and Safir code.
                 if (response.isSuccessful()) {
                     try{

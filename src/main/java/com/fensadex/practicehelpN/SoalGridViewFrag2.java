@@ -420,7 +420,6 @@ public class SoalGridViewFrag2 extends Fragment {
                     // A reply from the main server that is not 2xx is retried on the reserve
                     // server.
                     make_teacher_list_New_Reserve();
-                    make_teacher_list_New_Reserve();
                 }
             }
 

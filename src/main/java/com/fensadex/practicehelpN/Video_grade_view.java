@@ -285,11 +285,11 @@ public class Video_grade_view  extends Fragment {
                 }
 
                 Log.d("RetrofitTab1", response.raw().request().url().toString());
-                Log.d("RetrofitTab1", response.body().getsample().toString());
+                if (response.isSuccessful()) Log.d("RetrofitTab1", response.body().getsample().toString());
 
-                // An empty entry list prints as "[]". That case shows the not-found text and does
-                // not try the reserve API.
-                if (!response.body().getsample().toString().equals("[]")) {
+                // An empty entry list of a successful reply prints as "[]". That case shows the
+                // not-found text and does not try the reserve API.
+                if (!response.isSuccessful() || !response.body().getsample().toString().equals("[]")) {
                     if (response.isSuccessful()) {
                         try {
                             all_teacher.clear();

@@ -1780,8 +1780,9 @@ public class Video_session_frg extends Fragment {
             Log.d("TxtTel", TxtTel);
 
             // Looked up before the flag branches because ShowAds, called for "1" and "3", places
-            // the native ad inside this container.
+            // the native ad inside this container, and ShowAdiveryBanner loads bannerAd.
             adContainer = v.findViewById(R.id.ads_native_title);
+            bannerAd = v.findViewById(R.id.bannerAd);
 
             // Flag values: "0" Adivery banner, "1" Tapsell native ad, "2" house GIF, "3" random
             // choice between Adivery and Tapsell, "4" the shared "complete" GIF banner, "5" a

@@ -233,6 +233,8 @@ public class ContentTest extends AppDriver.WithServer {
         AppDriver.tap(full.findViewById(R.id.ChoosuserLayout));   // the teacher's solution pages
         idle();
         assertNotNull(full.imagePager.findViewById(R.id.imageView));
+        AppDriver.tap(full.findViewById(R.id.ChoosaiLayout));   // the written solution: its formula keeps \neq
+        assertTrue(AppDriver.text(AppDriver.row(full.recyclerView, 0), R.id.txtAnswer).endsWith("$x \\neq 1$$"));
         full.findViewById(R.id.ChoosvideoLayout).performClick();   // the solution's video tab
         Intent video = shadowOf(full).getNextStartedActivity();
         assertEquals(ShowVideoTamrinActivity.class.getName(), video.getComponent().getClassName());

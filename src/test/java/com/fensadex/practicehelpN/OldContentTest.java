@@ -27,6 +27,7 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 
 import ir.tapsell.plus.TapsellPlus;
+import stubserver.Reply;
 
 /**
  * Jobs O1-O7 (the older content stack) as Android would start them: Grade_Gride_View and its fragments, against
@@ -201,6 +202,13 @@ public class OldContentTest extends AppDriver.WithServer {
         idle();
         assertTrue(in(a, R.id.root_frame) instanceof NimSoalGridView2);
         assertTrue(AppDriver.waitFor(() -> requested("GetSample/?lessonCode=10101&session=4"), 5000));
+
+        server.get("/GetSample/", req -> Reply.status(500, "down"));   // the last term's list: the reserve server, asked once
+        chooser.getView().findViewById(R.id.semseter1).performClick();
+        idle();
+        RecyclerView last = list(in(a, R.id.root_frame), R.id.lv_refrence1);
+        assertTrue(AppDriver.waitFor(() -> last.getAdapter() != null && last.getAdapter().getItemCount() > 0, 5000));
+        assertEquals(1, AppDriver.count("GetSample.htm"));
     }
 
     @Test
@@ -217,6 +225,7 @@ public class OldContentTest extends AppDriver.WithServer {
 
     @Test
     public void o6_videoSessionsListAndPlayer() throws Exception {
+        prefs.edit().putString("AdsOk", "000").apply();   // the sessions screen shows the Adivery banner
         Grade_Gride_View a = openLesson(R.id.VideoLayout, 0);
         Fragment sessions = in(a, R.id.frame_content);
         assertTrue(sessions instanceof Video_session_frg);
@@ -245,6 +254,7 @@ public class OldContentTest extends AppDriver.WithServer {
         int[] buttons = {R.id.Soallayout, R.id.btn_sabh1, R.id.VideoLayout};
         Class<?>[] screens = {SafirSoal.class, SafirTeacherJozve.class, SafirTeacherVideo.class};
         String[] calls = {"GetSafirSample/", "GetSafirBooklet/", "GetSafirVideo/"};
+        server.get("/GetSafirVideo/", req -> Reply.status(500, "down"));   // the videos come from the reserve server
         for (int i = 0; i < 3; i++) {
             row.findViewById(buttons[i]).performClick();
             idle();
@@ -253,5 +263,6 @@ public class OldContentTest extends AppDriver.WithServer {
             String call = calls[i] + "?LevelCode=" + prefs.getString("LevelCode", "") + "&SafirCode=" + prefs.getString("SafirCode", "");
             assertTrue(call, AppDriver.waitFor(() -> requested(call), 5000));
         }
+        assertTrue(AppDriver.waitFor(() -> requested("GetBooklet.htm"), 5000));
     }
 }

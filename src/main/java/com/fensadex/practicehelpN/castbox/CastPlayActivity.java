@@ -151,6 +151,8 @@ public class CastPlayActivity extends AppCompatActivity {
             mediaPlayer.setOnPreparedListener(new PlayerPreparedListener(CastPlayActivity.this, initialValue));
         } catch (IOException e) {
             e.toString();
+            // A source that cannot be opened never prepares, so the wait dialog goes here.
+            progressDialog.dismiss();
         }
 
         playButton.setOnClickListener(new IndexedClickListener(CastPlayActivity.this, 6));
@@ -224,6 +226,7 @@ public class CastPlayActivity extends AppCompatActivity {
                 mediaPlayer.setOnPreparedListener(new PlayerPreparedListener(CastPlayActivity.this, initialValue));
             } catch (IOException e) {
                 e.toString();
+                progressDialog.dismiss();
             }
         }
     }

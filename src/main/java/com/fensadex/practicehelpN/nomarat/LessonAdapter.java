@@ -147,6 +147,10 @@ public class LessonAdapter extends RecyclerView.Adapter<LessonAdapter.ViewHolder
             super(itemView);
 
             bookname = (TextView) itemView.findViewById(R.id.name);
+            FirstSeekBar = (SeekBar) itemView.findViewById(R.id.range);
+            SecondSeekBar = (SeekBar) itemView.findViewById(R.id.range2);
+            firstseekbarTxtView = (TextView) itemView.findViewById(R.id.seekbar_count);
+            SecondseekbarTxtView = (TextView) itemView.findViewById(R.id.seekbar_count2);
 
         }
 

@@ -216,6 +216,9 @@ public class PorsanFrg extends Fragment {
                 @Override
                 public void onFailure(Call<Question> call, Throwable t) {
                     Log.d("onfauiler", "onFailure: " + t.toString());
+                    if (getActivity() == null) {
+                        return;
+                    }
                     // A failed first request always falls back to make_tamrin_list3, which asks
                     // again with an empty question type and "1" as the last argument.
                     // make_tamrin_list3 has no fallback of its own, so one failure leads to at
@@ -242,6 +245,9 @@ public class PorsanFrg extends Fragment {
 
                 @Override
                 public void onResponse(Call<Question> call, Response<Question> response) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     if (response.isSuccessful()) {
                         progressBar.setVisibility(View.INVISIBLE);
                         progressBar.setVisibility(View.INVISIBLE);
@@ -337,6 +343,9 @@ public class PorsanFrg extends Fragment {
                 @Override
                 public void onFailure(Call<Question> call, Throwable t) {
                     Log.d("onfauiler", "onFailure: " + t.toString());
+                    if (getActivity() == null) {
+                        return;
+                    }
                     make_tamrin_list3();
                     progressBar.setVisibility(View.INVISIBLE);
                     if (t instanceof IOException) {
@@ -353,6 +362,9 @@ public class PorsanFrg extends Fragment {
 
                 @Override
                 public void onResponse(Call<Question> call, Response<Question> response) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     if (response.isSuccessful()) {
                         progressBar.setVisibility(View.INVISIBLE);
                         progressBar.setVisibility(View.INVISIBLE);
@@ -452,6 +464,9 @@ public class PorsanFrg extends Fragment {
 
                 @Override
                 public void onResponse(Call<Question> call, Response<Question> response) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     if (response.isSuccessful()) {
                         progressBar.setVisibility(View.INVISIBLE);
                         progressBar.setVisibility(View.INVISIBLE);
@@ -531,6 +546,9 @@ public class PorsanFrg extends Fragment {
 
                 @Override
                 public void onResponse(Call<Question> call, Response<Question> response) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     if (response.isSuccessful()) {
                         progressBar.setVisibility(View.INVISIBLE);
                         progressBar.setVisibility(View.INVISIBLE);

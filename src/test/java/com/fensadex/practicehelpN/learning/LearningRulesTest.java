@@ -1,6 +1,7 @@
 package com.fensadex.practicehelpN.learning;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,7 @@ import com.fensadex.practicehelpN.AppDriver;
 import com.fensadex.practicehelpN.R;
 import com.fensadex.practicehelpN.math.multiplepachage.AditionShow;
 import com.fensadex.practicehelpN.math.multiplepachage.LAddition;
+import com.fensadex.practicehelpN.math.multiplepachage.decimal.Ldecimal;
 import com.fensadex.practicehelpN.math.multiplepachage.multiply.MultiplyShow;
 
 import org.junit.Test;
@@ -63,6 +65,13 @@ public class LearningRulesTest {
         assertEquals("Ok", next.getStringExtra("Level8"));
         assertEquals("Ok", next.getStringExtra("Level13"));
         assertNull(next.getStringExtra("Level7"));
+    }
+
+    @Test
+    public void decimalPickerOffersOnlyTheLevelsThatHaveQuestions() {
+        Ldecimal picker = AppDriver.start(Ldecimal.class);
+        assertTrue(picker.findViewById(R.id.checkBox9).isShown());
+        assertFalse(picker.findViewById(R.id.checkBox10).isShown() || picker.findViewById(R.id.checkBox11).isShown());
     }
 
     @Test

@@ -80,6 +80,22 @@ public class MathPracticeTest {
     }
 
     @Test
+    public void m1_aThousandIsShownAndTypedInFourCells() throws Exception {
+        AditionShow show = show(R.id.jame, R.id.checkBox6, R.id.checkBox12);
+        while (show.firstNumber != 1000) show.generateQuestion();   // level 13: 1000 less a multiple of ten
+        assertEquals(HtmlTextFormatter.format("1"), AppDriver.text(show, R.id.txtR2));
+        while (show.answer != 1000) show.generateQuestion();   // level 6: 500 + 500
+        assertEquals("", AppDriver.text(show, R.id.txtR2));
+        int[] cells = {R.id.txt3R2, R.id.txt3R3, R.id.txt3R4, R.id.txt3R5};
+        for (int i = 0; i < 4; i++) {
+            show.findViewById(cells[i]).performClick();
+            type(show, "1000".substring(i, i + 1));
+        }
+        AppDriver.scrollTap(show.findViewById(R.id.nextquestion));
+        assertEquals(5, (int) show.score);
+    }
+
+    @Test
     public void m2_multiplicationIsCheckedAndScored() throws Exception {
         MultiplyShow show = show(R.id.MultiplyTable, R.id.checkBox);
         assertEquals(show.firstNumber * show.secondNumber, (int) show.answer);

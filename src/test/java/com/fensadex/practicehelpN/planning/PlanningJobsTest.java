@@ -45,6 +45,8 @@ import com.fensadex.practicehelpN.Planning.time.SetItem;
 import com.fensadex.practicehelpN.Planning.time.SetTimeDate;
 import com.fensadex.practicehelpN.R;
 import com.fensadex.practicehelpN.azmoon.AzmoonShowActivity;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -223,6 +225,11 @@ public class PlanningJobsTest {
         AppDriver.tap(lessonReport.findViewById(R.id.ChooseLessonLayout));
         choose(dialog(), 1);
         assertEquals("0 ساعت و 45 دقیقه", AppDriver.text(lessonReport, R.id.TotlaTimeStudy));
+        AppDriver.tap(lessonReport.findViewById(R.id.ChooseLessonLayout));
+        choose(dialog(), 0);
+        List<Entry> hours = ((LineChart) lessonReport.findViewById(R.id.lineChart)).getData().i.get(0).o;
+        assertEquals(60f, hours.get(8).getY(), 0f);   // 8:00 to 9:30: the minutes of study in each hour
+        assertEquals(30f, hours.get(9).getY(), 0f);
     }
 
     @Test

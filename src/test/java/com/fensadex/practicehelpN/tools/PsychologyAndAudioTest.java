@@ -2,6 +2,7 @@ package com.fensadex.practicehelpN.tools;
 
 import static com.fensadex.practicehelpN.AppDriver.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -42,8 +43,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.Map;
 
@@ -191,6 +195,16 @@ public class PsychologyAndAudioTest extends AppDriver.WithServer {
         AppDriver.idle();
         assertTrue(play.mediaPlayer.isPlaying());
         assertEquals("01:00", play.durationText.getText().toString());
+    }
+
+    @Test
+    public void a1_aPodcastThatCannotBeOpenedLeavesNoWaitDialog() throws Exception {
+        FirstPageOfCastBox list = Home.open(Home.NOTES, 6);
+        assertTrue(AppDriver.waitFor(() -> list.recyclerView.getAdapter() != null && list.recyclerView.getAdapter().getItemCount() == 3, 10000));
+        AppDriver.click(list.recyclerView, 0);
+        ShadowMediaPlayer.addException(DataSource.toDataSource(shadowOf(list).peekNextStartedActivity().getStringExtra("file")), new IOException("unreadable"));
+        CastPlayActivity play = AppDriver.next(list);
+        assertFalse(play.progressDialog.isShowing());
     }
 
     @Test

@@ -50,7 +50,7 @@ public class AditionShow extends AppCompatActivity {
     public ProgressBar progressBar;
     public TextView progressText;
     public Integer score = 0;
-    public TextView answerThousands, answerHundreds, answerTens, answerUnits, firstHundreds, firstTens, firstUnits, secondSign, secondHundreds, secondTens, secondUnits, nextButton;
+    public TextView answerThousands, firstThousands, answerHundreds, answerTens, answerUnits, firstHundreds, firstTens, firstUnits, secondSign, secondHundreds, secondTens, secondUnits, nextButton;
     public LinearLayout toolboxLayout;
     public MediaPlayer wrongSound, correctSound;
 
@@ -67,6 +67,9 @@ public class AditionShow extends AppCompatActivity {
         }
         if (show.activeCell.equals(3)) {
             show.answerHundreds.setText(HtmlTextFormatter.format(show.typedDigit));
+        }
+        if (show.activeCell.equals(2)) {
+            show.answerThousands.setText(HtmlTextFormatter.format(show.typedDigit));
         }
     }
 
@@ -99,6 +102,7 @@ public class AditionShow extends AppCompatActivity {
             answerUnits.setText("");
             answerTens.setText("");
             answerHundreds.setText("");
+            answerThousands.setText("");
             nextButton.setText("چک کردن");
             activeCell = 5;
 
@@ -441,9 +445,10 @@ public class AditionShow extends AppCompatActivity {
     public final void showFirstNumber(Integer s1) {
         // The number is split into one-character substrings, left to right, and placed by place
         // value. For example, 305 shows "3", "0" and "5" in hundreds, tens and units. Lengths
-        // other than 1 to 3 change no cell.
+        // other than 1 to 4 change no cell.
         String digits = String.valueOf(s1);
         int length = digits.length();
+        firstThousands.setText("");
         // Unused higher columns are hidden rather than cleared, so text from an earlier, longer
         // number does not show.
         if (length == 1) {
@@ -469,6 +474,13 @@ public class AditionShow extends AppCompatActivity {
 
             String s1_3 = digits.substring(2, 3);
             firstUnits.setText(HtmlTextFormatter.format(s1_3));
+        } else if (length == 4) {
+            firstHundreds.setVisibility(View.VISIBLE);
+            firstTens.setVisibility(View.VISIBLE);
+            firstThousands.setText(HtmlTextFormatter.format(digits.substring(0, 1)));
+            firstHundreds.setText(HtmlTextFormatter.format(digits.substring(1, 2)));
+            firstTens.setText(HtmlTextFormatter.format(digits.substring(2, 3)));
+            firstUnits.setText(HtmlTextFormatter.format(digits.substring(3, 4)));
         }
     }
 
@@ -584,6 +596,7 @@ public class AditionShow extends AppCompatActivity {
         // CheckAns joins. For example, 47 + 58 = 105 gives length 3, so hundreds, tens and units
         // are all read.
         answerLength = String.valueOf(answer).length();
+        answerThousands.setVisibility(answerLength.equals(4) ? View.VISIBLE : View.INVISIBLE);
 
         // The units cell gets the gray background, and the other visible cells get the plain one.
         // This matches activeCell starting at 5, the units cell.
@@ -601,7 +614,8 @@ public class AditionShow extends AppCompatActivity {
             answerHundreds.setVisibility(View.INVISIBLE);
             divide2R5.setVisibility(View.VISIBLE);
             divide2R4.setVisibility(View.VISIBLE);
-        } else if (answerLength.equals(3)) {
+        } else if (answerLength >= 3) {
+            answerThousands.setBackground(getResources().getDrawable(R.drawable.session22rectangular));
             answerUnits.setVisibility(View.VISIBLE);
             answerUnits.setBackground(getResources().getDrawable(R.drawable.session24gray));
             answerTens.setVisibility(View.VISIBLE);
@@ -658,7 +672,7 @@ public class AditionShow extends AppCompatActivity {
         getWindow().setStatusBarColor(Color.TRANSPARENT);
 
         TextView R1 = findViewById(R.id.txtR1);
-        TextView R2 = findViewById(R.id.txtR2);
+        firstThousands = findViewById(R.id.txtR2);
         firstHundreds = findViewById(R.id.txtR3);
         firstTens = findViewById(R.id.txtR4);
         firstUnits = findViewById(R.id.txtR5);
@@ -705,6 +719,7 @@ public class AditionShow extends AppCompatActivity {
         answerUnits.setOnClickListener(new AditionShowClickListener(this, 8));
         answerTens.setOnClickListener(new AditionShowClickListener(this, 9));
         answerHundreds.setOnClickListener(new AditionShowClickListener(this, 10));
+        answerThousands.setOnClickListener(new AditionShowClickListener(this, 14));
 
         View divideR1 = findViewById(R.id.divideR1);
         View divideR2 = findViewById(R.id.divideR2);

@@ -850,9 +850,8 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
                 int startMinute = startTime.getMinutes();
                 int endMinute = endTime.getMinutes();
 
-                // Times are parsed as "HH:mm". For example, 08:30 to 10:15 gives TotalTime 105.
-                // The first loop adds 30, 60 and 15 to hours 8, 9 and 10, and the second adds
-                // 105/60 = 1 to each, giving 31, 61 and 16.
+                // Times are parsed as "HH:mm". For example, 08:30 to 10:15 gives TotalTime 105,
+                // and the loop adds 30, 60 and 15 to hours 8, 9 and 10.
                 int TotalTime = endHour * 60 + endMinute - (startHour * 60 + startMinute);
                 // Distribute study time across the relevant hours
                 for (int i = startHour; i <= endHour; i++) {
@@ -868,11 +867,6 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
                     }
                 }
 
-                for (int i = startHour; i <= endHour; i++) {
-                    if (i < 24) {
-                        studyTimePerHour[i] = studyTimePerHour[i] + (TotalTime / 60); // Add the whole hours of the session to each hour
-                    }
-                }
 
 
 

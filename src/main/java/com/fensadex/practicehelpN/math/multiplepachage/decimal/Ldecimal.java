@@ -113,6 +113,9 @@ public class Ldecimal extends AppCompatActivity {
 		level9Box = (CheckBox) findViewById(R.id.checkBox9);
 		level10Box = (CheckBox) findViewById(R.id.checkBox10);
 		level11Box = (CheckBox) findViewById(R.id.checkBox11);
+		// The shared layout has eleven level boxes; DecimalShow builds questions for levels 1 to 9.
+		level10Box.setVisibility(View.GONE);
+		level11Box.setVisibility(View.GONE);
 
 		RelativeLayout BackIcon = (RelativeLayout) findViewById(R.id.BackIcon);
 		BackIcon.setOnClickListener(
