@@ -850,9 +850,8 @@ public class LessonReport extends AppCompatActivity implements DialogCallback {
                 int startMinute = startTime.getMinutes();
                 int endMinute = endTime.getMinutes();
 
-                // Times are parsed as "HH:mm". For example, 08:30 to 10:15 gives TotalTime 105,
-                // and the loop adds 30, 60 and 15 to hours 8, 9 and 10.
-                int TotalTime = endHour * 60 + endMinute - (startHour * 60 + startMinute);
+                // Times are parsed as "HH:mm". For example, 08:30 to 10:15 adds 30, 60 and 15 to
+                // hours 8, 9 and 10.
                 // Distribute study time across the relevant hours
                 for (int i = startHour; i <= endHour; i++) {
                     // Hours of 24 or more are skipped, so the array index stays within 0..23.
