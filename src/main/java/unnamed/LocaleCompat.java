@@ -22,15 +22,15 @@ public abstract class LocaleCompat {
         LocaleList localeList = config.getLocales();
 
         // Conversion goes through the comma-separated language tag string, e.g. "fa-IR,en-US".
-        return LocaleListWrapper.fromLanguageTags(localeList.toLanguageTags());
+        return new LocaleListWrapper(LocaleList.forLanguageTags(localeList.toLanguageTags()));
     }
 
     public static void setConfigLocales(Configuration config, LocaleListWrapper locales) {
-        config.setLocales(LocaleList.forLanguageTags(locales.impl.toLanguageTags()));
+        config.setLocales(LocaleList.forLanguageTags(locales.localeList.toLanguageTags()));
     }
     
     public static void setDefaultLocales(LocaleListWrapper locales) {
-        LocaleList plat = LocaleList.forLanguageTags(locales.impl.toLanguageTags());
+        LocaleList plat = LocaleList.forLanguageTags(locales.localeList.toLanguageTags());
         // Changes the process-wide default locale list, not just one configuration.
         LocaleList.setDefault(plat);
     }

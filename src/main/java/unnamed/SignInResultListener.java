@@ -41,6 +41,7 @@ public final class SignInResultListener implements ActivityResultCallback<Activi
     @Override
     public void onActivityResult(ActivityResult activityResult) {
         ActivityResult result = activityResult;
+        activity.progressDialog.dismiss();
         if (result.getResultCode() == -1) {
             try {
                 Intent intent = result.getData();
@@ -50,8 +51,6 @@ public final class SignInResultListener implements ActivityResultCallback<Activi
                 SignInCredential credential = SignInClient.getSignInCredentialFromIntent(intent);
 
                 if (credential.g != null) {
-                    activity.progressDialog.dismiss();
-
                     String idToken = credential.a;
                     RegisterActivity.sendRequest(this.activity, idToken);
                 }

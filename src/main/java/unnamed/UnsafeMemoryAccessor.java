@@ -137,11 +137,11 @@ public final class UnsafeMemoryAccessor extends MemoryAccessorBase {
             case 0:
 
 
-                putInt(Float.floatToIntBits(value), offset, obj);
+                putInt(obj, offset, Float.floatToIntBits(value));
 
                 return;
             default:
-                putInt(Float.floatToIntBits(value), offset, obj);
+                putInt(obj, offset, Float.floatToIntBits(value));
 
                 return;
 

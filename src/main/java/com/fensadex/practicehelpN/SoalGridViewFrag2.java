@@ -329,6 +329,9 @@ public class SoalGridViewFrag2 extends Fragment {
             public void onResponse(Call<Soal> call, final Response<Soal> response) {
                 // The loading panel is hidden on any reply, successful or not.
                 loadingPanel.setVisibility(View.GONE);
+                if (getActivity() == null) {
+                    return;
+                }
                 Log.d("RetrofitTab1", response.raw().request().url().toString());
                 if (response.isSuccessful()) {
                     HashMap<String, Object> map;
@@ -442,6 +445,9 @@ public class SoalGridViewFrag2 extends Fragment {
             @Override
             public void onResponse(Call<Soal> call, Response<Soal> response) {
                 loadingPanel.setVisibility(View.GONE);
+                if (getActivity() == null) {
+                    return;
+                }
                 Log.d("RetrofitTab1", response.raw().request().url().toString());
                 if (response.isSuccessful()) {
                     HashMap<String, Object> map;

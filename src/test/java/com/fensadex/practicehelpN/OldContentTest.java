@@ -25,6 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.util.Collections;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import ir.tapsell.plus.TapsellPlus;
 import stubserver.Reply;
@@ -209,6 +212,26 @@ public class OldContentTest extends AppDriver.WithServer {
         RecyclerView last = list(in(a, R.id.root_frame), R.id.lv_refrence1);
         assertTrue(AppDriver.waitFor(() -> last.getAdapter() != null && last.getAdapter().getItemCount() > 0, 5000));
         assertEquals(1, AppDriver.count("GetSample.htm"));
+    }
+
+    @Test
+    public void o4_theLastTermLeftBeforeItsEmptyListArrives() throws Exception {
+        CountDownLatch left = new CountDownLatch(1);
+        server.get("/GetSample/", req -> {
+            left.await(5, TimeUnit.SECONDS);
+            return Reply.json(Collections.singletonMap("sample", Collections.emptyList()));
+        });
+        Grade_Gride_View a = openLesson(R.id.ForumLayout, 0);
+        in(a, R.id.frame_content).getView().findViewById(R.id.semseter1).performClick();
+        idle();
+        Fragment last = in(a, R.id.root_frame);
+        assertTrue(last instanceof SoalGridViewFrag2);
+        View loading = last.getView().findViewById(R.id.loadingPanel);
+        assertTrue(AppDriver.waitFor(() -> requested("GetSample/?lessonCode=10101&session=2"), 5000));
+        a.onBackPressed();   // the user leaves before the reply
+        idle();
+        left.countDown();
+        assertTrue(AppDriver.waitFor(() -> loading.getVisibility() == View.GONE, 5000));
     }
 
     @Test
